@@ -1,0 +1,144 @@
+package app.auth.signin
+
+import android.content.Context
+
+import androidx.lifecycle.viewModelScope
+
+import app.base.BaseViewModel
+import app.user.usecase.EmailTakenChecker
+import app.user.usecase.LoginChecker
+import app.user.usecase.LogoutUseCase
+import app.user.usecase.UserSignUp
+
+import kotlinx.coroutines.launch
+
+import authresources.AuthStrings
+
+import actions.SignInActions
+
+class SignInViewModel(
+    val context: Context,
+    val checkActiveSessionUseCase: LoginChecker,
+    val resendPasswordUseCase: EmailTakenChecker,
+    val signInUseCase: UserSignUp,
+    val logoutUseCase: LogoutUseCase
+) :
+    BaseViewModel<SignInUiState>(SignInUiState()),
+    SignInActions {
+
+    init {
+        // Runs once, when the view model is created; if the check fails, the error is only printed
+        // and activeSession keeps its previous value.
+        viewModelScope.launch {
+            try {
+                val hasActiveSession = checkActiveSessionUseCase.isLoggedIn()
+                if (hasActiveSession) {
+                    emitActiveSession()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    private fun emitActiveSession() {
+        setState(currentState.copy(activeSession = true))
+    }
+
+    private fun emitError(error: Throwable) {
+        setState(currentState.copy(error = error))
+    }
+
+    private fun emitLoading(loading: Boolean) {
+        setState(currentState.copy(loading = loading))
+    }
+
+    private fun emitSignedIn() {
+        setState(currentState.copy(isEnabled = true))
+    }
+
+    private fun emitPending(isPending: Boolean) {
+        setState(currentState.copy(isPending = isPending))
+    }
+
+    override fun resetState() {
+        setState(currentState.copy(error = null))
+    }
+
+    fun clearActiveSession() {
+        setState(currentState.copy(resendSent = false))
+    }
+
+    fun clearRequiredFlag() {
+        setState(currentState.copy(isRegistrationRequired = false))
+    }
+
+    fun clearEnabledFlag() {
+        setState(currentState.copy(isEnabled = false))
+    }
+
+    fun resendPassword(email: String?) {
+        // Only a non-null empty email is rejected here; a null email passes, and the !! below
+        // throws inside the try, so it is reported through emitError.
+        if (email != null && email.isEmpty()) {
+            emitError(Exception(context.getString(AuthStrings.emptyEmailError)))
+            return
+        }
+
+        emitLoading(true)
+
+        viewModelScope.launch {
+            try {
+                resendPasswordUseCase.isEmailTaken(email!!)
+                setState(currentState.copy(resendSent = true))
+            } catch (e: Exception) {
+                e.printStackTrace()
+                emitError(e)
+            }
+            // Runs after both success and failure because the catch does not return, so loading is
+            // always cleared.
+            emitLoading(false)
+        }
+    }
+
+    fun signIn(username: String?, password: String?) {
+        // && binds tighter than ||, so an empty username or an empty password is enough to fail.
+        if (username != null && username.isEmpty() || password != null && password.isEmpty()) {
+            emitError(Exception(context.getString(AuthStrings.emptyCredentialsError)))
+            return
+        }
+
+        emitLoading(true)
+
+        viewModelScope.launch {
+            try {
+                val response = signInUseCase.signUp(username!!, password!!)
+                // enabled is checked first, so a response with both flags true counts as signed
+                // in; a null flag counts as false.
+                if (response.enabled == true) {
+                    emitSignedIn()
+                } else if (response.registrationRequired == true) {
+                    // isPending is true only between these two calls and ends false.
+                    emitPending(true)
+                    emitPending(false)
+                } else {
+                    emitError(Exception(context.getString(AuthStrings.accountNotEnabledError)))
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                emitError(e)
+            }
+            emitLoading(false)
+        }
+    }
+
+    fun logout() {
+        viewModelScope.launch {
+            try {
+                logoutUseCase.invoke()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

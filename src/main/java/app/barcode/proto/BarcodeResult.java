@@ -1,0 +1,201 @@
+package app.barcode.proto;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.G0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.m0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.n1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p1_2;
+
+import java.util.List;
+
+public final class BarcodeResult extends h1_2 implements S1_2 {
+    private G0_2 format_;
+    private String rawValue_;
+    p1_2 pointList_;
+    private Point2 formatInfo_;
+    private double confidence_;
+    private m0_2 metadata_;
+    private n1_2 rotationList_;
+    private Label encoding_;
+    private Barcode analysis_;
+
+    private Request orientation_;
+    private Content image_;
+    private Coordinate scanDetails_;
+    private String label_;
+    private p1_2 extrasList_;
+    private int flags;
+    private ScannerConfig config_;
+    private int sourceCodeType;
+    private boolean enabled;
+    private G0_2 displayFormat_;
+    private Details barcode_;
+    private int typeCode;
+    private Result bounds_;
+
+    private  BarcodeResult() {
+
+        format_ = G0_2.b;
+        rawValue_ = "";
+        pointList_ = h1_2.t();
+        rotationList_ = h1_2.s();
+        label_ = "";
+        extrasList_ = h1_2.t();
+        enabled = true;
+        displayFormat_ = format_;
+    }
+
+    public final int getType() {
+        int g = TypeMapper.forNumber(typeCode);
+        return g == 0 ? 1 : g;
+    }
+
+    public final int getPointCount() {
+        return pointList_.size();
+    }
+
+    public final m0_2 getMetadata() {
+        m0_2 slurm = metadata_;
+        return slurm == null ? m0_2.J() : slurm;
+    }
+
+    public final Details getBarcode() {
+        Details slurm = barcode_;
+        return slurm == null ? Details.getDefaultInstance() : slurm;
+    }
+
+    public final Result getBounds() {
+        Result slurm = bounds_;
+        return slurm == null ? Result.getDefaultInstance() : slurm;
+    }
+
+    public final Point2 getFormatInfo() {
+        Point2 slurm = formatInfo_;
+        return slurm == null ? Point2.getDefaultInstance() : slurm;
+    }
+
+    public final Barcode getAnalysis() {
+        Barcode slurm = analysis_;
+        return slurm == null ? Barcode.getDefaultInstance() : slurm;
+    }
+
+    public final Coordinate getScanDetails() {
+        Coordinate slurm = scanDetails_;
+        return slurm == null ? Coordinate.getDefaultInstance() : slurm;
+    }
+
+    public final Label getEncoding() {
+        Label slurm = encoding_;
+        return slurm == null ? Label.getDefaultInstance() : slurm;
+    }
+
+    public final Content getImage() {
+        Content slurm = image_;
+        return slurm == null ? Content.getDefaultInstance() : slurm;
+    }
+
+    public final ScannerConfig getConfig() {
+        ScannerConfig slurm = config_;
+        return slurm == null ? ScannerConfig.getDefaultInstance() : slurm;
+    }
+
+    public final G0_2 getFormat() {
+        return format_;
+    }
+
+    public final String getRawValue() {
+        return rawValue_;
+    }
+
+    public final List getPointList() {
+        return pointList_;
+    }
+
+    public final boolean hasPreview() {
+        return (flags & 2048) != 0;
+    }
+
+    public final boolean hasOrientation() {
+        return (flags & 16) != 0;
+    }
+
+    public final boolean hasTimestamp() {
+        return (flags & 4096) != 0;
+    }
+
+    public final boolean hasHeight() {
+        return (flags & 32) != 0;
+    }
+
+    public final boolean hasWidth() {
+        return (flags & 1024) != 0;
+    }
+
+    public final boolean hasAngle() {
+        return (flags & 64) != 0;
+    }
+
+    public final boolean hasScore() {
+        return (flags & 128) != 0;
+    }
+
+    public final boolean hasDepth() {
+        return (flags & 512) != 0;
+    }
+
+    public final boolean hasRotation() {
+        return (flags & 256) != 0;
+    }
+
+    public final int getCategory() {
+        int g = CategoryMapper.forNumber(sourceCodeType);
+        return g == 0 ? 1 : g;
+    }
+
+    @Override
+    protected final Object H(int methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2: {
+                Object[] objects = {
+                        "","", BarcodeTypeVerifier.instance,"","","", FormatVerifier2.instance,"","","","","","",
+                        "",
+                        Size.class,
+                        "",
+                        "",
+                        Size.class,
+                        "","","","","","","",""
+                };
+                return y(DEFAULT_INSTANCE,
+                        ""
+                        ,objects);
+            }
+            case 3:
+                return new BarcodeResult();
+            case 4:
+                return new BarcodeResultBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default: {
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            }
+        }
+    }
+
+    static final BarcodeResult DEFAULT_INSTANCE;
+
+    static {
+        BarcodeResult defaultInstance = new BarcodeResult();
+        DEFAULT_INSTANCE = defaultInstance;
+        h1_2.B(BarcodeResult.class, defaultInstance);
+    }
+
+    private byte memoizedIsInitialized = 2;
+
+    public static BarcodeResult getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

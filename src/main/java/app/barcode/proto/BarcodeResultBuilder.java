@@ -1,0 +1,28 @@
+package app.barcode.proto;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p1_2;
+
+public final class BarcodeResultBuilder extends b1_2  implements S1_2 {
+    private BarcodeResultBuilder() {
+        super(BarcodeResult.DEFAULT_INSTANCE);
+    }
+
+    public final BarcodeResultBuilder setPoint(int index, Size value) {
+        r();
+        BarcodeResult messageType = (BarcodeResult) b;
+        value.getClass();
+        p1_2 cachedList = messageType.pointList_;
+        if (!cachedList.a()) {
+            messageType.pointList_ = h1_2.u(cachedList);
+        }
+        messageType.pointList_.set(index, value);
+        return this;
+    }
+
+    BarcodeResultBuilder(BuilderMarker builderMarker) {
+        super(BarcodeResult.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,28 @@
+package app.barcode.proto;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
+
+/** Builder for {@link Size}. */
+public final class SizeBuilder extends b1_2 implements
+    S1_2 {
+  private SizeBuilder() {
+    super(Size.DEFAULT_INSTANCE);
+  }
+  
+  public SizeBuilder setHeight(int value) {
+    r();
+    Size.setHeight((Size) b, value);
+    return this;
+  }
+  
+  public SizeBuilder setWidth(int value) {
+    r();
+    Size.setWidth((Size) b, value);
+    return this;
+  }
+
+  SizeBuilder(BuilderMarker marker) {
+    this();
+  }
+}

@@ -1,0 +1,160 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.gms.maps.MapView;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.res.Ids;
+import app.res.Layouts;
+
+public final class EventDetailBinding implements Y0.a_2 {
+  private final NestedScrollView rootView;
+
+  public final MaterialCheckBox checkBox;
+
+  public final Button button;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final Chip firstChip;
+
+  public final Chip secondChip;
+
+  public final ImageView firstImage;
+
+  public final ImageView secondImage;
+
+  public final MapView mapView;
+
+  public final CircleImageView avatarImage;
+
+  public final LinearProgressIndicator progressIndicator;
+
+  private EventDetailBinding(NestedScrollView rootView, MaterialCheckBox checkBox, Button button,
+      TextView titleText, TextView subtitleText, Chip firstChip, Chip secondChip,
+      ImageView firstImage, ImageView secondImage, MapView mapView, CircleImageView avatarImage,
+      LinearProgressIndicator progressIndicator) {
+    this.rootView = rootView;
+    this.checkBox = checkBox;
+    this.button = button;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.firstChip = firstChip;
+    this.secondChip = secondChip;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.mapView = mapView;
+    this.avatarImage = avatarImage;
+    this.progressIndicator = progressIndicator;
+  }
+
+  /**
+   * Eleven required children are looked up in a fixed order, from checkBox to progressIndicator.
+   * The first null stops the chain.
+   */
+  public static EventDetailBinding bind(View view) {
+    // id is reassigned before each lookup, so after a failure it still holds the missing view's ID
+    // for the message below.
+    var id = Ids.checkBox;
+    MaterialCheckBox checkBox = (MaterialCheckBox) Y0.b_2.a(view, id);
+    if (checkBox != null) {
+      id = Ids.button;
+      Button button = (Button) Y0.b_2.a(view, id);
+      if (button != null) {
+        id = Ids.titleText;
+        TextView titleText = (TextView) Y0.b_2.a(view, id);
+        if (titleText != null) {
+          id = Ids.subtitleText;
+          TextView subtitleText = (TextView) Y0.b_2.a(view, id);
+          if (subtitleText != null) {
+            id = Ids.firstChip;
+            Chip firstChip = (Chip) Y0.b_2.a(view, id);
+            if (firstChip != null) {
+              id = Ids.secondChip;
+              Chip secondChip = (Chip) Y0.b_2.a(view, id);
+              if (secondChip != null) {
+                id = Ids.firstImage;
+                ImageView firstImage = (ImageView) Y0.b_2.a(view, id);
+                if (firstImage != null) {
+                  id = Ids.secondImage;
+                  ImageView secondImage = (ImageView) Y0.b_2.a(view, id);
+                  if (secondImage != null) {
+                    id = Ids.mapView;
+                    MapView mapView = (MapView) Y0.b_2.a(view, id);
+                    if (mapView != null) {
+                      id = Ids.avatarImage;
+                      CircleImageView avatarImage = (CircleImageView) Y0.b_2.a(view, id);
+                      if (avatarImage != null) {
+                        id = Ids.progressIndicator;
+                        LinearProgressIndicator progressIndicator =
+                            (LinearProgressIndicator) Y0.b_2.a(view, id);
+                        if (progressIndicator != null) {
+                          // The NestedScrollView cast is reached only once every child was found.
+                          // A root of another type throws ClassCastException here, not
+                          // NullPointerException.
+                          return new EventDetailBinding(((NestedScrollView) view), checkBox,
+                              button, titleText, subtitleText, firstChip, secondChip, firstImage,
+                              secondImage, mapView, avatarImage, progressIndicator);
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+
+    // Resolves the ID to its resource name for the message. An ID unknown to these resources
+    // throws Resources.NotFoundException instead.
+    String resourceName = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  /**
+   * Inflate the layout for this {@link EventDetailBinding}, attach it to {@link ViewGroup parent},
+   * as determined by attachToParent.
+   *
+   * @param inflater The {@link LayoutInflater} for your {@link android.app.Activity context}.
+   * @param parent   The {@link ViewGroup} to attach to.
+   * @return The binding for the inflated view.
+   */
+  public static EventDetailBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Inflating with attachToParent false returns the layout root rather than parent, which bind
+    // needs, and the view is then added by hand. parent must be non-null when attachToParent is
+    // true.
+    View view = inflater.inflate(Layouts.eventDetail, parent, false);
+    if (attachToParent) {
+      parent.addView(view);
+    }
+
+    return EventDetailBinding.bind(view);
+  }
+
+  /**
+   * Will return the root view.
+   *
+   * @return The root view for this binding.
+   */
+  @Override
+  public NestedScrollView a() {
+    return rootView;
+  }
+}

@@ -1,0 +1,24 @@
+package app.biometric;
+
+import com.evralio.bio.analysis.biometric.BiometricCameraFragment;
+
+import java.util.Arrays;
+
+import permissions.PermissionUtils;
+
+public final class CameraPermissionKt {
+    public static final String[] cameraPermissions = {"android.permission.CAMERA"};
+
+    /**
+     * Runs the camera use cases at once if CAMERA is already granted; otherwise asks for it with
+     * request code 0, so the result callback must match code 0.
+     */
+    public static final void requestCameraPermission(BiometricCameraFragment biometricCameraFragment) {
+        String[] strArr = cameraPermissions;
+        if (PermissionUtils.hasPermissions(biometricCameraFragment.requireActivity(), Arrays.copyOf(strArr, strArr.length))) {
+            biometricCameraFragment.bindAllCameraUseCases();
+        } else {
+            biometricCameraFragment.requestPermissions(strArr, 0);
+        }
+    }
+}

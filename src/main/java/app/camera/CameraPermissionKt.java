@@ -1,0 +1,34 @@
+package app.camera;
+
+import com.evralio.documentscanner.analysis.scanner.DocumentCameraFragment;
+
+import java.util.Arrays;
+
+import va.PermissionUtils;
+import w8.IntrinsicsKt;
+
+public final class CameraPermissionKt {
+    public static final String[] CAMERA_PERMISSIONS = new String[]{"android.permission.CAMERA"};
+
+    /**
+     * Sets up the camera at once if permission is already held; otherwise it requests permission
+     * with code 0.
+     */
+    public static final void requestCameraPermission(DocumentCameraFragment documentCameraFragment) {
+        IntrinsicsKt.checkNotNullParameter(documentCameraFragment, "<this>");
+        if (PermissionUtils.hasSelfPermissions(documentCameraFragment.requireActivity(), Arrays.copyOf(CAMERA_PERMISSIONS, 1))) {
+            documentCameraFragment.setUpCamera();
+        } else {
+            documentCameraFragment.requestPermissions(CAMERA_PERMISSIONS, 0);
+        }
+    }
+
+    public static final void onRequestPermissionsResult(DocumentCameraFragment documentCameraFragment, int requestCode, int[] grantResults) {
+        IntrinsicsKt.checkNotNullParameter(documentCameraFragment, "<this>");
+        IntrinsicsKt.checkNotNullParameter(grantResults, "grantResults");
+        // Only request code 0 is handled. If permission is denied, nothing happens.
+        if (requestCode == 0 && PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
+            documentCameraFragment.setUpCamera();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.credential
+
+import android.net.Uri
+import android.util.Log
+import app.credentials.AuthRepository
+import app.user.usecase.VerifyDocumentUseCase
+import com.evralio.ticketing.core.model.UserCredential
+
+class CreateCredentialUseCase(
+    private val credentialRepository: AuthRepository,
+    private val verifyDocumentUseCase: VerifyDocumentUseCase,
+    private val addToGalleryUseCase: AddToGalleryUseCase
+) {
+
+    suspend operator fun invoke(
+        email: String,
+        password: String,
+        imageUri: Uri,
+    ): Result<UserCredential> {
+        Log.d("CreateCredentialUseCase", "Creating credential")
+        val credentialResult = credentialRepository.signIn(email, password, imageUri)
+        if (credentialResult.isFailure) return credentialResult
+
+        val credential = credentialResult.getOrThrow()
+
+        // A null document number throws here instead of becoming a failed Result, so the exception
+        // leaves invoke uncaught.
+        val userResult = verifyDocumentUseCase(credential.biography.documentNumber!!)
+        if (userResult.isFailure) {
+            // Passes on the verification error, since that Result holds a different type.
+            return Result.failure(userResult.exceptionOrNull()!!)
+        }
+
+        // A failure while saving to the gallery does not fail the credential creation
+        runCatching {
+            addToGalleryUseCase()
+        }
+        // The sign-in credential is returned, not the verification result.
+        return credentialResult
+    }
+}

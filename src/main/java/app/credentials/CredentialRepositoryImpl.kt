@@ -1,0 +1,157 @@
+package app.credentials
+
+import android.content.res.AssetManager
+import android.net.Uri
+import app.coroutines.SafeCoroutineRunner
+import app.credentials.AuthRepository.CardSide
+import app.tokens.CredentialTokenDecoder
+import com.evralio.onboarding.BiometricCredentialManager
+import com.evralio.ticketing.core.exceptions.IdentityNotVerifiedException
+import com.evralio.ticketing.core.model.Biography
+import com.evralio.ticketing.core.model.UserCredential
+import com.evralio.ticketing.core.model.VerificationAlert
+import com.evralio.ticketing.core.model.VerificationData
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class CredentialRepositoryImpl(
+    private val manager: BiometricCredentialManager
+) : AuthRepository, KoinComponent {
+    private val assetManager: AssetManager by inject()
+
+    override suspend fun createVerificationSession(): Result<String> =
+        manager.createVerificationSession().mapCatching {
+            // The `!!` runs inside mapCatching, so a missing enrollmentId becomes a failed Result
+            // instead of an exception escaping this call.
+            it.enrollmentId!!
+        }
+
+    /**
+     * Only the first registered credential is used. With none registered this returns null.
+     */
+    override suspend fun getCredential(): UserCredential? = manager
+        .getRegisteredUserCredentials()
+        .firstOrNull()
+        ?.run {
+            UserCredential(
+                userCredentialInfo = Biography(
+                    firstName = userCredentialInfoDto.firstName,
+                    lastName = userCredentialInfoDto.lastName,
+                    birthDate = userCredentialInfoDto.birthDate,
+                    expiryDate = userCredentialInfoDto.expiryDate,
+                    documentType = userCredentialInfoDto.documentType,
+                    documentNumber = userCredentialInfoDto.documentNumber,
+                    idPhotoUri = userCredentialInfoDto.idPhoto,
+                    selfiePhotoUri = userCredentialInfoDto.selfie,
+                    userId = userCredentialInfoDto.userId
+                ),
+                jwtCredential = jwtCredential
+            )
+        }
+
+    override suspend fun addToGallery() {
+        // Adding to the gallery needs a stored credential, so with none this throws before the
+        // manager is called.
+        val jwtCredential = (getCredential() ?: throw Exception("Credential not created"))
+            .jwtCredential
+
+        // Gallery group the stored credential is added to
+        manager.addUserCredentialToGallery(
+            jwtCredential = jwtCredential,
+            groupTokens = listOf("YOUR_GALLERY_GROUP_TOKEN")
+        )
+    }
+
+    override suspend fun verifyOCRDocument(
+        faceStreamUrl: String,
+        side: CardSide,
+        uri: Uri,
+    ): Result<VerificationData> {
+        val data = when (side) {
+            CardSide.FRONT -> manager.verifyDocumentFront(
+                faceStreamUrl = faceStreamUrl,
+                frontPhotoFile = uri
+            )
+
+            CardSide.BACK -> manager.verifyDocumentBack(
+                faceStreamUrl = faceStreamUrl,
+                backPhotoFile = uri
+            )
+        }
+
+        // Null alerts stay null rather than becoming an empty list. Every successful result is
+        // marked complete.
+        return data.mapCatching {
+            VerificationData(
+                alerts = it.alerts?.map { alert -> VerificationAlert(alert.code, alert.message) },
+                documentToken = it.documentToken,
+                requireRearSide = it.requireRearSide,
+                isComplete = true
+            )
+        }
+    }
+
+    override suspend fun deleteCredential() {
+        SafeCoroutineRunner.runSafely {
+            manager.deleteRegisteredUserCredentials()
+        }
+    }
+
+    override suspend fun createCredentialToken(
+        faceStreamUrl: String,
+        documentToken: String,
+        selfie: Uri
+    ): Result<UserCredential> =
+        manager.createUserCredential(
+            faceStreamUrl = faceStreamUrl,
+            documentToken = documentToken,
+            selfie = selfie
+        ).mapCatching {
+
+            // A null credentialToken makes `!!` throw inside mapCatching, so it turns into a
+            // failed Result. The same token is decoded for the biography and also kept as the raw
+            // JWT.
+            UserCredential(
+                userCredentialInfo = CredentialTokenDecoder.decodeBiography(it.credentialToken!!),
+                jwtCredential = it.credentialToken!!
+            )
+        }
+
+    /**
+     * With no registered credential this throws IdentityNotVerifiedException inside runSafely.
+     * getOrThrow raises a failed selfie check the same way.
+     */
+    override suspend fun validateSelfie(uri: Uri): Boolean = SafeCoroutineRunner.runSafely {
+        val credentialToken =
+            manager.getRegisteredUserCredentials().firstOrNull()?.jwtCredential
+                ?: throw IdentityNotVerifiedException("Identity not verified")
+
+        manager.checkSelfieCredential(
+            jwtCredential = credentialToken,
+            selfie = uri
+        ).getOrThrow()
+    }
+
+    override suspend fun verifyNFCDocument(
+        mrzKey: String,
+        faceStreamUrl: String,
+        faceStreamMode: String,
+        faceStreamSessionId: String,
+        authToken: String
+    ): Result<VerificationData> = manager.verifyNFC(
+        mrzKey = mrzKey,
+        faceStreamUrl = faceStreamUrl,
+        faceStreamMode = faceStreamMode,
+        faceStreamSessionId = faceStreamSessionId,
+        authToken = authToken
+    ).mapCatching {
+        // The NFC path always sets requireRearSide to false, unlike the photo path, which takes it
+        // from the response.
+        VerificationData(
+            alerts = it.alerts?.map { a -> VerificationAlert(a.code, a.message) },
+            isComplete = true,
+            requireRearSide = false,
+            documentToken = it.documentToken
+        )
+    }
+}

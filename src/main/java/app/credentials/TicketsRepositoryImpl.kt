@@ -1,0 +1,238 @@
+package app.credentials
+
+import android.util.Log
+import app.coroutines.SafeCoroutineRunner
+import app.datasource.LocalTicketDataSource
+import app.datasource.RemoteTicketDataSource
+import app.mapping.toTicket
+import app.mapping.toTicketLocal
+import app.mapping.toTickets
+import com.evralio.ticketing.core.database.model.TicketAndEventLocal
+import com.evralio.ticketing.core.database.model.TicketLocal
+import com.evralio.ticketing.core.datastore.SessionUtils
+import com.evralio.ticketing.core.model.Ticket
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class TicketsRepositoryImpl(
+    private val ticketsRemoteDataSource: RemoteTicketDataSource,
+    private val ticketsLocalDataSource: LocalTicketDataSource,
+    private val sessionUtils: SessionUtils,
+) : TicketRepository {
+
+    override suspend fun getUserEventTickets(
+        userId: String,
+        eventId: String?,
+    ): List<Ticket>? = SafeCoroutineRunner.execute {
+        // A null eventId fetches the user's tickets across all events.
+        if (eventId == null) {
+            ticketsRemoteDataSource.getUserEventTickets(
+                sessionUtils.sessionToken,
+                userId,
+            ).toTickets()
+        } else {
+            ticketsRemoteDataSource.getUserEventTicketsForEvent(
+                sessionUtils.sessionToken,
+                eventId,
+                userId,
+            ).toTickets()
+        }
+    }
+
+    override suspend fun recoverTicket(ticketId: String) = SafeCoroutineRunner.execute<_, Unit> {
+
+        val ticket =
+            ticketsRemoteDataSource.fetchTicket(
+                sessionUtils.sessionToken,
+                ticketId,
+            ).toTicket()
+        ticketsLocalDataSource.insertTicket(
+            ticket.toTicketLocal(),
+        )
+    }
+
+    override suspend fun validateTicket(
+        eventId: String,
+        type: String,
+        name: String,
+        ticketHolderId: List<String>,
+    ): Ticket? = SafeCoroutineRunner.execute {
+        ticketsRemoteDataSource.createTicket(
+            sessionUtils.sessionToken,
+            eventId,
+            type,
+            name,
+            ticketHolderId,
+        ).toTicket()
+    }
+
+    override suspend fun updateUserEventTickets(userId: String) =
+        SafeCoroutineRunner.execute<_, Unit> {
+            val tickets = ticketsRemoteDataSource.getUserEventTickets(
+                sessionUtils.sessionToken,
+                userId,
+            )
+                .toTickets()
+            // The remote fetch runs first, so a failed fetch throws before the user's local
+            // tickets are deleted.
+            ticketsLocalDataSource.deleteTicketsForUser(userId)
+
+            tickets.map { ticket ->
+                Log.d("ticketId", ticket.id.toString())
+                Log.d("ticketEventId", ticket.eventId.toString())
+                ticket.toTicketLocal()
+            }
+                .asSequence()
+                .sortedWith(EventTicketDateComparator()).distinctBy { it.id }
+                .toList().also {
+                    ticketsLocalDataSource.insertTickets(it)
+                }
+        }
+
+    override suspend fun updateUserTickets() = SafeCoroutineRunner.execute<_, Unit> {
+        val tickets =
+            ticketsRemoteDataSource.getAllTickets(
+                sessionUtils.sessionToken,
+            )
+                .toTickets()
+        Log.d("tickets", tickets.toString())
+
+        // The fetch above runs first, so a failed fetch leaves the local tickets in place.
+        ticketsLocalDataSource.deleteAllTickets()
+        tickets.map { ticket ->
+            Log.d("ticketId", ticket.id.toString())
+            Log.d("ticketEventId", ticket.eventId.toString())
+            ticket.toTicketLocal()
+        }
+            .asSequence()
+            .sortedWith(UserTicketDateComparator()).distinctBy { it.id }
+            .toList().also {
+                ticketsLocalDataSource.insertTickets(it)
+            }
+    }
+
+    override suspend fun activateTicket(
+        ticketId: String,
+        latitude: Double,
+        longitude: Double,
+        thresholdHit: Boolean,
+        centerCentral: String?,
+    ): Ticket? = SafeCoroutineRunner.execute {
+        ticketsRemoteDataSource.activateTicket(
+            sessionUtils.sessionToken,
+            ticketId,
+            latitude,
+            longitude,
+            thresholdHit,
+            centerCentral,
+        ).toTicket().also {
+            // The local row is updated only after the server accepts the activation, and it takes
+            // the server's returned ticket.
+            ticketsLocalDataSource.updateTicket(
+                it.toTicketLocal(),
+            )
+        }
+    }
+
+    override suspend fun getEventTickets(userId: String): Flow<List<Ticket>>? =
+        SafeCoroutineRunner.execute {
+            // Only building the flow runs inside execute. Errors raised while collecting it reach
+            // the collector instead.
+            MappingFlow(ticketsLocalDataSource.observeEventTickets(userId))
+        }
+
+    override suspend fun getTicket(ticketId: String): Flow<Ticket?>? =
+        SafeCoroutineRunner.execute {
+            TicketMappingFlow(ticketsLocalDataSource.observeTicketAndEvent(ticketId))
+        }
+
+    override suspend fun sendTicket(
+        ticketId: String,
+        recipientId: String,
+    ) = SafeCoroutineRunner.execute<_, Unit> {
+        ticketsRemoteDataSource.transferTicket(
+            sessionUtils.sessionToken,
+            ticketId,
+            recipientId,
+        )
+        // The local save runs only if the transfer call returned without throwing.
+        ticketsLocalDataSource.saveTicket(
+            TicketLocal(id = ticketId),
+        )
+    }
+
+    override suspend fun getUnclaimedTickets(): List<Ticket>? = SafeCoroutineRunner.execute {
+        ticketsRemoteDataSource.getUserTickets(
+            sessionUtils.sessionToken,
+        )
+            .toTickets()
+            .filter { it.recoverable == true }
+    }
+
+    override suspend fun getClaimedTickets(): List<Ticket>? = SafeCoroutineRunner.execute {
+        ticketsRemoteDataSource.getUserTickets(
+            sessionUtils.sessionToken,
+        )
+            .toTickets()
+            .filter { it.recoverable == false }
+    }
+
+    override suspend fun getSentTickets(): List<Ticket>? = SafeCoroutineRunner.execute {
+        ticketsRemoteDataSource.getUserTickets(
+            sessionUtils.sessionToken,
+        ).toTickets()
+    }
+}
+
+internal class MappingFlow(private val flow: Flow<List<TicketAndEventLocal>>) :
+    Flow<List<Ticket>> {
+
+    override suspend fun collect(collector: FlowCollector<List<Ticket>>) =
+        flow.collect(MappingCollector(collector))
+}
+
+internal class MappingCollector(private val collector: FlowCollector<List<Ticket>>) :
+    FlowCollector<List<TicketAndEventLocal>> {
+    /**
+     * Each emitted list is mapped whole, so one Ticket list goes out for each database emission.
+     */
+    override suspend fun emit(value: List<TicketAndEventLocal>) {
+        collector.emit(
+            value.map {
+                it.toTicket()
+            },
+        )
+    }
+}
+
+// Orders by dateReceived, newest first.
+private class EventTicketDateComparator : Comparator<TicketLocal> {
+    override fun compare(
+        o1: TicketLocal?,
+        o2: TicketLocal?,
+    ) = compareValues(o2?.dateReceived, o1?.dateReceived)
+}
+
+// Orders by dateReceived, newest first.
+private class UserTicketDateComparator : Comparator<TicketLocal> {
+    override fun compare(
+        o1: TicketLocal?,
+        o2: TicketLocal?,
+    ) = compareValues(o2?.dateReceived, o1?.dateReceived)
+}
+
+private class TicketMappingFlow(private val flow: Flow<TicketAndEventLocal?>) :
+    Flow<Ticket?> {
+
+    override suspend fun collect(collector: FlowCollector<Ticket?>) =
+        flow.collect(TicketMappingCollector(collector))
+}
+
+private class TicketMappingCollector(private val collector: FlowCollector<Ticket?>) :
+    FlowCollector<TicketAndEventLocal?> {
+    override suspend fun emit(value: TicketAndEventLocal?) {
+        collector.emit(
+            value?.toTicket(),
+        )
+    }
+}

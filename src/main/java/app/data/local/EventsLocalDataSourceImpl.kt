@@ -1,0 +1,41 @@
+package app.data.local
+
+import app.database.runInTransaction
+import com.evralio.ticketing.core.database.AppDatabase
+import com.evralio.ticketing.core.database.model.EventLocal
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Writes go through runInTransaction; the observe methods return the DAO flows directly without
+ * it.
+ */
+class EventsLocalDataSourceImpl(private val database: AppDatabase) : EventLocalDataSource {
+
+    override suspend fun saveEvents(events: List<EventLocal>) {
+        runInTransaction {
+            database.getEventDao().insertList(events)
+        }
+    }
+
+    override suspend fun deleteEvent(event: EventLocal) {
+        runInTransaction {
+            database.getEventDao().deleteEvent(event)
+        }
+    }
+
+    override fun observeEvents(): Flow<List<EventLocal>> {
+        return database.getEventDao().observeEvents()
+    }
+
+    override fun observeEvent(id: String): Flow<EventLocal?> {
+        return database.getEventDao().observeEvent(id)
+    }
+
+    /**
+     * Backed by the DAO's getAll, not observeEvents, so the two observers read through different
+     * queries.
+     */
+    override fun observeAllEvents(): Flow<List<EventLocal>> {
+        return database.getEventDao().getAll()
+    }
+}

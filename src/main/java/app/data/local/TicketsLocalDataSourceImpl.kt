@@ -1,0 +1,64 @@
+package app.data.local
+
+import app.database.runInTransaction
+import com.evralio.ticketing.core.database.AppDatabase
+import com.evralio.ticketing.core.database.model.TicketAndEventLocal
+import com.evralio.ticketing.core.database.model.TicketLocal
+import kotlinx.coroutines.flow.Flow
+
+class TicketsLocalDataSourceImpl(private val database: AppDatabase) : LocalTicketDataSource {
+
+    override suspend fun saveTickets(tickets: List<TicketLocal>) {
+        runInTransaction {
+            database.getTicketDao().insertList(tickets)
+        }
+    }
+
+    /**
+     * Only a plain insert is done here, so any activated state must already be set on the ticket
+     * passed in.
+     */
+    override suspend fun activateTicket(ticket: TicketLocal) {
+        runInTransaction {
+            database.getTicketDao().insert(ticket)
+        }
+    }
+
+    /**
+     * Removes only tickets with this event id; the event row itself is left in place.
+     */
+    override suspend fun deleteEventTickets(eventId: String) {
+        runInTransaction {
+            database.getTicketDao().deleteByEventId(eventId)
+        }
+    }
+
+    override suspend fun deleteTicket(ticket: TicketLocal) {
+        runInTransaction {
+            database.getTicketDao().delete(ticket)
+        }
+    }
+
+    override suspend fun clearTickets() {
+        runInTransaction {
+            database.getTicketDao().deleteAll()
+        }
+    }
+
+    override suspend fun saveTicket(ticket: TicketLocal) {
+        runInTransaction {
+            database.getTicketDao().insertAll(ticket)
+        }
+    }
+
+    /**
+     * Each item pairs a ticket with its event, so callers need no separate event lookup.
+     */
+    override fun observeEventTickets(eventId: String): Flow<List<TicketAndEventLocal>> {
+        return database.getTicketDao().observeTicketsWithEvents(eventId)
+    }
+
+    override fun observeTicket(id: String): Flow<TicketAndEventLocal?> {
+        return database.getTicketDao().observeTicketWithEvent(id)
+    }
+}

@@ -1,0 +1,16 @@
+package app.data.local
+
+import com.evralio.ticketing.core.database.AppDatabase
+import app.database.runInTransaction
+
+class UserLocalDataSourceImpl(private val database: AppDatabase) : LocalUserDataSource {
+
+    /**
+     * Logout clears every table, so cached events and tickets are removed too.
+     */
+    override suspend fun logout() {
+        runInTransaction {
+            database.clearAllTables()
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.image;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.renderscript.RSRuntimeException;
+
+import h8.a_2;
+import h8.b_2;
+
+import java.security.MessageDigest;
+
+import t1.e_2;
+
+import w1.d_2;
+
+public class BlurTransformation extends ScaledBitmapTransformation {
+    private final int radius;
+    private final int sampling;
+
+    public BlurTransformation() {
+        // Default radius 25 and sampling 1, which means no downscaling.
+        this(25, 1);
+    }
+
+    @Override
+    public void a(MessageDigest messageDigest) {
+        // The key includes radius and sampling, so each setting caches separately. Keep it in step
+        // with equals.
+        messageDigest.update(("jp.wasabeef.glide.transformations.BlurTransformation.1" + this.radius + this.sampling).getBytes(e_2.a));
+    }
+
+    @Override // app.image.ScaledBitmapTransformation
+    protected Bitmap transform(Context context, d_2 bitmapPool, Bitmap bitmap, int i, int i2) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int i3 = this.sampling;
+        // A 1000x800 source with sampling 4 gives 250x200. Sampling 0 throws ArithmeticException.
+        Bitmap sampledBitmap = bitmapPool.d(width / i3, height / i3, Bitmap.Config.ARGB_8888);
+        copyDensity(bitmap, sampledBitmap);
+        Canvas canvas = new Canvas(sampledBitmap);
+        int i4 = this.sampling;
+        // Scaling by 1/sampling draws the whole source into the smaller bitmap.
+        canvas.scale(1.0f / i4, 1.0f / i4);
+        Paint paint = new Paint();
+        paint.setFlags(2);
+        canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
+        try {
+            return b_2.a(context, sampledBitmap, this.radius);
+        } catch (RSRuntimeException unused) {
+            return a_2.a(sampledBitmap, this.radius, true);
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj instanceof BlurTransformation) {
+            BlurTransformation blurTransformation = (BlurTransformation) obj;
+            if (blurTransformation.radius == this.radius && blurTransformation.sampling == this.sampling) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Radius 25 with sampling 1 adds 25000 + 10 to the constant. Equal settings always give
+        // equal hashes, as equals requires.
+        return (this.radius * 1000) + 737513610 + (this.sampling * 10);
+    }
+
+    public String toString() {
+        return "BlurTransformation(radius=" + this.radius + ", sampling=" + this.sampling + ")";
+    }
+
+    public BlurTransformation(int i) {
+        this(i, 1);
+    }
+
+    public BlurTransformation(int i, int i2) {
+        this.radius = i;
+        this.sampling = i2;
+    }
+}

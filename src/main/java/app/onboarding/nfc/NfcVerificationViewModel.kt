@@ -1,0 +1,94 @@
+package app.onboarding.nfc
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.credential.CreateNfcCredentialUseCase
+import app.credential.CreateVerificationSessionUseCase
+import com.evralio.nfcpassportreader.data.PassportHexData
+import com.evralio.ticketing.core.model.VerificationData
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class NfcVerificationViewModel(
+    private val createVerificationSessionUseCase: CreateVerificationSessionUseCase,
+    private val createNfcCredentialUseCase: CreateNfcCredentialUseCase,
+) : BaseViewModel<StoreEventDetailUiState>(
+    StoreEventDetailUiState()
+), KoinComponent {
+
+    private var documentToken: String? = null
+
+    private val context: Context by inject()
+
+    /**
+     * Clears only the error; loading and verification data stay as they are.
+     */
+    fun reset() {
+        updateState {
+            copy(error = null)
+        }
+    }
+
+    fun verifyDocumentNfc(hexData: PassportHexData) {
+        viewModelScope.launch {
+            updateState {
+                copy(isLoading = true)
+            }
+
+            // Stops early only when SOD, DG1 and DG2 are all missing; loading is cleared first,
+            // then the error is published as a separate update.
+            if (hexData.sod == null && hexData.dg1 == null && hexData.dg2 == null) {
+                updateState {
+                    copy(isLoading = false)
+                }
+                updateState {
+                    copy(error = Exception("Data groups empty"))
+                }
+                return@launch
+            }
+
+            val verificationSessionResult = createVerificationSessionUseCase()
+
+            // The session token reaches the UI state only when the session call succeeds.
+            if (verificationSessionResult.isSuccess) {
+                updateState {
+                    copy(documentToken = verificationSessionResult.getOrThrow())
+                }
+            }
+
+            // A failed session still proceeds, with an empty token
+            val verificationToken = verificationSessionResult.getOrNull().orEmpty()
+
+            // DG11 is optional and passed through as it is.
+            val nfcCredentialResult = createNfcCredentialUseCase(
+                token = verificationToken,
+                documentSod = hexData.sod!!,
+                personalInfo = hexData.dg1!!,
+                personalFace = hexData.dg2!!,
+                personalAdditional = hexData.dg11
+            )
+
+            if (nfcCredentialResult.isSuccess) {
+                val nfcCredentialResponse: VerificationData = nfcCredentialResult.getOrThrow()
+                updateState {
+                    copy(verificationData = nfcCredentialResponse)
+                }
+                // The field takes the response's document token, replacing any earlier value.
+                documentToken = nfcCredentialResponse.documentToken
+            }
+            // A credential failure is surfaced as the error, and loading is cleared below on both
+            // success and failure.
+            nfcCredentialResult.exceptionOrNull()?.let {
+                updateState {
+                    copy(error = it)
+                }
+            }
+
+            updateState {
+                copy(isLoading = false)
+            }
+        }
+    }
+}

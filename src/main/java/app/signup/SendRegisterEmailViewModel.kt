@@ -1,0 +1,59 @@
+package app.signup
+
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.common.ErrorClearable
+import app.user.usecase.NameGetter
+import kotlinx.coroutines.launch
+
+class SendRegisterEmailViewModel(
+    private val sendRegisterEmailUseCase: NameGetter
+) : BaseViewModel<SendRegisterEmailUiState>(SendRegisterEmailUiState()), ErrorClearable {
+
+    fun sendRegisterMail(email: String) {
+        // Whitespace-only input is rejected with no request sent. Non-blank input is passed on
+        // untrimmed.
+        if (email.trim().isEmpty()) {
+            setError(Exception("Enter your email address"))
+            return
+        }
+
+        updateLoading(true)
+
+        viewModelScope.launch {
+            try {
+                sendRegisterEmailUseCase.getName(email)
+                // Loading is cleared before success or error is set, on both paths.
+                updateLoading(false)
+                setSuccess()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                updateLoading(false)
+                setError(e)
+            }
+        }
+    }
+
+    override fun clearError() {
+        state = state.copy(error = null)
+    }
+
+    private fun setSuccess() {
+        state = state.copy(isSuccess = true)
+    }
+
+    /**
+     * isSuccess stays true until this is called.
+     */
+    fun resetState() {
+        state = state.copy(isSuccess = false)
+    }
+
+    private fun updateLoading(isLoading: Boolean) {
+        state = state.copy(isLoading = isLoading)
+    }
+
+    private fun setError(exception: Throwable) {
+        state = state.copy(error =exception)
+    }
+}

@@ -1,0 +1,25 @@
+package app.tickets;
+
+import com.evralio.ticketing.core.model.Ticket;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.credentials.TicketRepository;
+import w8.s_2;
+
+public final class GetTicketsUseCase {
+    private final TicketRepository ticketsRepository;
+
+    public GetTicketsUseCase(@NotNull final TicketRepository ticketsRepository) {
+        s_2.f(ticketsRepository, "ticketsRepository");
+        this.ticketsRepository = ticketsRepository;
+    }
+
+    @Nullable
+    public final Object getTickets(@Nullable final String id, @Nullable final String state, @NotNull final m8.d_2<? super List<Ticket>> cont) {
+        return ticketsRepository.getTickets(id, state, cont);
+    }
+}

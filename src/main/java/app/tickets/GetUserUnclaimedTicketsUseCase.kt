@@ -1,0 +1,14 @@
+package app.tickets
+
+import app.credentials.TicketRepository
+import kotlinx.coroutines.flow.flow
+
+class GetUserUnclaimedTicketsUseCase(
+    private val ticketsRepository: TicketRepository
+) {
+    operator fun invoke() = flow {
+        // Oldest received first; the whole sorted list is emitted once, not streamed.
+        val tickets = ticketsRepository.getAllTickets().sortedBy { it.dateReceived }
+        emit(tickets)
+    }
+}

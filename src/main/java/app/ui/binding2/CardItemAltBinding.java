@@ -1,0 +1,89 @@
+package app.ui.binding2;
+
+import informationui.LayoutIds;
+import informationui.ViewIds;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Same binding shape as CardItemBinding, built from a different layout.
+ */
+public final class CardItemAltBinding implements ViewBinding {
+
+    private final MaterialCardView rootView;
+
+    public final TextView firstText;
+
+    public final TextView secondText;
+
+    private CardItemAltBinding(
+            MaterialCardView rootView,
+            TextView firstText,
+            TextView secondText
+    ) {
+        this.rootView = rootView;
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+
+    /**
+     * Throws NullPointerException naming the first missing child, and ClassCastException when the
+     * root is not a MaterialCardView.
+     */
+    public static CardItemAltBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = ViewIds.errorViewId;
+            TextView firstText = ViewBindings.findChildViewById(rootView, id);
+            if (firstText != null) {
+                id = ViewIds.retryButtonId;
+                TextView secondText = ViewBindings.findChildViewById(rootView, id);
+                if (secondText != null) {
+                    return new CardItemAltBinding((MaterialCardView) rootView, firstText,
+                            secondText);
+                }
+            }
+
+            break missingId;
+        }
+
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Inflates with no parent and leaves the root detached.
+     */
+    public static CardItemAltBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CardItemAltBinding inflate(
+            LayoutInflater inflater,
+            ViewGroup parent,
+            boolean attachToParent
+    ) {
+        // Attaching is done by hand below, so attachToParent with a null parent throws
+        // NullPointerException.
+        View root = inflater.inflate(LayoutIds.screenLayoutId, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    public MaterialCardView getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,88 @@
+package app.ui.binding2;
+
+import informationui.LayoutIds;
+import informationui.ViewIds;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds the views of a card layout whose root is a MaterialCardView.
+ */
+public final class CardItemBinding implements ViewBinding {
+
+    private final MaterialCardView rootView;
+
+    public final TextView firstText;
+
+    public final TextView secondText;
+
+    private CardItemBinding(
+            MaterialCardView rootView,
+            TextView firstText,
+            TextView secondText
+    ) {
+        this.rootView = rootView;
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+
+    /**
+     * Throws NullPointerException naming the first required child that is missing, and
+     * ClassCastException when the root is not a MaterialCardView.
+     */
+    public static CardItemBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = ViewIds.errorViewId;
+            TextView firstText = ViewBindings.findChildViewById(rootView, id);
+            if (firstText != null) {
+                id = ViewIds.retryButtonId;
+                TextView secondText = ViewBindings.findChildViewById(rootView, id);
+                if (secondText != null) {
+                    return new CardItemBinding((MaterialCardView) rootView, firstText, secondText);
+                }
+            }
+
+            break missingId;
+        }
+
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * With no parent the root is inflated detached.
+     */
+    public static CardItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CardItemBinding inflate(
+            LayoutInflater inflater,
+            ViewGroup parent,
+            boolean attachToParent
+    ) {
+        // Inflates without attaching so that bind runs on the new root; attachToParent set with a
+        // null parent throws NullPointerException.
+        View root = inflater.inflate(LayoutIds.itemLayoutId, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    public MaterialCardView getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,144 @@
+package app.ui.text;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.resources.m_2;
+
+/**
+ * Text view that can take its line height from theme attributes, but only when isFeatureEnabled
+ * returns true.
+ */
+public class LineHeightTextView extends AppCompatTextView {
+    public LineHeightTextView(Context context, AttributeSet attributeSet) {
+        // Uses the platform text view style as the default style attribute, so themed defaults
+        // apply as they would to a plain TextView.
+        this(context, attributeSet, android.R.attr.textViewStyle);
+    }
+
+    private void applyLineHeight(Resources.Theme theme, int i) {
+        TypedArray typedArray = theme.obtainStyledAttributes(i, m_2.N4);
+        int findFirstResolvedValue = findFirstResolvedValue(
+                getContext(),
+                typedArray,
+                m_2.P4,
+                m_2.Q4
+        );
+        // Recycled before setLineHeight runs; only the extracted int is used after this point.
+        typedArray.recycle();
+        // A negative value means none of the attributes resolved, and the current line height is
+        // kept.
+        if (findFirstResolvedValue >= 0) {
+            setLineHeight(findFirstResolvedValue);
+        }
+    }
+
+    private static boolean isFeatureEnabled(Context context) {
+        return u3.b_2.b(context, c3.c_2.j0, true);
+    }
+
+    private static int getStyleResourceId(Resources.Theme theme, AttributeSet attributeSet, int i, int i2) {
+        TypedArray typedArray = theme.obtainStyledAttributes(
+                attributeSet,
+                m_2.R4,
+                i,
+                i2
+        );
+        // -1 means no style resource is referenced; callers test for exactly -1.
+        int resourceId = typedArray.getResourceId(m_2.S4,
+                -1);
+        typedArray.recycle();
+        return resourceId;
+    }
+
+    private void applyStyleAttributes(AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        Context context = getContext();
+        if (isFeatureEnabled(context)) {
+            Resources.Theme theme = context.getTheme();
+            // A line height set on the view itself wins; the referenced style is consulted only
+            // when none resolved here.
+            if (!hasLineHeight(context,
+                    theme,
+                    attributeSet,
+                    defStyleAttr,
+                    defStyleRes
+            )) {
+                int styleResourceId = getStyleResourceId(
+                        theme,
+                        attributeSet,
+                        defStyleAttr,
+                        defStyleRes
+                );
+                if (styleResourceId != -1) {
+                    applyLineHeight(theme, styleResourceId);
+                }
+            }
+        }
+    }
+
+    // Returns the first of the given attributes that resolves to a dimension, or -1.
+    private static int findFirstResolvedValue(
+            Context context,
+            TypedArray typedArray,
+            int... iArr
+    ) {
+        int i2 = -1;
+        int i3 = 0;
+        // Attributes are tried in the given order and the first non-negative value wins; with no
+        // attributes the result is -1 and nothing is read.
+        while (i3 < iArr.length && i2 < 0) {
+            i2 = u3.c_2.d(
+                    context,
+                    typedArray,
+                    iArr[i3],
+                    -1
+            );
+            i3++;
+        }
+        return i2;
+    }
+
+    private static boolean hasLineHeight(
+            Context context,
+            Resources.Theme theme,
+            AttributeSet attributeSet,
+            int i,
+            int i2
+    ) {
+        TypedArray typedArray = theme.obtainStyledAttributes(
+                attributeSet,
+                m_2.R4,
+                i,
+                i2
+        );
+        int findFirstResolvedValue = findFirstResolvedValue(
+                context,
+                typedArray,
+                m_2.T4,
+                m_2.U4
+        );
+        typedArray.recycle();
+        return findFirstResolvedValue != -1;
+    }
+
+    @Override
+    public void setTextAppearance(Context context, int i) {
+        // Super runs first so the appearance's own attributes apply, then the line height from the
+        // same style is set over them.
+        super.setTextAppearance(context, i);
+        if (isFeatureEnabled(context)) {
+            applyLineHeight(context.getTheme(), i);
+        }
+    }
+
+    public LineHeightTextView(Context context, AttributeSet attributeSet, int i) {
+        // applyStyleAttributes must follow super because it calls getContext() and setLineHeight
+        // on the built view; defStyleRes is always 0 here.
+        super(B3.a_2.c(context, attributeSet, i, 0), attributeSet, i);
+        applyStyleAttributes(attributeSet, i, 0);
+    }
+}

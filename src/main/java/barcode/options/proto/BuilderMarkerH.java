@@ -1,0 +1,4 @@
+package barcode.options.proto;
+
+final class BuilderMarkerH {
+}

@@ -1,0 +1,165 @@
+package com.evralio.onboarding
+
+import android.content.Context
+import android.net.Uri
+import androidx.annotation.Keep
+import app.enrollment.DocumentVerificationApi
+import app.network.SecureFileStore
+import java.io.IOException
+import java.security.GeneralSecurityException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+@Keep
+class BiometricCredentialManager(
+    context: Context,
+    url: String,
+    apiKey: String,
+) {
+    /**
+     * One repository per manager, built once from the constructor's context, url and apiKey and
+     * shared by every call.
+     */
+    private val dataRepository = DocumentVerificationApi(context, url, apiKey)
+
+    /**
+     * Failures come back as Result.failure instead of being thrown, unlike the load and
+     * bulk-delete calls below.
+     */
+    suspend fun deleteUserCredential(credentialToken: String): kotlin.Result<Unit> {
+        return try {
+            withContext(Dispatchers.IO) {
+                dataRepository.deleteStoredCredential(credentialToken)
+            }
+
+            // Reached only if the delete returned without throwing.
+            Result.success(Unit)
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    /**
+     * Repository work runs on Dispatchers.IO; any exception propagates to the caller uncaught.
+     */
+    suspend fun getUserCredential(credentialToken: String): UserCredential {
+        return withContext(Dispatchers.IO) {
+            dataRepository.loadStoredCredential(credentialToken)
+        }
+    }
+
+    suspend fun deleteRegisteredUserCredentials() {
+        withContext(Dispatchers.IO) {
+            dataRepository.deleteStoredCredentials()
+        }
+    }
+
+    suspend fun getRegisteredUserCredentials(): List<UserCredential> {
+        return withContext(Dispatchers.IO) {
+            dataRepository.loadStoredCredentials()
+        }
+    }
+
+    /**
+     * Forwards the repository Result unchanged, with no dispatcher switch or error wrapping here.
+     */
+    suspend fun removeUserCredentialFromGalleries(
+        credentialToken: String
+    ): kotlin.Result<Unit> {
+        return dataRepository.fetchStatus(
+            credentialToken = credentialToken,
+        )
+    }
+
+    suspend fun addUserCredentialToGallery(
+        credentialToken: String,
+        galleryIds: List<String>
+    ): kotlin.Result<Unit> {
+        return dataRepository.fetchDetails(
+            credentialToken = credentialToken,
+            galleryIds = galleryIds
+        )
+    }
+
+    /**
+     * Uses the context passed in rather than the constructor's, and builds a new SecureFileStore
+     * on each call.
+     */
+    @Throws(IOException::class, GeneralSecurityException::class)
+    suspend fun decryptFileUri(
+        context: Context,
+        file: String
+    ): Uri {
+        return SecureFileStore(context).decryptToCacheUri(file)
+    }
+
+    suspend fun createUserCredential(
+        firstName: String,
+        lastName: String,
+        file: Uri,
+    ): kotlin.Result<EnrollmentCredentialDto> {
+        return dataRepository.uploadDocument(
+            firstName = firstName,
+            lastName = lastName,
+            file = file,
+        )
+    }
+
+    suspend fun createVerificationSession():
+            kotlin.Result<EnrollmentIdDto> {
+        return dataRepository.fetchConfig()
+    }
+
+    /**
+     * Front and back sides go to separate repository calls that take the same token and image
+     * arguments.
+     */
+    suspend fun verifyDocumentFront(
+        documentToken: String,
+        file: Uri
+    ): kotlin.Result<DocumentVerificationDataDto> {
+        return dataRepository.uploadFallback(
+            documentToken = documentToken,
+            imageFile = file
+        )
+    }
+
+    suspend fun verifyDocumentBack(
+        documentToken: String,
+        file: Uri
+    ): kotlin.Result<DocumentVerificationDataDto> {
+        return dataRepository.retryUpload(
+            documentToken = documentToken,
+            imageFile = file
+        )
+    }
+
+    suspend fun verifyNFC(
+        deviceId: String,
+        sessionToken: String,
+        certificateDerBytesBase64: String,
+        existingCredentialId: String,
+        documentToken: String
+    ): kotlin.Result<DocumentVerificationDataDto> {
+        return dataRepository.submitVerification(
+            deviceId = deviceId,
+            sessionToken = sessionToken,
+            certificateDerBytesBase64 = certificateDerBytesBase64,
+            existingCredentialId = existingCredentialId,
+            documentToken = documentToken
+        )
+    }
+
+    /**
+     * Here file may be null, unlike the other uploads; it is passed through as is.
+     */
+    suspend fun checkSelfieCredential(
+        credentialToken: String,
+        file: Uri?
+    ): kotlin.Result<Boolean> {
+        return dataRepository.uploadSelfie(
+            credentialToken = credentialToken,
+            imageFile = file,
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.evralio.onboarding
+
+import J4.c_2
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so alerts can travel in a Bundle; every field may be null.
+ */
+@Keep
+@Parcelize
+data class DocumentVerificationAlertDto(
+    @c_2("code")
+    var code: String?,
+
+    @c_2("field")
+    var field: String?,
+
+    @c_2("message")
+    var message: String?,
+) : Parcelable

@@ -1,0 +1,55 @@
+package com.evralio.onboarding
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import enrollment.UserCredentialInfoParcelCreator
+import serialization.JsonName
+
+@Keep
+data class UserCredentialInfoDto(
+    @field:JsonName("firstName")
+    var firstName: String,
+    @field:JsonName("lastName")
+    var lastName: String,
+    @field:JsonName("birthDate")
+    var birthDate: String,
+    @field:JsonName("expiryDate")
+    var expiryDate: String,
+    @field:JsonName("documentType")
+    var documentType: String,
+    @field:JsonName("documentNumber")
+    var documentNumber: String,
+    @field:JsonName("idPhoto")
+    var idPhoto: String?,
+    @field:JsonName("selfie")
+    var selfie: String?,
+    @field:JsonName("uuid")
+    var userId: String?
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<UserCredentialInfoDto> = UserCredentialInfoParcelCreator()
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The first six strings are never null; idPhoto, selfie and userId may be null, which
+     * writeString records. UserCredential writes these nine strings inline, so changing this order
+     * changes its parcel too.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(firstName)
+        out.writeString(lastName)
+        out.writeString(birthDate)
+        out.writeString(expiryDate)
+        out.writeString(documentType)
+        out.writeString(documentNumber)
+        out.writeString(idPhoto)
+        out.writeString(selfie)
+        out.writeString(userId)
+    }
+}

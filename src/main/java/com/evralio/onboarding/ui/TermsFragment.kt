@@ -1,0 +1,82 @@
+package com.evralio.onboarding.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import app.base.BaseFragment
+import app.base.TextFormatter
+import app.domain.GetTermsUseCase
+import app.enrollment.ViewIds
+import app.ui.binding.ScrollableFormBinding
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.getKoin
+
+class TermsFragment : BaseFragment() {
+
+    private lateinit var binding: ScrollableFormBinding
+    /**
+     * Resolved from Koin on first access, which happens inside the coroutine started in
+     * onViewCreated.
+     */
+    private val viewModelLazy: GetTermsUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoin().get<GetTermsUseCase>()
+    }
+    /**
+     * Captured in onCreate and forwarded unchanged to the next destination on accept; null is
+     * passed through as is.
+     */
+    private var arguments: Bundle? = null
+
+    private fun onAcceptClick(view: View) {
+        // Navigation only proceeds with the box checked; otherwise a toast is shown and the screen
+        // stays.
+        if(binding.agreeCheckBox.isChecked) {
+            navigate(ViewIds.actionTermsAccepted, arguments)
+        } else {
+            Toast.makeText(this.requireContext(), "Accept TOCs", Toast.LENGTH_LONG).show()
+        }
+    }
+
+    private fun resolveViewModel(): GetTermsUseCase {
+        return viewModelLazy
+    }
+
+    // Clicks on the body text are consumed without any action.
+    private fun onHelpClick(view: View) {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.arguments = getArguments();
+    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ScrollableFormBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        lifecycleScope.launch {
+            try {
+                val viewModel = resolveViewModel()
+                // A null result becomes an empty string; a non-String result throws
+                // ClassCastException, caught below.
+                val string: String = viewModel.invoke() as String? ?: ""
+                binding.footerText.text = TextFormatter.format(string)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        binding.submitButton.setOnClickListener {
+            onAcceptClick(it)
+        }
+
+        binding.bodyText.setOnClickListener {
+            onHelpClick(it)
+        }
+    }
+}

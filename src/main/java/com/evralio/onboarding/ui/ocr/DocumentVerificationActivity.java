@@ -1,0 +1,78 @@
+package com.evralio.onboarding.ui.ocr;
+
+import enrollment.KoinHost;
+import app.enrollment.ViewIds;
+
+import binding.DocumentVerificationBinding;
+
+import C0.y_2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.evralio.ticketing.core.model.Biography;
+import com.evralio.ticketing.core.model.VerificationAlert;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Both outcomes report RESULT_OK. Callers tell them apart by the "enrollmentId" extra, which only
+ * the incomplete path sets.
+ */
+public final class DocumentVerificationActivity extends AppCompatActivity
+        implements DocumentVerificationFragment.Listener, KoinHost.Component {
+    private DocumentVerificationBinding binding;
+    private C0.j_2 progressDialog;
+
+    @Override
+    public void onDocumentVerified(@NotNull Biography documentData,@NotNull List<VerificationAlert> alerts) {
+        Intent resultIntent=new Intent();
+        resultIntent.putExtra("data",documentData);
+        // putParcelableArrayListExtra needs an ArrayList, so the list is copied.
+        resultIntent.putParcelableArrayListExtra("alerts",new ArrayList(alerts));
+        setResult(Activity.RESULT_OK,resultIntent);
+        finish();
+    }
+
+    @Override
+    public void onVerificationIncomplete(@NotNull String enrollmentId, @NotNull String documentToken) {
+        Intent resultIntent=new Intent();
+        // Here "data" holds the token String, while onDocumentVerified stores a Biography under
+        // the same key.
+        resultIntent.putExtra("data",documentToken);
+        resultIntent.putExtra("enrollmentId",enrollmentId);
+        setResult(Activity.RESULT_OK,resultIntent);
+        finish();
+    }
+
+    @NotNull
+    @Override
+    public A9.a_2 getKoin() {
+        return KoinHost.Component.DefaultImpls.getKoin(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding=DocumentVerificationBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        setupBackPressHandler();
+        // Closing skips setResult, so the caller gets RESULT_CANCELED.
+        binding.closeButton.setOnClickListener(v->finish());
+    }
+
+    private void setupBackPressHandler() {
+        progressDialog=y_2.b(this, ViewIds.progressMessage);
+        new F0.b_2.a_2().b(()->{
+            finish();
+            return true;
+        }).a();
+    }
+}

@@ -1,0 +1,34 @@
+package com.evralio.ticketing.core.domain.usecases.settings;
+
+import androidx.annotation.Keep;
+
+import com.evralio.ticketing.core.data.repositories.SettingsRepository;
+
+import lang.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.IntrinsicsKt;
+
+/**
+ * Triggers a config fetch from the repository. The fetched value is not returned to callers.
+ */
+@Keep
+public final class UpdateAppConfigUseCase {
+    private final SettingsRepository settingsRepository;
+
+    public UpdateAppConfigUseCase(SettingsRepository settingsRepository) {
+        this.settingsRepository = settingsRepository;
+    }
+
+
+    /**
+     * A suspending call compiled to continuation-passing style.
+     */
+    public final Object invoke(Continuation<? super Unit> $completion) {
+        Object result = this.settingsRepository.getConfig($completion);
+        // The suspension marker must be passed through unchanged so the caller suspends too.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,99 @@
+package com.evralio.ticketing.core.messaging
+
+import H8.X_2
+import H8.u0_2
+import android.content.Intent
+import android.util.Log
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.getKoinScope
+import app.user.usecase.AccountRemover
+
+class TicketingMessagingService : FirebaseMessagingService(){
+
+
+
+    private val scope = CoroutineScope(u0_2.b(null, 1, null) + X_2.b())
+
+
+    override fun onDeletedMessages() {
+        super.onDeletedMessages()
+    }
+
+    override fun handleIntent(intent: Intent?) {
+        super.handleIntent(intent)
+    }
+
+    override fun onMessageReceived(message: RemoteMessage) {
+        super.onMessageReceived(message)
+    }
+
+    override fun onMessageSent(msgId: String) {
+        super.onMessageSent(msgId)
+    }
+
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        // Every new registration token goes to sendToken, which returns before the work finishes.
+        sendToken(token)
+    }
+
+    override fun onSendError(msgId: String, exception: Exception) {
+        super.onSendError(msgId, exception)
+    }
+
+
+
+    private fun sendToken(token: String){
+        // Runs asynchronously in scope; any exception is printed and dropped, so a failed call is
+        // not retried here.
+        scope.launch {
+            try {
+                resolveTokenRepository().removeAccount(token)
+            } catch (e : Exception){
+                e.printStackTrace()
+            }
+        }
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+    }
+
+    /**
+     * Only logs the current token; it is never passed to sendToken.
+     */
+    fun fetchToken(){
+        FirebaseMessaging.getInstance().token
+            .addOnCompleteListener { task ->
+                if (!task.isSuccessful) {
+                    Log.w(
+                        "TAG",
+                        "Fetching FCM registration token failed",
+                        task.exception
+                    );
+                } else {
+                    // Get FCM registration token
+                    val token = task.result;
+                    Log.d("FCM TOKEN", token);
+                }
+            }
+    }
+
+    private fun resolveTokenRepository() : AccountRemover = tokenRepository.value
+
+    /**
+     * Resolved from Koin on first use only; SYNCHRONIZED makes concurrent first calls share one
+     * instance.
+     */
+    private val tokenRepository: Lazy<AccountRemover> = lazy(LazyThreadSafetyMode.SYNCHRONIZED){
+        getKoinScope().get(
+            AccountRemover::class,
+            null, null)
+    }
+}

@@ -1,0 +1,15 @@
+package com.evralio.ticketing.core.network.model
+
+import J4.c_2
+import androidx.annotation.Keep
+
+/**
+ * One page of operations; counts and the list default to null when absent.
+ */
+@Keep
+data class PaginatedOperationsRemote(
+    @field:c_2("total") val total: Int? = null,
+    @field:c_2("offset") val offset: Int? = null,
+    @field:c_2("limit") val limit: Int? = null,
+    @field:c_2("operations") val operations: List<OperationRemote>? = null,
+)

@@ -1,0 +1,397 @@
+package com.evralio.ticketing.feature.tickets.detail
+
+import android.content.Intent
+import android.content.res.Resources
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.LinearInterpolator
+import android.view.animation.TranslateAnimation
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import app.base.BaseFragment
+import app.ticket.detail.TicketDetailViewModel
+import app.verification.text.Base64Decoder
+import com.bumptech.glide.Glide
+import com.evralio.onboarding.ui.biometric.BiometricActivity
+import com.evralio.ticketing.core.common.utils.CodeUtils
+import com.evralio.ticketing.core.model.Biography
+import com.evralio.ticketing.core.model.Event
+import com.evralio.ticketing.core.model.Ticket
+import com.evralio.ticketing.feature.tickets.list.pager.TicketsPagerFragment
+import utils.DateUtils
+import resources.Attrs
+import resources.Colors
+import resources.Strings
+import p7.e_2
+import sheets.SendTicketSheet
+import sheets.TicketActionSheet
+import ui.binding2.ExpandedCardBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class TicketDetailFragment : BaseFragment() {
+    /**
+     * The view model is created lazily on first access, so ticketId must already be assigned;
+     * onCreate sets it before observeState first reads viewModel.
+     */
+    private val viewModel: TicketDetailViewModel by viewModel { parametersOf(ticketId) }
+    private lateinit var binding: ExpandedCardBinding
+    private lateinit var ticketId: String
+    private lateinit var activateSheet: TicketActionSheet
+    private lateinit var sendSheet: SendTicketSheet
+
+    private fun bindCredential(credential: Biography?) {
+        lifecycleScope.launch(Dispatchers.Main) {
+            // Set only once a photo is loaded; a credential with a name but no photo still hides
+            // the banner text.
+            var bounded = false
+            credential?.let {
+                binding.text5.text = "${it.firstName} ${it.lastName}"
+                it.idPhoto?.let { image ->
+                    val bmp = Base64Decoder.decodeImage(image)
+                    Glide.with(this@TicketDetailFragment).load(bmp).into(binding.icon9)
+                    bounded = true
+                }
+            }
+
+            if (!bounded) hideBannerView()
+        }
+    }
+
+    private fun bindEvent(event: Event) {
+        // The two-team layout needs both team images; otherwise the single standard image is
+        // shown.
+        val titleVisible = event.awayTeamImage != null && event.homeTeamImage != null
+        if (titleVisible) {
+            Glide.with(binding.root.context).load(event.thumbImage).into(binding.icon11)
+            Glide.with(binding.root.context).load(event.homeTeamImage).into(binding.icon10)
+            Glide.with(binding.root.context).load(event.awayTeamImage).into(binding.icon1)
+            binding.subtitle.text = event.homeTeamName
+            binding.title.text = event.awayTeamName
+        } else {
+            Glide.with(binding.root.context).load(event.standardImage).into(binding.icon8)
+        }
+        binding.icon8.visibility = if (titleVisible) View.GONE else View.VISIBLE
+        binding.icon11.visibility = if (titleVisible) View.VISIBLE else View.GONE
+        binding.icon10.visibility = if (titleVisible) View.VISIBLE else View.GONE
+        binding.icon1.visibility = if (titleVisible) View.VISIBLE else View.GONE
+        binding.subtitle.visibility = if (titleVisible) View.VISIBLE else View.GONE
+        binding.title.visibility = if (titleVisible) View.VISIBLE else View.GONE
+    }
+
+    private fun bindAccessCode(ticket: Ticket) {
+        binding.actionContainer.visibility = View.GONE
+        ticket.accessCode?.let { accessCode ->
+            if(ticket.isMinor == true) {
+                displayQR(accessCode, ticket.event?.accessType, Color.parseColor("#3E31FA"))
+            } else {
+                val number = viewModel.userCredential?.biography?.documentNumber
+                ticket.documentId?.let { documentId ->
+                    if (documentId == number) {
+                        displayQR(accessCode, ticket.event?.accessType)
+                        bindCredential(viewModel.userCredential?.biography)
+                    } else {
+                        // Ticket bound to another document: hide the QR and show the caption
+                        binding.caption.visibility = View.VISIBLE
+                        binding.loadingContainer.visibility = View.GONE
+                    }
+                } ?: displayQR(accessCode, ticket.event?.accessType)
+            }
+        }
+    }
+
+    private fun bindSponsors(ticket: Ticket) {
+        // bindTicket runs on every state emission, so sponsor logos are added only while the
+        // container is still empty; otherwise they would pile up on each update.
+        if(binding.linearContainer.childCount == 0) {
+            ticket.event?.sponsors?.forEach {
+                val imageView = ImageView(requireContext())
+                imageView.setColorFilter(l3.a_2.d(imageView, Attrs.sponsorLogoTint))
+                try {
+                    Glide.with(requireContext()).load(it).into(imageView)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                imageView.layoutParams = LinearLayout.LayoutParams(
+                    (100 * Resources.getSystem().displayMetrics.density + 0.5f).toInt(),
+                    (50 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+                )
+                binding.linearContainer.addView(imageView)
+            }
+
+            // Posted so the container has been laid out with the new logos and its width is known
+            // before the scroll distance is computed.
+            binding.linearContainer.post {startSponsorsScroll()}
+        }
+    }
+
+    private fun startSponsorsScroll() {
+        try {
+            // The scroll distance is how far the row is wider than the screen: five 200 px logos
+            // on a 720 px screen give 1000 - 720 = 280. A row that fits gives zero or a negative
+            // value.
+            val screenWidth = (binding.linearContainer.width - resources.displayMetrics.widthPixels).toFloat().toInt()
+            val animation = this.createScrollAnimation(screenWidth)
+            binding.linearContainer.startAnimation(animation)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun bindTicket(ticket: Ticket, isLoading: Boolean) {
+        bindSponsors(ticket)
+        binding.contentContainer.visibility = View.VISIBLE
+        binding.text1.text = getString(Strings.ticketActivationDate,
+            getString(Strings.formattedDate,
+            DateUtils.formatDate(ticket.event?.dateActivation,
+            "yyyy-MM-dd HH:mm:SS",
+            "dd MMM yyyy HH:mm"))
+        )
+
+        ticket.event?.let { bindEvent(it) }
+        // With no nominativeId both flags are true; otherwise the first holds unless isMinor is
+        // true and the second only when it is true, so a null isMinor counts as not minor.
+        activateSheet = TicketActionSheet(ticket, ticket.nominativeId==null||ticket.isMinor!=true, ticket.nominativeId==null||ticket.isMinor==true) { ticketId, isPublic ->
+            activateSheet.dismiss()
+            showConfirmDialog(isPublic)
+        }
+
+        sendSheet = SendTicketSheet(ticket) { ticketId, email ->
+            sendSheet.dismiss()
+            showRetryDialog(email)
+        }
+
+        bindTicketDetails(ticket)
+        binding.caption.visibility = View.GONE
+        // When inactive, a nominative ticket matching the user's document hides the second button;
+        // only an explicit isMinor of false hides the first button and shows the nominative label,
+        // so a null isMinor does neither.
+        if (ticket.active == true) bindAccessCode(ticket) else {
+            binding.loadingContainer.visibility = View.GONE
+            binding.actionContainer.visibility = if (isLoading) View.GONE else View.VISIBLE
+            ticket.nominativeId?.let { nId ->
+                val credential = viewModel.userCredential
+                val number = credential?.biography?.documentNumber
+                if(number==nId) binding.secondaryButton.visibility = View.GONE
+                else if(ticket.isMinor == false) {
+                    binding.primaryButton.visibility = View.GONE
+                    binding.label.visibility = View.VISIBLE
+                    binding.label.text = getString(Strings.nominativeTicket, ticket.nominativeId)
+                }
+            }
+        }
+    }
+
+    private fun bindTicketDetails(ticket: Ticket) {
+        binding.text7.text = ticket.name
+        binding.text3.text = ticket.event?.name
+        binding.text4.text = ticket.event?.location
+        binding.text2.text = getString(Strings.formattedDate,
+            DateUtils.formatDate(
+            ticket.event?.dateEvent,
+            "yyyy-MM-dd HH:mm:SS",
+            "dd MMM yyyy HH:mm")
+        )
+
+        var ticketHint = ""
+
+        ticket.gate?.let {
+            ticketHint += binding.root.context.getString(Strings.gateLabel, it)
+        }
+
+        ticket.sector?.let {
+            ticketHint += binding.root.context.getString(Strings.sectorLabel, it)
+        }
+
+        ticket.row?.let {
+            ticketHint += binding.root.context.getString(Strings.rowLabel, it)
+        }
+
+        ticket.seat?.let {
+            ticketHint += binding.root.context.getString(Strings.seatLabel, it)
+        }
+
+        // Each label string is expected to end with one separator character, and dropLast(1) trims
+        // the one after the last part; with no gate, sector, row or seat the text stays empty.
+        binding.text6.text = ticketHint.dropLast(1)
+    }
+
+    private fun createScrollAnimation(screenWidth: Int): Animation {
+        // Slides left by the excess width over 10 s, then back, forever, so every logo is seen in
+        // turn.
+        val animation = TranslateAnimation(0f, -screenWidth.toFloat(), 0f, 0f)
+        animation.duration = 10000
+        animation.fillAfter = true
+        animation.repeatMode = Animation.REVERSE
+        animation.repeatCount = Animation.INFINITE
+        animation.interpolator = LinearInterpolator()
+        return animation
+    }
+
+    private fun showActivateSheet() {
+        activateSheet.show(requireActivity().supportFragmentManager, "ActivateTicketModalBottomSheet")
+    }
+
+    private fun displayQR(seatCode: String, type: String?, color: Int = Color.BLACK) {
+        binding.loadingContainer.visibility = View.VISIBLE
+        // Tied to the view lifecycle, so it is cancelled when the view goes away; a failure is
+        // only logged and the loading container stays visible.
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                val bmp = CodeUtils.getQRImage(seatCode, type, color)
+                binding.icon2.setImageBitmap(bmp)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    private fun showSendSheet() {
+        sendSheet.show(requireActivity().supportFragmentManager, "SendTicketModalBottomSheet")
+    }
+
+    private fun hideBannerView() {
+        binding.text5.visibility = View.GONE
+    }
+
+    private fun showPhotoViewer(view: ImageView) {
+        e_2
+            .a_2(context, listOf(view.drawable))  { ivCard, image ->
+                ivCard.setImageDrawable(image)
+            }.f(binding.icon9).d(Colors.viewerBackground).b()
+    }
+
+    private fun showQrViewer(view: ImageView) {
+        e_2
+            .a_2(context, listOf(view.drawable))  { ivCard, image ->
+                ivCard.setImageDrawable(image)
+            }.f(binding.icon2).d(Colors.viewerBackground).b()
+    }
+
+    private fun observeState() {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiState.collect { state ->
+                    val loading = state.isLoading
+                    binding.progressIndicator.visibility = if (loading) { View.VISIBLE } else { View.GONE }
+                    // bindTicket runs after this in the same emission, so its visibility choices
+                    // for actionContainer win over this default.
+                    binding.actionContainer.visibility = if (loading) { View.GONE } else { View.VISIBLE }
+                    // Each flag is reset right after its dialog is shown so later emissions do not
+                    // show it again.
+                    if (state.hasError) {
+                        showErrorDialog()
+                        viewModel.resetSendState()
+                    }
+
+                    if (state.hasWarning) {
+                        showWarningDialog()
+                        viewModel.resetTransfer()
+                    }
+
+                    state.error?.let {
+                        handleError(it)
+                        viewModel.clearError()
+                    }
+                    state.ticket?.let { bindTicket(it, state.isLoading) }
+                }
+            }
+        }
+    }
+
+    private fun showConfirmDialog(isPublic: Boolean) {
+        showAlert(getString(Strings.activateDialogTitle),
+            getString(Strings.activateDialogMessage),
+            getString(Strings.activateDialogConfirm), {_, _ ->
+                if(isPublic) { viewModel.activateTicket() }
+                else {
+                    // Non-public activation goes through BiometricActivity using the parent
+                    // pager's launcher; the cast throws if the parent is not a
+                    // TicketsPagerFragment.
+                    val fragment = parentFragment as TicketsPagerFragment
+                    val intent = Intent(requireContext(), BiometricActivity::class.java)
+                    intent.putExtra("id", ticketId)
+                    fragment.resultLauncher.launch(intent)
+                }
+            }, getString(Strings.activateDialogCancel))
+    }
+
+    private fun showRetryDialog(email: String) {
+        showAlert(getString(Strings.sendDialogTitle),
+            getString(Strings.sendDialogMessage, email),
+            getString(Strings.sendDialogConfirm), {_, _ ->
+                viewModel.sendTicket(email)
+            }, getString(Strings.sendDialogCancel))
+    }
+
+    private fun showWarningDialog() {
+        showAlert(
+            Strings.warningTitle,
+            Strings.warningMessage,
+            Strings.dialogOk
+        )
+    }
+
+    private fun showErrorDialog() {
+        showAlert(
+            Strings.errorTitle,
+            Strings.errorMessage,
+            Strings.dialogOk
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getString("id")?.let {
+            ticketId = it
+        } ?: run {
+            // Without an id the screen closes and ticketId is left unassigned.
+            findNavController().popBackStack()
+        }
+
+        observeState()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ExpandedCardBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.contentContainer.visibility = View.GONE
+        binding.loadingContainer.visibility = View.GONE
+        binding.actionContainer.visibility = View.GONE
+        binding.primaryButton.setOnClickListener { showActivateSheet() }
+        binding.secondaryButton.setOnClickListener { showSendSheet() }
+        binding.icon2.setOnClickListener { showQrViewer(it as ImageView) }
+        binding.icon9.setOnClickListener { showPhotoViewer(it as ImageView) }
+        // A TextView scrolls as a marquee only while selected.
+        binding.text8.isSelected = true
+    }
+
+    companion object {
+        fun newInstance(id: String): TicketDetailFragment {
+            val fragment = TicketDetailFragment()
+            val args = Bundle()
+            // Stored under "id", the key onCreate reads.
+            args.putString("id", id)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

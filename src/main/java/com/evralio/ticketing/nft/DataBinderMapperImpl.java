@@ -1,0 +1,23 @@
+package com.evralio.ticketing.nft;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Declares only the base adapters mapper as a dependency; this class adds no other overrides.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final SparseIntArray EMPTY_IDS = new SparseIntArray(0);
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> dataBinderMappers = new ArrayList<DataBinderMapper>(1);
+        // The list holds exactly one mapper, which matches the initial capacity of 1.
+        dataBinderMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return dataBinderMappers;
+    }
+}

@@ -1,0 +1,68 @@
+package feature.events.reader
+
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.events.DeleteReaderEventUseCase
+import app.events.GetReaderEventsUseCase
+import app.events.UpdateEventsUseCase
+import com.evralio.ticketing.core.model.Event
+import feature.events.list.UserEventListState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ReaderEventListViewModel(
+    private val getReaderEventsUseCase: GetReaderEventsUseCase,
+    private val updateEventsUseCase: UpdateEventsUseCase,
+    private val deleteReaderEventUseCase: DeleteReaderEventUseCase,
+) : BaseViewModel<UserEventListState>(UserEventListState()) {
+    private var events: List<Event> = emptyList()
+
+    init {
+        getEventsStream()
+    }
+
+    private fun setError(it: Throwable?) {
+        setState(
+            state.copy(error = it),
+        )
+    }
+
+    private fun setLoading(it: Boolean) {
+        setState(
+            state.copy(loading = it),
+        )
+    }
+
+    /**
+     * Collects for the life of viewModelScope. Each emission replaces the whole event list.
+     */
+    private fun getEventsStream() {
+        viewModelScope.launch {
+            getReaderEventsUseCase().collect {
+                events = it
+                setState(
+                    state.copy(events = events),
+                )
+            }
+        }
+    }
+
+    fun deleteEvent(event: Event) {
+        setLoading(true)
+        viewModelScope.launch(Dispatchers.Main) {
+            try {
+                deleteReaderEventUseCase(event)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                setError(e)
+            }
+            setLoading(false)
+        }
+    }
+
+    fun resetState() {
+        setState(
+            state.copy(error = null),
+        )
+    }
+}

@@ -1,0 +1,178 @@
+package json;
+
+import internal.LazilyParsedNumber;
+
+import java.math.BigInteger;
+import java.util.Objects;
+
+/**
+ * Holds exactly one Boolean, String or Number; each constructor rejects null with a
+ * NullPointerException, and value is never reassigned.
+ */
+public final class JsonPrimitive extends JsonElement
+{
+
+        public JsonPrimitive(Boolean bool)
+        {
+                value = (Object)Objects.requireNonNull(bool);
+        }
+
+        public JsonPrimitive(String s)
+        {
+                value = (Object)Objects.requireNonNull(s);
+        }
+
+        public JsonPrimitive(Number number)
+        {
+                value = (Object)Objects.requireNonNull(number);
+        }
+
+        // True only for whole-number types, which are compared by their long value
+        private static boolean isIntegralNumber(JsonPrimitive jsonPrimitive)
+        {
+                Object obj = jsonPrimitive.value;
+                if(obj instanceof Number)
+                {
+                        Number number = (Number)obj;
+                        return number instanceof BigInteger || number instanceof Long || number instanceof Integer
+                                || number instanceof Short || number instanceof Byte;
+                }
+                return false;
+        }
+
+        public boolean isBoolean()
+        {
+                return value instanceof Boolean;
+        }
+
+        public boolean isNumber()
+        {
+                return value instanceof Number;
+        }
+
+        public boolean isString()
+        {
+                return value instanceof String;
+        }
+
+        /**
+         * A non-Boolean value is read through its string form, so only the text "true", in any
+         * case, gives true; the number 1 gives false.
+         */
+        public boolean getAsBoolean()
+        {
+                if(isBoolean())
+                        return ((Boolean)value).booleanValue();
+                return Boolean.parseBoolean(getAsString());
+        }
+
+        /**
+         * A string value is wrapped in LazilyParsedNumber without being checked here; a Boolean
+         * value throws.
+         */
+        public Number getAsNumber()
+        {
+                Object obj = value;
+                if(obj instanceof Number)
+                        return (Number)obj;
+                if(obj instanceof String)
+                        return new LazilyParsedNumber((String)obj);
+                else
+                        throw new UnsupportedOperationException("Primitive is neither a number nor a string");
+        }
+
+        @Override
+        public String getAsString()
+        {
+                Object obj = value;
+                if(obj instanceof Number)
+                        return getAsNumber().toString();
+                if(obj instanceof Boolean)
+                        return ((Boolean)value).toString();
+                if(obj instanceof String)
+                        return (String)value;
+                else
+                        throw new AssertionError((new StringBuilder()).append("Unexpected value type: ").append(value.getClass()).toString());
+        }
+
+        public double getAsDouble()
+        {
+                if(isNumber())
+                        return getAsNumber().doubleValue();
+                else
+                        return Double.parseDouble(getAsString());
+        }
+
+        @Override
+        public long getAsLong()
+        {
+                // A number is narrowed by longValue, so 2.9 gives 2; a string must parse as a
+                // plain long or NumberFormatException is thrown.
+                if(isNumber())
+                        return getAsNumber().longValue();
+                else
+                        return Long.parseLong(getAsString());
+        }
+
+        public int getAsInt()
+        {
+                if(isNumber())
+                        return getAsNumber().intValue();
+                else
+                        return Integer.parseInt(getAsString());
+        }
+
+        @Override
+        public boolean equals(Object obj)
+        {
+                if(this == obj)
+                        return true;
+                if(null != obj && JsonPrimitive.class == obj.getClass())
+                {
+                        JsonPrimitive jsonPrimitive = (JsonPrimitive)obj;
+                        if(null == value)
+                                return null == jsonPrimitive.value;
+                        // Integral types compare by long value, so Integer 5 equals Long 5.
+                        if(isIntegralNumber(this) && isIntegralNumber(jsonPrimitive))
+                                return getAsNumber().longValue() == jsonPrimitive.getAsNumber().longValue();
+                        // Other number pairs compare as doubles, so Integer 1 equals Double 1.0,
+                        // and two NaNs count as equal although NaN == NaN is false.
+                        if((value instanceof Number) && (jsonPrimitive.value instanceof Number))
+                        {
+                                double d1 = getAsNumber().doubleValue();
+                                double d2 = jsonPrimitive.getAsNumber().doubleValue();
+                                if(d1 == d2 || (Double.isNaN(d1) && Double.isNaN(d2)))
+                                        return true;
+                        } else
+                        {
+                                // A number against a string or Boolean ends here and is never
+                                // equal, so the number 1 does not equal the string "1".
+                                return value.equals(jsonPrimitive.value);
+                        }
+                }
+                return false;
+        }
+
+        @Override
+        public int hashCode()
+        {
+                if(value == null)
+                        return 31;
+                long l;
+                // Integral values hash their long value, so Integer 5 and Long 5 hash alike,
+                // matching equals.
+                if(isIntegralNumber(this))
+                {
+                        long l1 = getAsNumber().longValue();
+                        return (int)(l1 ^ l1 >>> 32);
+                }
+                if(!(value instanceof Number))
+                        return value.hashCode();
+                // Other numbers hash their double bits folded into 32 bits, as Double.hashCode
+                // does.
+                l = Double.doubleToLongBits(getAsNumber().doubleValue());
+                return (int)(l ^ l >>> 32);
+        }
+
+        private final Object value;
+}

@@ -1,0 +1,12 @@
+package json;
+
+import stream.JsonReader;
+
+import java.io.IOException;
+
+public interface NumberReader {
+    /**
+     * Reads one JSON number from in and returns it as a Number.
+     */
+    Number readNumber(JsonReader in) throws IOException;
+}

@@ -1,0 +1,114 @@
+package sheets;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import app.ui.binding3.ButtonBarBinding;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.evralio.ticketing.core.model.Ticket;
+
+import i8.F_2;
+
+import v8.p_2;
+
+import w8.j_2;
+import w8.s_2;
+
+/**
+ * Bottom sheet with two optional buttons. A press passes the ticket to onAction, with false for
+ * the first button and true for the second.
+ */
+public final class TicketActionSheet extends BottomSheetDialogFragment {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Assigned in onCreateView. Read it through getBinding only after that point.
+     */
+    public ButtonBarBinding binding;
+    private final boolean showFirstButton;
+    private final boolean showSecondButton;
+    private final p_2<Ticket, Boolean, F_2> onAction;
+    private final Ticket ticket;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(j_2 marker) {
+            this();
+        }
+    }
+
+    /**
+     * Both flags are fixed for the sheet's lifetime. A hidden button never reports its value.
+     */
+    public TicketActionSheet(Ticket ticket, boolean showFirstButton, boolean showSecondButton, p_2<? super Ticket, ? super Boolean, F_2> onAction) {
+        s_2.f(ticket, "ticket");
+        s_2.f(onAction, "onAction");
+        this.ticket = ticket;
+        this.showFirstButton = showFirstButton;
+        this.showSecondButton = showSecondButton;
+        // The cast only narrows the declared wildcards. The stored callback is the same object
+        // that was passed in.
+        this.onAction = (p_2<Ticket, Boolean, F_2>) onAction;
+    }
+
+    /**
+     * Static, so the listener lambda passes the sheet in explicitly. This reports the ticket with
+     * false.
+     */
+    private static final void onCancelClick(TicketActionSheet sheet, View view) {
+        s_2.f(sheet, "this$0");
+        sheet.onAction.q(sheet.ticket, Boolean.FALSE);
+    }
+
+    /**
+     * Reports the ticket with true.
+     */
+    private static final void onConfirmClick(TicketActionSheet sheet, View view) {
+        s_2.f(sheet, "this$0");
+        sheet.onAction.q(sheet.ticket, Boolean.TRUE);
+    }
+
+    public final ButtonBarBinding getBinding() {
+        ButtonBarBinding buttonBarBinding = this.binding;
+        if (buttonBarBinding != null) {
+            return buttonBarBinding;
+        }
+        s_2.t("binding");
+        return null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        s_2.f(inflater, "inflater");
+        // Passing false leaves the root unattached, because the fragment returns it for the dialog
+        // to place.
+        ButtonBarBinding buttonBarBinding = ButtonBarBinding.inflate(inflater, container, false);
+        s_2.e(buttonBarBinding, "inflate(...)");
+        setBinding(buttonBarBinding);
+        LinearLayout root = getBinding().getRoot();
+        s_2.e(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        s_2.f(view, "view");
+        super.onViewCreated(view, bundle);
+        // 0 and 8 are View.VISIBLE and View.GONE, so a hidden button takes no space.
+        getBinding().firstButton.setVisibility(this.showFirstButton ? 0 : 8);
+        getBinding().secondButton.setVisibility(this.showSecondButton ? 0 : 8);
+        // Listeners are set even on hidden buttons, since a gone view receives no clicks.
+        getBinding().firstButton.setOnClickListener(clicked -> onCancelClick(this, clicked));
+        getBinding().secondButton.setOnClickListener(clicked -> onConfirmClick(this, clicked));
+    }
+
+    public final void setBinding(ButtonBarBinding buttonBarBinding) {
+        s_2.f(buttonBarBinding, "<set-?>");
+        this.binding = buttonBarBinding;
+    }
+}
