@@ -37,16 +37,24 @@ unz() { unzip -qq -o "$@" 2>/dev/null || [ $? -eq 11 ]; }
 manifest_pkg() { grep -o 'package="[^"]*"' "$1" | head -1 | cut -d'"' -f2; }
 APP_PKG=$(manifest_pkg "$MANIFEST")
 
-rm -rf "$GEN" "$ASSETS" "$TARGET/aar"
-mkdir -p "$TARGET/aar"
 mkdir -p "$GEN" "$ASSETS" "$CLASSES" "$TEST_CLASSES/com/android/tools"
-if [ -d "$BASEDIR/src/main/assets" ]; then cp -r "$BASEDIR/src/main/assets/." "$ASSETS/"; fi
 
 # --- 0. sources, framework ids ----------------------------------------------------------
 rm -rf "$TARGET/app-src"; cp -r "$BASEDIR/src/main/java" "$TARGET/app-src"
 for f in $(grep -v '^#' "$BASEDIR/tools/build-excludes.txt" || true); do rm -f "$TARGET/app-src/$f"; done
 API35_PUBLIC=$TARGET/android-api30-35-public.xml
 [ -f "$API35_PUBLIC" ] || OUT=$API35_PUBLIC bash "$BASEDIR/tools/gen-android-api30-35-public.sh" "$ANDROID_ALL" "$FRAMEWORK"
+
+# Steps 1-3 again only when the resources, the manifest or the pom changed since the last run
+# (or target/classes was cleaned).
+if [ -f "$APK" ] && [ -f "$CLASSES/com/evralio/ticketing/nft/R.class" ] && [ -f "$TEST_CLASSES/com/android/tools/test_config.properties" ] \
+   && [ -z "$(find "$BASEDIR/src/main/res" "$MANIFEST" "$BASEDIR/pom.xml" "$BASEDIR"/tools/*.sh -newer "$APK" -print -quit)" ]; then
+  echo "android-res.sh: resources up to date"; exit 0
+fi
+
+rm -rf "$GEN" "$ASSETS" "$TARGET/aar"
+mkdir -p "$GEN" "$ASSETS" "$TARGET/aar"
+if [ -d "$BASEDIR/src/main/assets" ]; then cp -r "$BASEDIR/src/main/assets/." "$ASSETS/"; fi
 
 # --- 1. unpack -------------------------------------------------------------------------
 unpack_classes() {  # <aar> <aar-dir> <classes-dir>
