@@ -1,11 +1,19 @@
 package di;
 
-import D9.d_2;
-import D9.e_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.Unit;
 
 import core.AppDependencies;
 
-import K9.c_2;
+import org.koin.core.registry.ScopeRegistry;
 
 import preferences.AppPreferences;
 
@@ -13,15 +21,15 @@ import android.content.SharedPreferences;
 
 import com.evralio.ticketing.core.datastore.SessionUtils;
 
-import j8.o_2;
+import kotlin.collections.CollectionsKt;
 
-import v8.l_2;
-import v8.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import v9.b_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
-import w8.F_2;
-import w8.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds one module, built once at class load, and getModule always returns that same object.
@@ -36,82 +44,82 @@ public final class DataStoreModule {
      * Fields initialize in declaration order, so INSTANCE already exists when this runs.
      * AppModuleDefinition.INSTANCE supplies the registrations.
      */
-    private static final H9.a_2 MODULE =
-            M9.c_2.b(false, AppModuleDefinition.INSTANCE, 1, null);
+    private static final Module MODULE =
+            ModuleDSLKt.module(false, AppModuleDefinition.INSTANCE);
 
-    static final class AppModuleDefinition extends t_2 implements l_2 {
+    static final class AppModuleDefinition extends Lambda implements Function1 {
         static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
         AppModuleDefinition() { super(1); }
 
         /**
-         * Registers three definitions on the module passed in. Two are d_2.Factory and one is
-         * d_2.Singleton. They differ only in class key, factory object and kind.
+         * Registers three definitions on the module passed in. Two are Kind.Factory and one is
+         * Kind.Singleton. They differ only in class key, factory object and kind.
          */
         @Override
-        public Object g(Object p) {
-            H9.a_2 module = (H9.a_2) p;
+        public Object invoke(Object p) {
+            Module module = (Module) p;
 
             // SessionUtils — factory
-            F9.a_2<SessionUtils> sessionFactory =
-                    new F9.a_2<>(
-                            new D9.a_2<>(
-                                    c_2.e.a(),
-                                    F_2.b(SessionUtils.class),
+            FactoryInstanceFactory<SessionUtils> sessionFactory =
+                    new FactoryInstanceFactory<>(
+                            new BeanDefinition<>(
+                                    ScopeRegistry.Companion.getRootScopeQualifier(),
+                                    Reflection.getOrCreateKotlinClass(SessionUtils.class),
                                     null,
                                     SessionUtilsFactory.INSTANCE,
-                                    d_2.Factory,
-                                    o_2.j()
+                                    Kind.Factory,
+                                    CollectionsKt.emptyList()
                             )
                     );
-            // Each definition goes to module.g before it is wrapped in e_2, and all three
+            // Each definition goes to module.g before it is wrapped in KoinDefinition, and all three
             // registrations keep this order.
-            module.g(sessionFactory);
-            new e_2<>(module, sessionFactory);
+            module.indexPrimaryType(sessionFactory);
+            new KoinDefinition<>(module, sessionFactory);
 
             // AppPreferences — factory
-            F9.a_2<AppPreferences> prefsFactory =
-                    new F9.a_2<>(
-                            new D9.a_2<>(
-                                    c_2.e.a(),
-                                    F_2.b(AppPreferences.class),
+            FactoryInstanceFactory<AppPreferences> prefsFactory =
+                    new FactoryInstanceFactory<>(
+                            new BeanDefinition<>(
+                                    ScopeRegistry.Companion.getRootScopeQualifier(),
+                                    Reflection.getOrCreateKotlinClass(AppPreferences.class),
                                     null,
                                     PrefsAppFactory.INSTANCE,
-                                    d_2.Factory,
-                                    o_2.j()
+                                    Kind.Factory,
+                                    CollectionsKt.emptyList()
                             )
                     );
-            module.g(prefsFactory);
-            new e_2<>(module, prefsFactory);
+            module.indexPrimaryType(prefsFactory);
+            new KoinDefinition<>(module, prefsFactory);
 
             // AppDependencies — singleton
-            F9.d_2<AppDependencies> singleContext =
-                    new F9.d_2<>(
-                            new D9.a_2<>(
-                                    c_2.e.a(),
-                                    F_2.b(AppDependencies.class),
+            SingleInstanceFactory<AppDependencies> singleContext =
+                    new SingleInstanceFactory<>(
+                            new BeanDefinition<>(
+                                    ScopeRegistry.Companion.getRootScopeQualifier(),
+                                    Reflection.getOrCreateKotlinClass(AppDependencies.class),
                                     null,
                                     AppContextFactory.INSTANCE,
-                                    d_2.Singleton,
-                                    o_2.j()
+                                    Kind.Singleton,
+                                    CollectionsKt.emptyList()
                             )
                     );
-            module.g(singleContext);
-            // Only the singleton gets module.h, and only when module.e() is true. The two factory
+            module.indexPrimaryType(singleContext);
+            // Only the singleton gets module.h, and only when module.get_createdAtStart() is true. The two factory
             // entries skip this step.
-            if (module.e()) {
-                module.h(singleContext);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(singleContext);
             }
-            new e_2<>(module, singleContext);
+            new KoinDefinition<>(module, singleContext);
 
-            // Returns i8.F_2.a whatever was registered.
-            return i8.F_2.a;
+            // Returns Unit.INSTANCE whatever was registered.
+            return Unit.INSTANCE;
         }
     }
 
-    /** SessionUtils: SharedPreferences "prefs_session" dari Context via b_2.a(scope), plus AppDependencies */
-    static final class SessionUtilsFactory extends t_2<SessionUtils>
-            implements p_2<L9.a_2, I9.a_2, SessionUtils> {
+    /** SessionUtils: SharedPreferences "prefs_session" dari Context via ModuleExtKt.androidContext(scope), plus AppDependencies */
+    static final class SessionUtilsFactory extends Lambda<SessionUtils>
+            implements Function2<Scope, ParametersHolder, SessionUtils> {
         static final SessionUtilsFactory INSTANCE = new SessionUtilsFactory();
 
         SessionUtilsFactory() { super(2); }
@@ -121,13 +129,13 @@ public final class DataStoreModule {
          * name in a process, so repeated calls read the same "prefs_session" data.
          */
         @Override
-        public SessionUtils q(L9.a_2 scope, I9.a_2 it) {
+        public SessionUtils invoke(Scope scope, ParametersHolder it) {
             // b_2.a() = Context
-            SharedPreferences sp = b_2.a(scope)
+            SharedPreferences sp = ModuleExtKt.androidContext(scope)
                     .getSharedPreferences("prefs_session", 0);
 
             // ambil AppDependencies dari container (bukan argumen)
-            AppDependencies deps = (AppDependencies) scope.b(F_2.b(AppDependencies.class), null, null);
+            AppDependencies deps = (AppDependencies) scope.get(Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null);
 
             // AppDependencies comes from the scope, not from it. This relies on the
             // AppDependencies singleton registered in g.
@@ -135,9 +143,9 @@ public final class DataStoreModule {
         }
     }
 
-    /** AppPreferences: cukup pakai Context via b_2.a(scope) */
-    static final class PrefsAppFactory extends t_2<AppPreferences>
-            implements p_2<L9.a_2, I9.a_2, AppPreferences> {
+    /** AppPreferences: cukup pakai Context via ModuleExtKt.androidContext(scope) */
+    static final class PrefsAppFactory extends Lambda<AppPreferences>
+            implements Function2<Scope, ParametersHolder, AppPreferences> {
         static final PrefsAppFactory INSTANCE = new PrefsAppFactory();
 
         PrefsAppFactory() { super(2); }
@@ -147,36 +155,36 @@ public final class DataStoreModule {
          * by SessionUtils.
          */
         @Override
-        public AppPreferences q(L9.a_2 scope, I9.a_2 it) {
+        public AppPreferences invoke(Scope scope, ParametersHolder it) {
             // b_2.a() = Context
-            SharedPreferences sp = b_2.a(scope)
+            SharedPreferences sp = ModuleExtKt.androidContext(scope)
                     .getSharedPreferences("prefs_app", 0);
             return new AppPreferences(sp);
         }
     }
 
-    /** AppDependencies: singleton berbasis Context via b_2.a(scope) */
-    static final class AppContextFactory extends t_2<AppDependencies>
-            implements p_2<L9.a_2, I9.a_2, AppDependencies> {
+    /** AppDependencies: singleton berbasis Context via ModuleExtKt.androidContext(scope) */
+    static final class AppContextFactory extends Lambda<AppDependencies>
+            implements Function2<Scope, ParametersHolder, AppDependencies> {
         static final AppContextFactory INSTANCE = new AppContextFactory();
 
         AppContextFactory() { super(2); }
 
         /**
-         * Registered as d_2.Singleton in g. A new AppDependencies is built from the Context on
+         * Registered as Kind.Singleton in g. A new AppDependencies is built from the Context on
          * each call of q.
          */
         @Override
-        public AppDependencies q(L9.a_2 scope, I9.a_2 it) {
+        public AppDependencies invoke(Scope scope, ParametersHolder it) {
             // b_2.a() = Context
-            return new AppDependencies(b_2.a(scope));
+            return new AppDependencies(ModuleExtKt.androidContext(scope));
         }
     }
 
     /**
      * Every call returns the same module built at class load.
      */
-    public H9.a_2 getModule() {
+    public Module getModule() {
         return MODULE;
     }
 }

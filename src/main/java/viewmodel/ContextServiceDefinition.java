@@ -1,5 +1,7 @@
 package viewmodel;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import android.content.Context;
 
 import senttickets.SentTicketListViewModel;
@@ -7,17 +9,17 @@ import senttickets.SentTicketListViewModel;
 import app.tickets.DeleteTicketUseCase;
 import app.tickets.GetUserSentTicketsUseCase;
 
-import v8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds SentTicketListViewModel, taking a Context from the scope. The parameters object is only
  * passed to s_2.f.
  */
-final class ContextServiceDefinition extends t_2<SentTicketListViewModel> implements p_2<L9.a_2, I9.a_2, SentTicketListViewModel> {
+final class ContextServiceDefinition extends Lambda<SentTicketListViewModel> implements Function2<Scope, ParametersHolder, SentTicketListViewModel> {
     public static final ContextServiceDefinition INSTANCE = new ContextServiceDefinition();
 
     ContextServiceDefinition() {
@@ -25,11 +27,11 @@ final class ContextServiceDefinition extends t_2<SentTicketListViewModel> implem
     }
 
     @Override
-    public final SentTicketListViewModel q(L9.a_2 scope, I9.a_2 parameters) {
-        s_2.f(scope, "$this$viewModel");
-        s_2.f(parameters, "it");
+    public final SentTicketListViewModel invoke(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Each cast must match the constructor's order: Context, then the fetch use case, then the
         // delete use case.
-        return new SentTicketListViewModel((Context) scope.b(F_2.b(Context.class), null, null), (GetUserSentTicketsUseCase) scope.b(F_2.b(GetUserSentTicketsUseCase.class), null, null), (DeleteTicketUseCase) scope.b(F_2.b(DeleteTicketUseCase.class), null, null));
+        return new SentTicketListViewModel((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (GetUserSentTicketsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetUserSentTicketsUseCase.class), null, null), (DeleteTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeleteTicketUseCase.class), null, null));
     }
 }

@@ -1,20 +1,22 @@
 package viewmodel;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import eventtickets.EventTicketListViewModel;
 
 import app.tickets.GetEventUserTicketsUseCase;
 import app.tickets.RemoveTicketUseCase;
 
-import v8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds EventTicketListViewModel from the scope. The parameters object is only passed to s_2.f.
  */
-final class ListViewModelDefinition extends t_2<EventTicketListViewModel> implements p_2<L9.a_2, I9.a_2, EventTicketListViewModel> {
+final class ListViewModelDefinition extends Lambda<EventTicketListViewModel> implements Function2<Scope, ParametersHolder, EventTicketListViewModel> {
     public static final ListViewModelDefinition INSTANCE = new ListViewModelDefinition();
 
     ListViewModelDefinition() {
@@ -22,11 +24,11 @@ final class ListViewModelDefinition extends t_2<EventTicketListViewModel> implem
     }
 
     @Override
-    public final EventTicketListViewModel q(L9.a_2 scope, I9.a_2 parameters) {
-        s_2.f(scope, "$this$viewModel");
-        s_2.f(parameters, "it");
+    public final EventTicketListViewModel invoke(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The String argument uses the same lookup as the other builders. The casts follow the
         // constructor's order.
-        return new EventTicketListViewModel((String) scope.b(F_2.b(String.class), null, null), (GetEventUserTicketsUseCase) scope.b(F_2.b(GetEventUserTicketsUseCase.class), null, null), (RemoveTicketUseCase) scope.b(F_2.b(RemoveTicketUseCase.class), null, null));
+        return new EventTicketListViewModel((String) scope.get(Reflection.getOrCreateKotlinClass(String.class), null, null), (GetEventUserTicketsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetEventUserTicketsUseCase.class), null, null), (RemoveTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(RemoveTicketUseCase.class), null, null));
     }
 }

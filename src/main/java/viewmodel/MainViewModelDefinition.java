@@ -1,5 +1,7 @@
 package viewmodel;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credential.GetCredentialUseCase;
 import app.credential.ValidateSelfieUseCase;
 
@@ -10,16 +12,16 @@ import d7.EventTicketPagerViewModel;
 import app.tickets.ActivateTicketUseCase;
 import app.tickets.GetEventUserTicketsUseCase;
 
-import v8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds EventTicketPagerViewModel from the scope. The parameters object is only passed to s_2.f.
  */
-final class MainViewModelDefinition extends t_2<EventTicketPagerViewModel> implements p_2<L9.a_2, I9.a_2, EventTicketPagerViewModel> {
+final class MainViewModelDefinition extends Lambda<EventTicketPagerViewModel> implements Function2<Scope, ParametersHolder, EventTicketPagerViewModel> {
     public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
 
     MainViewModelDefinition() {
@@ -27,11 +29,11 @@ final class MainViewModelDefinition extends t_2<EventTicketPagerViewModel> imple
     }
 
     @Override
-    public final EventTicketPagerViewModel q(L9.a_2 scope, I9.a_2 parameters) {
-        s_2.f(scope, "$this$viewModel");
-        s_2.f(parameters, "it");
+    public final EventTicketPagerViewModel invoke(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The first two arguments use identical String lookups, so nothing here tells them apart.
         // Each cast must match the constructor's parameter order.
-        return new EventTicketPagerViewModel((String) scope.b(F_2.b(String.class), null, null), (String) scope.b(F_2.b(String.class), null, null), (GetEventUserTicketsUseCase) scope.b(F_2.b(GetEventUserTicketsUseCase.class), null, null), (ActivateTicketUseCase) scope.b(F_2.b(ActivateTicketUseCase.class), null, null), (GetEventUseCase) scope.b(F_2.b(GetEventUseCase.class), null, null), (ValidateSelfieUseCase) scope.b(F_2.b(ValidateSelfieUseCase.class), null, null), (GetCredentialUseCase) scope.b(F_2.b(GetCredentialUseCase.class), null, null));
+        return new EventTicketPagerViewModel((String) scope.get(Reflection.getOrCreateKotlinClass(String.class), null, null), (String) scope.get(Reflection.getOrCreateKotlinClass(String.class), null, null), (GetEventUserTicketsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetEventUserTicketsUseCase.class), null, null), (ActivateTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(ActivateTicketUseCase.class), null, null), (GetEventUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetEventUseCase.class), null, null), (ValidateSelfieUseCase) scope.get(Reflection.getOrCreateKotlinClass(ValidateSelfieUseCase.class), null, null), (GetCredentialUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetCredentialUseCase.class), null, null));
     }
 }

@@ -1,21 +1,23 @@
 package viewmodel;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.tickets.DeleteTicketUseCase;
 import app.tickets.GetUserUnclaimedTicketsUseCase;
 
 import f7.UnclaimedTicketListViewModel;
 
-import v8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds UnclaimedTicketListViewModel from the scope. The parameters object is only passed to
  * s_2.f.
  */
-final class RepositoryDefinition extends t_2<UnclaimedTicketListViewModel> implements p_2<L9.a_2, I9.a_2, UnclaimedTicketListViewModel> {
+final class RepositoryDefinition extends Lambda<UnclaimedTicketListViewModel> implements Function2<Scope, ParametersHolder, UnclaimedTicketListViewModel> {
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
 
     RepositoryDefinition() {
@@ -23,10 +25,10 @@ final class RepositoryDefinition extends t_2<UnclaimedTicketListViewModel> imple
     }
 
     @Override
-    public final UnclaimedTicketListViewModel q(L9.a_2 scope, I9.a_2 parameters) {
-        s_2.f(scope, "$this$viewModel");
-        s_2.f(parameters, "it");
+    public final UnclaimedTicketListViewModel invoke(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // DeleteTicketUseCase is looked up the same way as in ContextServiceDefinition.
-        return new UnclaimedTicketListViewModel((GetUserUnclaimedTicketsUseCase) scope.b(F_2.b(GetUserUnclaimedTicketsUseCase.class), null, null), (DeleteTicketUseCase) scope.b(F_2.b(DeleteTicketUseCase.class), null, null));
+        return new UnclaimedTicketListViewModel((GetUserUnclaimedTicketsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetUserUnclaimedTicketsUseCase.class), null, null), (DeleteTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeleteTicketUseCase.class), null, null));
     }
 }

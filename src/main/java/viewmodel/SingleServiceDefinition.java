@@ -1,20 +1,22 @@
 package viewmodel;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import claimedtickets.ClaimedTicketListViewModel;
 
 import app.tickets.GetUserClaimedTicketsUseCase;
 
-import v8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds ClaimedTicketListViewModel from one scope lookup. The parameters object is only passed to
  * s_2.f.
  */
-final class SingleServiceDefinition extends t_2<ClaimedTicketListViewModel> implements p_2<L9.a_2, I9.a_2, ClaimedTicketListViewModel> {
+final class SingleServiceDefinition extends Lambda<ClaimedTicketListViewModel> implements Function2<Scope, ParametersHolder, ClaimedTicketListViewModel> {
     public static final SingleServiceDefinition INSTANCE = new SingleServiceDefinition();
 
     SingleServiceDefinition() {
@@ -22,9 +24,9 @@ final class SingleServiceDefinition extends t_2<ClaimedTicketListViewModel> impl
     }
 
     @Override
-    public final ClaimedTicketListViewModel q(L9.a_2 scope, I9.a_2 parameters) {
-        s_2.f(scope, "$this$viewModel");
-        s_2.f(parameters, "it");
-        return new ClaimedTicketListViewModel((GetUserClaimedTicketsUseCase) scope.b(F_2.b(GetUserClaimedTicketsUseCase.class), null, null));
+    public final ClaimedTicketListViewModel invoke(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ClaimedTicketListViewModel((GetUserClaimedTicketsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetUserClaimedTicketsUseCase.class), null, null));
     }
 }

@@ -1,6 +1,7 @@
 package app.di2;
 
-import M9.c_2;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 import app.di.AppModules;
 
@@ -10,17 +11,17 @@ public final class CoreModule {
      * assigned.
      */
     public static final CoreModule INSTANCE = new CoreModule();
-    private static final H9.a_2 coreModule = AppModules.Instance.getModule();
-    private static final H9.a_2 featureModule = c_2.b(false, CoreModuleDefinitions.INSTANCE, 1, (Object) null);
+    private static final Module coreModule = AppModules.Instance.getModule();
+    private static final Module featureModule = ModuleDSLKt.module(false, CoreModuleDefinitions.INSTANCE);
 
-    public static final H9.a_2 getCoreModule() {
+    public static final Module getCoreModule() {
         return coreModule;
     }
 
     private CoreModule() {
     }
 
-    public final H9.a_2 getFeatureModule() {
+    public final Module getFeatureModule() {
         return featureModule;
     }
 }

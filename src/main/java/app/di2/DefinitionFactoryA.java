@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.TicketRepository;
 import app.tickets.GetEventUserTicketsUseCase;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryA extends t_2<GetEventUserTicketsUseCase> implements p_2<L9.a_2, I9.a_2, GetEventUserTicketsUseCase> {
+final class DefinitionFactoryA extends Lambda<GetEventUserTicketsUseCase> implements Function2<Scope, ParametersHolder, GetEventUserTicketsUseCase> {
 
     public static final DefinitionFactoryA INSTANCE = new DefinitionFactoryA();
 
@@ -16,9 +18,9 @@ final class DefinitionFactoryA extends t_2<GetEventUserTicketsUseCase> implement
     }
 
     @Override
-    public final GetEventUserTicketsUseCase q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
-        return new GetEventUserTicketsUseCase((TicketRepository) $this$factory.b(F_2.b(TicketRepository.class), null, null));
+    public final GetEventUserTicketsUseCase invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new GetEventUserTicketsUseCase((TicketRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
     }
 }

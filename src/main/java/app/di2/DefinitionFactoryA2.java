@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.EventRepository;
 import app.events.DeleteReaderEventUseCase;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryA2 extends t_2<DeleteReaderEventUseCase> implements p_2<L9.a_2, I9.a_2, DeleteReaderEventUseCase> {
+final class DefinitionFactoryA2 extends Lambda<DeleteReaderEventUseCase> implements Function2<Scope, ParametersHolder, DeleteReaderEventUseCase> {
 
     public static final DefinitionFactoryA2 INSTANCE = new DefinitionFactoryA2();
 
@@ -16,11 +18,11 @@ final class DefinitionFactoryA2 extends t_2<DeleteReaderEventUseCase> implements
     }
 
     @Override
-    public final DeleteReaderEventUseCase q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final DeleteReaderEventUseCase invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The class passed to F_2.b and the cast both name EventRepository. Change both together
         // when the dependency type changes.
-        return new DeleteReaderEventUseCase((EventRepository) $this$factory.b(F_2.b(EventRepository.class), null, null));
+        return new DeleteReaderEventUseCase((EventRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(EventRepository.class), null, null));
     }
 }

@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.TicketRepository;
 import app.tickets.GetUserUnclaimedTicketsUseCase;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryB extends t_2<GetUserUnclaimedTicketsUseCase> implements p_2<L9.a_2, I9.a_2, GetUserUnclaimedTicketsUseCase> {
+final class DefinitionFactoryB extends Lambda<GetUserUnclaimedTicketsUseCase> implements Function2<Scope, ParametersHolder, GetUserUnclaimedTicketsUseCase> {
 
     public static final DefinitionFactoryB INSTANCE = new DefinitionFactoryB();
 
@@ -16,11 +18,11 @@ final class DefinitionFactoryB extends t_2<GetUserUnclaimedTicketsUseCase> imple
     }
 
     @Override
-    public final GetUserUnclaimedTicketsUseCase q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final GetUserUnclaimedTicketsUseCase invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cast throws ClassCastException if b returns something other than a TicketRepository.
         // A null result passes straight into the constructor.
-        return new GetUserUnclaimedTicketsUseCase((TicketRepository) $this$factory.b(F_2.b(TicketRepository.class), null, null));
+        return new GetUserUnclaimedTicketsUseCase((TicketRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
     }
 }

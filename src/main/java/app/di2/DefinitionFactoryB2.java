@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.EventRepository;
 import app.events.GetEventUseCase;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryB2 extends t_2<GetEventUseCase> implements p_2<L9.a_2, I9.a_2, GetEventUseCase> {
+final class DefinitionFactoryB2 extends Lambda<GetEventUseCase> implements Function2<Scope, ParametersHolder, GetEventUseCase> {
 
     public static final DefinitionFactoryB2 INSTANCE = new DefinitionFactoryB2();
 
@@ -16,10 +18,10 @@ final class DefinitionFactoryB2 extends t_2<GetEventUseCase> implements p_2<L9.a
     }
 
     @Override
-    public final GetEventUseCase q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final GetEventUseCase invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A null EventRepository from b passes the cast and reaches GetEventUseCase unchanged.
-        return new GetEventUseCase((EventRepository) $this$factory.b(F_2.b(EventRepository.class), null, null));
+        return new GetEventUseCase((EventRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(EventRepository.class), null, null));
     }
 }

@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.TicketRepository;
 import app.tickets.ReserveTicketUseCase;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryC extends t_2<ReserveTicketUseCase> implements p_2<L9.a_2, I9.a_2, ReserveTicketUseCase> {
+final class DefinitionFactoryC extends Lambda<ReserveTicketUseCase> implements Function2<Scope, ParametersHolder, ReserveTicketUseCase> {
 
     public static final DefinitionFactoryC INSTANCE = new DefinitionFactoryC();
 
@@ -16,9 +18,9 @@ final class DefinitionFactoryC extends t_2<ReserveTicketUseCase> implements p_2<
     }
 
     @Override
-    public final ReserveTicketUseCase q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
-        return new ReserveTicketUseCase((TicketRepository) $this$factory.b(F_2.b(TicketRepository.class), null, null));
+    public final ReserveTicketUseCase invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ReserveTicketUseCase((TicketRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
     }
 }

@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.AuthRepository;
 import app.credential.AddToGalleryUseCase;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryC0 extends t_2<AddToGalleryUseCase> implements p_2<L9.a_2, I9.a_2, AddToGalleryUseCase> {
+final class DefinitionFactoryC0 extends Lambda<AddToGalleryUseCase> implements Function2<Scope, ParametersHolder, AddToGalleryUseCase> {
 
     public static final DefinitionFactoryC0 INSTANCE = new DefinitionFactoryC0();
 
@@ -16,11 +18,11 @@ final class DefinitionFactoryC0 extends t_2<AddToGalleryUseCase> implements p_2<
     }
 
     @Override
-    public final AddToGalleryUseCase q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final AddToGalleryUseCase invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // AddToGalleryUseCase takes AuthRepository. The class literal and the cast must name the
         // same type.
-        return new AddToGalleryUseCase((AuthRepository) $this$factory.b(F_2.b(AuthRepository.class), null, null));
+        return new AddToGalleryUseCase((AuthRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
     }
 }

@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.EventRepository;
 import app.events.GetUserEventsUseCase;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryC2 extends t_2<GetUserEventsUseCase> implements p_2<L9.a_2, I9.a_2, GetUserEventsUseCase> {
+final class DefinitionFactoryC2 extends Lambda<GetUserEventsUseCase> implements Function2<Scope, ParametersHolder, GetUserEventsUseCase> {
 
     public static final DefinitionFactoryC2 INSTANCE = new DefinitionFactoryC2();
 
@@ -16,11 +18,11 @@ final class DefinitionFactoryC2 extends t_2<GetUserEventsUseCase> implements p_2
     }
 
     @Override
-    public final GetUserEventsUseCase q(L9.a_2 $this$factory, I9.a_2 it) {
+    public final GetUserEventsUseCase invoke(Scope $this$factory, ParametersHolder it) {
         // The parameter it is checked through s_2.f and then ignored. Only $this$factory supplies
         // the EventRepository.
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
-        return new GetUserEventsUseCase((EventRepository) $this$factory.b(F_2.b(EventRepository.class), null, null));
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new GetUserEventsUseCase((EventRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(EventRepository.class), null, null));
     }
 }

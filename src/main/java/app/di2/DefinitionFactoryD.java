@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.TicketRepository;
 import app.tickets.CreateTicketUseCase;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryD extends t_2<CreateTicketUseCase> implements p_2<L9.a_2, I9.a_2, CreateTicketUseCase> {
+final class DefinitionFactoryD extends Lambda<CreateTicketUseCase> implements Function2<Scope, ParametersHolder, CreateTicketUseCase> {
 
     public static final DefinitionFactoryD INSTANCE = new DefinitionFactoryD();
 
@@ -16,11 +18,11 @@ final class DefinitionFactoryD extends t_2<CreateTicketUseCase> implements p_2<L
     }
 
     @Override
-    public final CreateTicketUseCase q(L9.a_2 $this$factory, I9.a_2 it) {
+    public final CreateTicketUseCase invoke(Scope $this$factory, ParametersHolder it) {
         // Each string is the name of the parameter checked with it. Keep them matching if a
         // parameter is renamed.
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
-        return new CreateTicketUseCase((TicketRepository) $this$factory.b(F_2.b(TicketRepository.class), null, null));
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new CreateTicketUseCase((TicketRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
     }
 }

@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.TicketRepository;
 import app.tickets.RefreshTicketsUseCase;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryD2 extends t_2<RefreshTicketsUseCase> implements p_2<L9.a_2, I9.a_2, RefreshTicketsUseCase> {
+final class DefinitionFactoryD2 extends Lambda<RefreshTicketsUseCase> implements Function2<Scope, ParametersHolder, RefreshTicketsUseCase> {
 
     public static final DefinitionFactoryD2 INSTANCE = new DefinitionFactoryD2();
 
@@ -16,11 +18,11 @@ final class DefinitionFactoryD2 extends t_2<RefreshTicketsUseCase> implements p_
     }
 
     @Override
-    public final RefreshTicketsUseCase q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final RefreshTicketsUseCase invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new RefreshTicketsUseCase is built per call. A non-TicketRepository result from b
         // throws ClassCastException at this cast.
-        return new RefreshTicketsUseCase((TicketRepository) $this$factory.b(F_2.b(TicketRepository.class), null, null));
+        return new RefreshTicketsUseCase((TicketRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
     }
 }

@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.UserRepository;
 import app.user.usecase.LoginChecker;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryE extends t_2<LoginChecker> implements p_2<L9.a_2, I9.a_2, LoginChecker> {
+final class DefinitionFactoryE extends Lambda<LoginChecker> implements Function2<Scope, ParametersHolder, LoginChecker> {
 
     public static final DefinitionFactoryE INSTANCE = new DefinitionFactoryE();
 
@@ -16,11 +18,11 @@ final class DefinitionFactoryE extends t_2<LoginChecker> implements p_2<L9.a_2, 
     }
 
     @Override
-    public final LoginChecker q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final LoginChecker invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // LoginChecker gets the UserRepository that b returns when looked up by class, with both
         // further arguments null.
-        return new LoginChecker((UserRepository) $this$factory.b(F_2.b(UserRepository.class), null, null));
+        return new LoginChecker((UserRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

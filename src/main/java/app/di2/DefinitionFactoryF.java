@@ -1,15 +1,17 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credential.DeleteCredentialUseCase;
 import app.credentials.UserRepository;
 import app.user.usecase.LogoutUseCase;
 import app.user.usecase.SessionClearer;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryF extends t_2<LogoutUseCase> implements p_2<L9.a_2, I9.a_2, LogoutUseCase> {
+final class DefinitionFactoryF extends Lambda<LogoutUseCase> implements Function2<Scope, ParametersHolder, LogoutUseCase> {
 
     public static final DefinitionFactoryF INSTANCE = new DefinitionFactoryF();
 
@@ -18,12 +20,12 @@ final class DefinitionFactoryF extends t_2<LogoutUseCase> implements p_2<L9.a_2,
     }
 
     @Override
-    public final LogoutUseCase q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final LogoutUseCase invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Java evaluates these lookups left to right: UserRepository, then SessionClearer, then
         // DeleteCredentialUseCase. Their order must match the LogoutUseCase constructor's
         // parameters.
-        return new LogoutUseCase((UserRepository) $this$factory.b(F_2.b(UserRepository.class), null, null), (SessionClearer) $this$factory.b(F_2.b(SessionClearer.class), null, null), (DeleteCredentialUseCase) $this$factory.b(F_2.b(DeleteCredentialUseCase.class), null, null));
+        return new LogoutUseCase((UserRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (SessionClearer) $this$factory.get(Reflection.getOrCreateKotlinClass(SessionClearer.class), null, null), (DeleteCredentialUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(DeleteCredentialUseCase.class), null, null));
     }
 }

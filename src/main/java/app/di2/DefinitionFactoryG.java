@@ -1,17 +1,19 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.UserRepository;
 import app.user.usecase.UserRepositoryHolder;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds UserRepositoryHolder from a UserRepository. The constructor is package-private, so only
  * app.di2 code can create another instance.
  */
-final class DefinitionFactoryG extends t_2<UserRepositoryHolder> implements p_2<L9.a_2, I9.a_2, UserRepositoryHolder> {
+final class DefinitionFactoryG extends Lambda<UserRepositoryHolder> implements Function2<Scope, ParametersHolder, UserRepositoryHolder> {
 
     public static final DefinitionFactoryG INSTANCE = new DefinitionFactoryG();
 
@@ -20,9 +22,9 @@ final class DefinitionFactoryG extends t_2<UserRepositoryHolder> implements p_2<
     }
 
     @Override
-    public final UserRepositoryHolder q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
-        return new UserRepositoryHolder((UserRepository) $this$factory.b(F_2.b(UserRepository.class), null, null));
+    public final UserRepositoryHolder invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new UserRepositoryHolder((UserRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credential.DeleteCredentialUseCase;
 import app.credentials.AuthRepository;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryH extends t_2<DeleteCredentialUseCase> implements p_2<L9.a_2, I9.a_2, DeleteCredentialUseCase> {
+final class DefinitionFactoryH extends Lambda<DeleteCredentialUseCase> implements Function2<Scope, ParametersHolder, DeleteCredentialUseCase> {
 
     public static final DefinitionFactoryH INSTANCE = new DefinitionFactoryH();
 
@@ -16,11 +18,11 @@ final class DefinitionFactoryH extends t_2<DeleteCredentialUseCase> implements p
     }
 
     @Override
-    public final DeleteCredentialUseCase q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final DeleteCredentialUseCase invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The AuthRepository comes from b by class. A non-null result of any other type fails this
         // cast with ClassCastException.
-        return new DeleteCredentialUseCase((AuthRepository) $this$factory.b(F_2.b(AuthRepository.class), null, null));
+        return new DeleteCredentialUseCase((AuthRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
     }
 }

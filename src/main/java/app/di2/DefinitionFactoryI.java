@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.UserRepository;
 import app.user.usecase.SessionClearer;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryI extends t_2<SessionClearer> implements p_2<L9.a_2, I9.a_2, SessionClearer> {
+final class DefinitionFactoryI extends Lambda<SessionClearer> implements Function2<Scope, ParametersHolder, SessionClearer> {
 
     public static final DefinitionFactoryI INSTANCE = new DefinitionFactoryI();
 
@@ -16,11 +18,11 @@ final class DefinitionFactoryI extends t_2<SessionClearer> implements p_2<L9.a_2
     }
 
     @Override
-    public final SessionClearer q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final SessionClearer invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new SessionClearer is built on each call, wrapping whatever b returns for
         // UserRepository.
-        return new SessionClearer((UserRepository) $this$factory.b(F_2.b(UserRepository.class), null, null));
+        return new SessionClearer((UserRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.TicketRepository;
 import app.tickets.ValidateTicketUseCase;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryK extends t_2<ValidateTicketUseCase> implements p_2<L9.a_2, I9.a_2, ValidateTicketUseCase> {
+final class DefinitionFactoryK extends Lambda<ValidateTicketUseCase> implements Function2<Scope, ParametersHolder, ValidateTicketUseCase> {
 
     public static final DefinitionFactoryK INSTANCE = new DefinitionFactoryK();
 
@@ -16,11 +18,11 @@ final class DefinitionFactoryK extends t_2<ValidateTicketUseCase> implements p_2
     }
 
     @Override
-    public final ValidateTicketUseCase q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final ValidateTicketUseCase invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The class given to F_2.b and the cast name the same type, TicketRepository. Change both
         // together.
-        return new ValidateTicketUseCase((TicketRepository) $this$factory.b(F_2.b(TicketRepository.class), null, null));
+        return new ValidateTicketUseCase((TicketRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
     }
 }

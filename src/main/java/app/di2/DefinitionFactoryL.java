@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.UserRepository;
 import app.user.usecase.EmailTakenChecker;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryL extends t_2<EmailTakenChecker> implements p_2<L9.a_2, I9.a_2, EmailTakenChecker> {
+final class DefinitionFactoryL extends Lambda<EmailTakenChecker> implements Function2<Scope, ParametersHolder, EmailTakenChecker> {
 
     public static final DefinitionFactoryL INSTANCE = new DefinitionFactoryL();
 
@@ -16,11 +18,11 @@ final class DefinitionFactoryL extends t_2<EmailTakenChecker> implements p_2<L9.
     }
 
     @Override
-    public final EmailTakenChecker q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final EmailTakenChecker invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A null from b reaches EmailTakenChecker unchanged. A wrong-typed non-null value throws
         // ClassCastException at this cast.
-        return new EmailTakenChecker((UserRepository) $this$factory.b(F_2.b(UserRepository.class), null, null));
+        return new EmailTakenChecker((UserRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

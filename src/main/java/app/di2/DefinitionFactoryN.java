@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.UserRepository;
 import app.user.usecase.UserSignUp;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryN extends t_2<UserSignUp> implements p_2<L9.a_2, I9.a_2, UserSignUp> {
+final class DefinitionFactoryN extends Lambda<UserSignUp> implements Function2<Scope, ParametersHolder, UserSignUp> {
 
     public static final DefinitionFactoryN INSTANCE = new DefinitionFactoryN();
 
@@ -16,11 +18,11 @@ final class DefinitionFactoryN extends t_2<UserSignUp> implements p_2<L9.a_2, I9
     }
 
     @Override
-    public final UserSignUp q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final UserSignUp invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // UserSignUp receives the UserRepository returned by b. The two trailing null arguments
         // are passed every time.
-        return new UserSignUp((UserRepository) $this$factory.b(F_2.b(UserRepository.class), null, null));
+        return new UserSignUp((UserRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.UserRepository;
 import app.user.usecase.SignUpUseCase;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryO extends t_2<SignUpUseCase> implements p_2<L9.a_2, I9.a_2, SignUpUseCase> {
+final class DefinitionFactoryO extends Lambda<SignUpUseCase> implements Function2<Scope, ParametersHolder, SignUpUseCase> {
 
     public static final DefinitionFactoryO INSTANCE = new DefinitionFactoryO();
 
@@ -16,11 +18,11 @@ final class DefinitionFactoryO extends t_2<SignUpUseCase> implements p_2<L9.a_2,
     }
 
     @Override
-    public final SignUpUseCase q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final SignUpUseCase invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new SignUpUseCase is made per call. The it argument is checked but plays no part in
         // construction.
-        return new SignUpUseCase((UserRepository) $this$factory.b(F_2.b(UserRepository.class), null, null));
+        return new SignUpUseCase((UserRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

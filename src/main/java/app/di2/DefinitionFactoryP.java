@@ -1,14 +1,16 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credential.DeleteCredentialUseCase;
 import app.credentials.UserRepository;
 import app.user.usecase.VerifyDocumentUseCase;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryP extends t_2<VerifyDocumentUseCase> implements p_2<L9.a_2, I9.a_2, VerifyDocumentUseCase> {
+final class DefinitionFactoryP extends Lambda<VerifyDocumentUseCase> implements Function2<Scope, ParametersHolder, VerifyDocumentUseCase> {
 
     public static final DefinitionFactoryP INSTANCE = new DefinitionFactoryP();
 
@@ -17,12 +19,12 @@ final class DefinitionFactoryP extends t_2<VerifyDocumentUseCase> implements p_2
     }
 
     @Override
-    public final VerifyDocumentUseCase q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final VerifyDocumentUseCase invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Arguments evaluate left to right, UserRepository before DeleteCredentialUseCase. That
         // order must follow the VerifyDocumentUseCase constructor's parameters, and a null from
         // either lookup reaches it unchanged.
-        return new VerifyDocumentUseCase((UserRepository) $this$factory.b(F_2.b(UserRepository.class), null, null), (DeleteCredentialUseCase) $this$factory.b(F_2.b(DeleteCredentialUseCase.class), null, null));
+        return new VerifyDocumentUseCase((UserRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (DeleteCredentialUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(DeleteCredentialUseCase.class), null, null));
     }
 }

@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.TicketRepository;
 import app.tickets.RemoveTicketUseCase;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryQ extends t_2<RemoveTicketUseCase> implements p_2<L9.a_2, I9.a_2, RemoveTicketUseCase> {
+final class DefinitionFactoryQ extends Lambda<RemoveTicketUseCase> implements Function2<Scope, ParametersHolder, RemoveTicketUseCase> {
 
     public static final DefinitionFactoryQ INSTANCE = new DefinitionFactoryQ();
 
@@ -16,11 +18,11 @@ final class DefinitionFactoryQ extends t_2<RemoveTicketUseCase> implements p_2<L
     }
 
     @Override
-    public final RemoveTicketUseCase q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final RemoveTicketUseCase invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The class literal and the cast both name TicketRepository. Change them together, or the
         // cast no longer matches the lookup.
-        return new RemoveTicketUseCase((TicketRepository) $this$factory.b(F_2.b(TicketRepository.class), null, null));
+        return new RemoveTicketUseCase((TicketRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
     }
 }

@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.domain.GetInformationUseCase;
 import com.evralio.ticketing.core.data.repositories.SettingsRepository;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryR extends t_2<GetInformationUseCase> implements p_2<L9.a_2, I9.a_2, GetInformationUseCase> {
+final class DefinitionFactoryR extends Lambda<GetInformationUseCase> implements Function2<Scope, ParametersHolder, GetInformationUseCase> {
 
     public static final DefinitionFactoryR INSTANCE = new DefinitionFactoryR();
 
@@ -16,11 +18,11 @@ final class DefinitionFactoryR extends t_2<GetInformationUseCase> implements p_2
     }
 
     @Override
-    public final GetInformationUseCase q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final GetInformationUseCase invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // GetInformationUseCase is built from SettingsRepository. A non-null result of another
         // type from b throws ClassCastException at this cast.
-        return new GetInformationUseCase((SettingsRepository) $this$factory.b(F_2.b(SettingsRepository.class), null, null));
+        return new GetInformationUseCase((SettingsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null));
     }
 }

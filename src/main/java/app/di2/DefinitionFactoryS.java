@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.WithdrawalsRepository;
 import app.withdrawal.viewmodel.WithdrawalDetailViewModel;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryS extends t_2<WithdrawalDetailViewModel> implements p_2<L9.a_2, I9.a_2, WithdrawalDetailViewModel> {
+final class DefinitionFactoryS extends Lambda<WithdrawalDetailViewModel> implements Function2<Scope, ParametersHolder, WithdrawalDetailViewModel> {
 
     public static final DefinitionFactoryS INSTANCE = new DefinitionFactoryS();
 
@@ -16,11 +18,11 @@ final class DefinitionFactoryS extends t_2<WithdrawalDetailViewModel> implements
     }
 
     @Override
-    public final WithdrawalDetailViewModel q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final WithdrawalDetailViewModel invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each call yields a new WithdrawalDetailViewModel holding the WithdrawalsRepository from
         // b. This class keeps no reference to either.
-        return new WithdrawalDetailViewModel((WithdrawalsRepository) $this$factory.b(F_2.b(WithdrawalsRepository.class), null, null));
+        return new WithdrawalDetailViewModel((WithdrawalsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(WithdrawalsRepository.class), null, null));
     }
 }

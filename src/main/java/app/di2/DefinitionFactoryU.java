@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.WithdrawalsRepository;
 import app.withdrawal.viewmodel.WithdrawalHistoryViewModel;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryU extends t_2<WithdrawalHistoryViewModel> implements p_2<L9.a_2, I9.a_2, WithdrawalHistoryViewModel> {
+final class DefinitionFactoryU extends Lambda<WithdrawalHistoryViewModel> implements Function2<Scope, ParametersHolder, WithdrawalHistoryViewModel> {
 
     public static final DefinitionFactoryU INSTANCE = new DefinitionFactoryU();
 
@@ -16,11 +18,11 @@ final class DefinitionFactoryU extends t_2<WithdrawalHistoryViewModel> implement
     }
 
     @Override
-    public final WithdrawalHistoryViewModel q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final WithdrawalHistoryViewModel invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new WithdrawalHistoryViewModel is created per call, backed by whatever
         // WithdrawalsRepository b returns. This factory stores none of them.
-        return new WithdrawalHistoryViewModel((WithdrawalsRepository) $this$factory.b(F_2.b(WithdrawalsRepository.class), null, null));
+        return new WithdrawalHistoryViewModel((WithdrawalsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(WithdrawalsRepository.class), null, null));
     }
 }

@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.WithdrawalsRepository;
 import app.withdrawal.viewmodel.WithdrawalFormViewModel;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryV extends t_2<WithdrawalFormViewModel> implements p_2<L9.a_2, I9.a_2, WithdrawalFormViewModel> {
+final class DefinitionFactoryV extends Lambda<WithdrawalFormViewModel> implements Function2<Scope, ParametersHolder, WithdrawalFormViewModel> {
 
     public static final DefinitionFactoryV INSTANCE = new DefinitionFactoryV();
 
@@ -16,11 +18,11 @@ final class DefinitionFactoryV extends t_2<WithdrawalFormViewModel> implements p
     }
 
     @Override
-    public final WithdrawalFormViewModel q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final WithdrawalFormViewModel invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A null from b passes the cast, so WithdrawalFormViewModel receives null. Any other wrong
         // type throws ClassCastException here.
-        return new WithdrawalFormViewModel((WithdrawalsRepository) $this$factory.b(F_2.b(WithdrawalsRepository.class), null, null));
+        return new WithdrawalFormViewModel((WithdrawalsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(WithdrawalsRepository.class), null, null));
     }
 }

@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.UserRepository;
 import app.user.usecase.UserAccountHolder;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryW extends t_2<UserAccountHolder> implements p_2<L9.a_2, I9.a_2, UserAccountHolder> {
+final class DefinitionFactoryW extends Lambda<UserAccountHolder> implements Function2<Scope, ParametersHolder, UserAccountHolder> {
 
     public static final DefinitionFactoryW INSTANCE = new DefinitionFactoryW();
 
@@ -16,11 +18,11 @@ final class DefinitionFactoryW extends t_2<UserAccountHolder> implements p_2<L9.
     }
 
     @Override
-    public final UserAccountHolder q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final UserAccountHolder invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // UserAccountHolder takes the UserRepository from b. The parameter it is only passed to
         // s_2.f and is otherwise unused.
-        return new UserAccountHolder((UserRepository) $this$factory.b(F_2.b(UserRepository.class), null, null));
+        return new UserAccountHolder((UserRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

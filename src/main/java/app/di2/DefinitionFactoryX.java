@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.UserRepository;
 import app.user.usecase.TokenGetter;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryX extends t_2<TokenGetter> implements p_2<L9.a_2, I9.a_2, TokenGetter> {
+final class DefinitionFactoryX extends Lambda<TokenGetter> implements Function2<Scope, ParametersHolder, TokenGetter> {
 
     public static final DefinitionFactoryX INSTANCE = new DefinitionFactoryX();
 
@@ -16,11 +18,11 @@ final class DefinitionFactoryX extends t_2<TokenGetter> implements p_2<L9.a_2, I
     }
 
     @Override
-    public final TokenGetter q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final TokenGetter invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new TokenGetter is built on every call. Nothing is kept between calls, since this
         // class has no fields.
-        return new TokenGetter((UserRepository) $this$factory.b(F_2.b(UserRepository.class), null, null));
+        return new TokenGetter((UserRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

@@ -1,13 +1,15 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.credentials.UserRepository;
 import app.user.usecase.UserLogin;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryY extends t_2<UserLogin> implements p_2<L9.a_2, I9.a_2, UserLogin> {
+final class DefinitionFactoryY extends Lambda<UserLogin> implements Function2<Scope, ParametersHolder, UserLogin> {
 
     public static final DefinitionFactoryY INSTANCE = new DefinitionFactoryY();
 
@@ -16,11 +18,11 @@ final class DefinitionFactoryY extends t_2<UserLogin> implements p_2<L9.a_2, I9.
     }
 
     @Override
-    public final UserLogin q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
+    public final UserLogin invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The label strings match the parameter names exactly. Keep them in step if either
         // parameter is renamed.
-        return new UserLogin((UserRepository) $this$factory.b(F_2.b(UserRepository.class), null, null));
+        return new UserLogin((UserRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

@@ -1,18 +1,20 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import com.evralio.ticketing.core.data.repositories.SettingsRepository;
 
 import app.domain.GetMinVersionUseCase;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Despite the name, this class produces GetMinVersionUseCase, built from SettingsRepository. A new
  * instance is returned on every call.
  */
-final class SettingsRepositoryFactoryB0 extends t_2<GetMinVersionUseCase> implements p_2<L9.a_2, I9.a_2, GetMinVersionUseCase> {
+final class SettingsRepositoryFactoryB0 extends Lambda<GetMinVersionUseCase> implements Function2<Scope, ParametersHolder, GetMinVersionUseCase> {
 
     public static final SettingsRepositoryFactoryB0 INSTANCE = new SettingsRepositoryFactoryB0();
 
@@ -21,9 +23,9 @@ final class SettingsRepositoryFactoryB0 extends t_2<GetMinVersionUseCase> implem
     }
 
     @Override
-    public final GetMinVersionUseCase q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
-        return new GetMinVersionUseCase((SettingsRepository) $this$factory.b(F_2.b(SettingsRepository.class), null, null));
+    public final GetMinVersionUseCase invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new GetMinVersionUseCase((SettingsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null));
     }
 }

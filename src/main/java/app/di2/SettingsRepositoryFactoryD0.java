@@ -1,18 +1,20 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import com.evralio.ticketing.core.data.repositories.SettingsRepository;
 
 import app.domain.GetTermsUseCase;
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Despite the name, this class produces GetTermsUseCase. Its only input is the SettingsRepository
  * that b returns.
  */
-final class SettingsRepositoryFactoryD0 extends t_2<GetTermsUseCase> implements p_2<L9.a_2, I9.a_2, GetTermsUseCase> {
+final class SettingsRepositoryFactoryD0 extends Lambda<GetTermsUseCase> implements Function2<Scope, ParametersHolder, GetTermsUseCase> {
 
     public static final SettingsRepositoryFactoryD0 INSTANCE = new SettingsRepositoryFactoryD0();
 
@@ -21,9 +23,9 @@ final class SettingsRepositoryFactoryD0 extends t_2<GetTermsUseCase> implements 
     }
 
     @Override
-    public final GetTermsUseCase q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
-        return new GetTermsUseCase((SettingsRepository) $this$factory.b(F_2.b(SettingsRepository.class), null, null));
+    public final GetTermsUseCase invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new GetTermsUseCase((SettingsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null));
     }
 }

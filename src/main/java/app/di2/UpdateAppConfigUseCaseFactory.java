@@ -1,18 +1,20 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import com.evralio.ticketing.core.data.repositories.SettingsRepository;
 import com.evralio.ticketing.core.domain.usecases.settings.UpdateAppConfigUseCase;
 
-import v8.p_2;
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds UpdateAppConfigUseCase from SettingsRepository. Every q call constructs a new use case,
  * and this class stores nothing between calls.
  */
-final class UpdateAppConfigUseCaseFactory extends t_2<UpdateAppConfigUseCase> implements p_2<L9.a_2, I9.a_2, UpdateAppConfigUseCase> {
+final class UpdateAppConfigUseCaseFactory extends Lambda<UpdateAppConfigUseCase> implements Function2<Scope, ParametersHolder, UpdateAppConfigUseCase> {
 
     public static final UpdateAppConfigUseCaseFactory INSTANCE = new UpdateAppConfigUseCaseFactory();
 
@@ -21,9 +23,9 @@ final class UpdateAppConfigUseCaseFactory extends t_2<UpdateAppConfigUseCase> im
     }
 
     @Override
-    public final UpdateAppConfigUseCase q(L9.a_2 $this$factory, I9.a_2 it) {
-        s_2.f($this$factory, "$this$factory");
-        s_2.f(it, "it");
-        return new UpdateAppConfigUseCase((SettingsRepository) $this$factory.b(F_2.b(SettingsRepository.class), null, null));
+    public final UpdateAppConfigUseCase invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new UpdateAppConfigUseCase((SettingsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null));
     }
 }

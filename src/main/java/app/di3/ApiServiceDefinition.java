@@ -1,5 +1,8 @@
 package app.di3;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 import I4.e_2;
 import I4.f_2;
 
@@ -24,16 +27,16 @@ import java.util.concurrent.TimeUnit;
 
 import resources.AppResources;
 
-import v8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new TicketApi on each call, with Date/Uri adapters, logging, timeouts, the language and
  * the base URL.
  */
-final class ApiServiceDefinition extends t_2<TicketApi> implements p_2<L9.a_2, I9.a_2, TicketApi> {
+final class ApiServiceDefinition extends Lambda<TicketApi> implements Function2<Scope, ParametersHolder, TicketApi> {
     public static final ApiServiceDefinition INSTANCE = new ApiServiceDefinition();
 
     ApiServiceDefinition() {
@@ -45,9 +48,9 @@ final class ApiServiceDefinition extends t_2<TicketApi> implements p_2<L9.a_2, I
     }
 
     @Override
-    public final TicketApi q(L9.a_2 scope, I9.a_2 parametersHolder) {
-        s_2.f(scope, "$this$factory");
-        s_2.f(parametersHolder, "it");
+    public final TicketApi invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // SessionUtils is resolved only when the network config is read below. SYNCHRONIZED makes
         // concurrent readers share one resolved value.
         final j_2 lazy = k_2.a(n.SYNCHRONIZED, new SessionUtilsLazy(scope, null, null));
@@ -58,8 +61,8 @@ final class ApiServiceDefinition extends t_2<TicketApi> implements p_2<L9.a_2, I
         z_2 build = new z_2.a_2().I(60L, TimeUnit.SECONDS).H(60L, TimeUnit.SECONDS).a(httpLoggingInterceptor).c(60L, TimeUnit.SECONDS).b();
         TicketApi.LanguageHolder languageHolder = TicketApi.LanguageHolder.INSTANCE;
         // Side effect: each build overwrites the language stored on the shared LanguageHolder.
-        String string = v9.b_2.a(scope).getString(AppResources.LANGUAGE_KEY);
-        s_2.e(string, "getString(...)");
+        String string = ModuleExtKt.androidContext(scope).getString(AppResources.LANGUAGE_KEY);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         languageHolder.setLanguage(string);
         xa.z_2.b_2 builder = new xa.z_2.b_2();
         ReaderConfig networkConfig = invoke$lambda$0(lazy).getNetworkConfig();

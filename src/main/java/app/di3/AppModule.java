@@ -1,6 +1,7 @@
 package app.di3;
 
-import M9.c_2;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class AppModule {
     public static final AppModule INSTANCE = new AppModule();
@@ -8,9 +9,9 @@ public final class AppModule {
     /**
      * Built once when the class loads, and every caller of getModule shares it.
      */
-    private static final H9.a_2 module = c_2.b(false, ModuleDefinitions.INSTANCE, 1, (Object) null);
+    private static final Module module = ModuleDSLKt.module(false, ModuleDefinitions.INSTANCE);
 
-    public final H9.a_2 getModule() {
+    public final Module getModule() {
         return module;
     }
 

@@ -1,5 +1,7 @@
 package app.di3;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import ticketing.network.api.TicketApi;
 
 import com.evralio.ticketing.core.datastore.SessionUtils;
@@ -9,15 +11,15 @@ import app.userdata.EventsRemoteDataSourceImpl;
 
 import source.EventsRepository;
 
-import v8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v9.b_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ConfigRepositoryDefinition extends t_2<EventsRepository> implements p_2<L9.a_2, I9.a_2, EventsRepository> {
+final class ConfigRepositoryDefinition extends Lambda<EventsRepository> implements Function2<Scope, ParametersHolder, EventsRepository> {
     public static final ConfigRepositoryDefinition INSTANCE = new ConfigRepositoryDefinition();
 
     ConfigRepositoryDefinition() {
@@ -25,11 +27,11 @@ final class ConfigRepositoryDefinition extends t_2<EventsRepository> implements 
     }
 
     @Override
-    public final EventsRepository q(L9.a_2 scope, I9.a_2 parametersHolder) {
-        s_2.f(scope, "$this$single");
-        s_2.f(parametersHolder, "it");
+    public final EventsRepository invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // SessionUtils comes before NetworkManager here, matching the ticket data source rather
         // than the user one.
-        return new EventsRemoteDataSourceImpl(b_2.a(scope), (TicketApi) scope.b(F_2.b(TicketApi.class), null, null), (SessionUtils) scope.b(F_2.b(SessionUtils.class), null, null), (NetworkManager) scope.b(F_2.b(NetworkManager.class), null, null));
+        return new EventsRemoteDataSourceImpl(ModuleExtKt.androidContext(scope), (TicketApi) scope.get(Reflection.getOrCreateKotlinClass(TicketApi.class), null, null), (SessionUtils) scope.get(Reflection.getOrCreateKotlinClass(SessionUtils.class), null, null), (NetworkManager) scope.get(Reflection.getOrCreateKotlinClass(NetworkManager.class), null, null));
     }
 }

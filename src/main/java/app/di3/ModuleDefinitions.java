@@ -1,5 +1,14 @@
 package app.di3;
 
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.Unit;
 import android.content.pm.PackageManager;
 
 import ticketing.network.api.TicketApi;
@@ -7,7 +16,7 @@ import ticketing.network.api.TicketApi;
 import com.evralio.ticketing.core.network.source.SettingsRemoteDataSource;
 import com.evralio.ticketing.core.network.utils.NetworkManager;
 
-import j8.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,123 +25,123 @@ import source.RemoteConfigDataSource;
 import source.RemoteTicketDataSource;
 import source.RemoteUserDataSource;
 
-import v8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists the app's bindings. Each block pairs a result type with the definition object that builds
  * it.
  */
-final class ModuleDefinitions extends t_2 implements l_2 {
+final class ModuleDefinitions extends Lambda implements Function1 {
     public static final ModuleDefinitions INSTANCE = new ModuleDefinitions();
 
     ModuleDefinitions() {
         super(1);
     }
 
-    public final void registerDefinitions(H9.a_2 module) {
-        s_2.f(module, "$this$module");
+    public final void registerDefinitions(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         ApiServiceDefinition apiServiceDefinition = ApiServiceDefinition.INSTANCE;
-        K9.c_2.a_2 companion = K9.c_2.e;
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
 
         // Api de tickets
-        J9.c_2 rootScopeQualifier = companion.a();
+        StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
         // TicketApi is declared with the Factory kind. Unlike the Singleton entries below, it
         // skips the e()/h() step.
-        D9.d_2 kind = D9.d_2.Factory;
-        D9.a_2 beanDefinition = new D9.a_2(rootScopeQualifier, F_2.b(TicketApi.class), null, apiServiceDefinition, kind, o_2.j());
-        F9.a_2 factoryInstanceFactory = new F9.a_2(beanDefinition);
-        module.g(factoryInstanceFactory);
-        new D9.e_2(module, factoryInstanceFactory);
+        Kind kind = Kind.Factory;
+        BeanDefinition beanDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(TicketApi.class), null, apiServiceDefinition, kind, CollectionsKt.emptyList());
+        FactoryInstanceFactory factoryInstanceFactory = new FactoryInstanceFactory(beanDefinition);
+        module.indexPrimaryType(factoryInstanceFactory);
+        new KoinDefinition(module, factoryInstanceFactory);
 
         // package manager
         PackageManagerDefinition packageManagerDefinition = PackageManagerDefinition.INSTANCE;
-        J9.c_2 rootScopeQualifier2 = companion.a();
+        StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
         // kind2 (Singleton) is reused by every data-source binding that follows, so changing it
         // here changes all of them.
-        D9.d_2 kind2 = D9.d_2.Singleton;
-        List emptyList = o_2.j();
-        D9.a_2 beanDefinition2 = new D9.a_2(rootScopeQualifier2, F_2.b(PackageManager.class), null, packageManagerDefinition, kind2, emptyList);
-        F9.d_2 singleInstanceFactory = new F9.d_2(beanDefinition2);
-        module.g(singleInstanceFactory);
+        Kind kind2 = Kind.Singleton;
+        List emptyList = CollectionsKt.emptyList();
+        BeanDefinition beanDefinition2 = new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(PackageManager.class), null, packageManagerDefinition, kind2, emptyList);
+        SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition2);
+        module.indexPrimaryType(singleInstanceFactory);
         // Only the Singleton entries get this conditional second call. The Factory entries for
         // TicketApi and NetworkManager never do.
-        if (module.e()) {
-            module.h(singleInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleInstanceFactory);
         }
-        new D9.e_2(module, singleInstanceFactory);
+        new KoinDefinition(module, singleInstanceFactory);
 
         SettingsRemoteDataSourceDefinition settingsRemoteDataSourceDefinition = SettingsRemoteDataSourceDefinition.INSTANCE;
-        J9.c_2 rootScopeQualifier3 = companion.a();
-        List emptyList2 = o_2.j();
-        D9.a_2 beanDefinition3 = new D9.a_2(rootScopeQualifier3, F_2.b(SettingsRemoteDataSource.class), null, settingsRemoteDataSourceDefinition, kind2, emptyList2);
-        F9.d_2 singleInstanceFactory2 = new F9.d_2(beanDefinition3);
-        module.g(singleInstanceFactory2);
-        if (module.e()) {
-            module.h(singleInstanceFactory2);
+        StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
+        List emptyList2 = CollectionsKt.emptyList();
+        BeanDefinition beanDefinition3 = new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(SettingsRemoteDataSource.class), null, settingsRemoteDataSourceDefinition, kind2, emptyList2);
+        SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(beanDefinition3);
+        module.indexPrimaryType(singleInstanceFactory2);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleInstanceFactory2);
         }
-        new D9.e_2(module, singleInstanceFactory2);
+        new KoinDefinition(module, singleInstanceFactory2);
 
         // Binds RemoteUserDataSource, whatever the definition object is called.
         TicketRepositoryDefinition ticketRepositoryDefinition = TicketRepositoryDefinition.INSTANCE;
-        J9.c_2 rootScopeQualifier4 = companion.a();
-        List emptyList3 = o_2.j();
-        D9.a_2 beanDefinition4 = new D9.a_2(rootScopeQualifier4, F_2.b(RemoteUserDataSource.class), null, ticketRepositoryDefinition, kind2, emptyList3);
-        F9.d_2 singleInstanceFactory3 = new F9.d_2(beanDefinition4);
-        module.g(singleInstanceFactory3);
-        if (module.e()) {
-            module.h(singleInstanceFactory3);
+        StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
+        List emptyList3 = CollectionsKt.emptyList();
+        BeanDefinition beanDefinition4 = new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(RemoteUserDataSource.class), null, ticketRepositoryDefinition, kind2, emptyList3);
+        SingleInstanceFactory singleInstanceFactory3 = new SingleInstanceFactory(beanDefinition4);
+        module.indexPrimaryType(singleInstanceFactory3);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleInstanceFactory3);
         }
-        new D9.e_2(module, singleInstanceFactory3);
+        new KoinDefinition(module, singleInstanceFactory3);
 
         // Binds RemoteTicketDataSource, whatever the definition object is called.
         SessionRepositoryDefinition sessionRepositoryDefinition = SessionRepositoryDefinition.INSTANCE;
-        J9.c_2 rootScopeQualifier5 = companion.a();
-        List emptyList4 = o_2.j();
-        D9.a_2 beanDefinition5 = new D9.a_2(rootScopeQualifier5, F_2.b(RemoteTicketDataSource.class), null, sessionRepositoryDefinition, kind2, emptyList4);
-        F9.d_2 singleInstanceFactory4 = new F9.d_2(beanDefinition5);
-        module.g(singleInstanceFactory4);
-        if (module.e()) {
-            module.h(singleInstanceFactory4);
+        StringQualifier rootScopeQualifier5 = companion.getRootScopeQualifier();
+        List emptyList4 = CollectionsKt.emptyList();
+        BeanDefinition beanDefinition5 = new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(RemoteTicketDataSource.class), null, sessionRepositoryDefinition, kind2, emptyList4);
+        SingleInstanceFactory singleInstanceFactory4 = new SingleInstanceFactory(beanDefinition5);
+        module.indexPrimaryType(singleInstanceFactory4);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleInstanceFactory4);
         }
-        new D9.e_2(module, singleInstanceFactory4);
+        new KoinDefinition(module, singleInstanceFactory4);
 
         // Binds EventsRepository, whatever the definition object is called.
         ConfigRepositoryDefinition configRepositoryDefinition = ConfigRepositoryDefinition.INSTANCE;
-        J9.c_2 rootScopeQualifier6 = companion.a();
-        List emptyList5 = o_2.j();
-        D9.a_2 beanDefinition6 = new D9.a_2(rootScopeQualifier6, F_2.b(EventsRepository.class), null, configRepositoryDefinition, kind2, emptyList5);
-        F9.d_2 singleInstanceFactory5 = new F9.d_2(beanDefinition6);
-        module.g(singleInstanceFactory5);
-        if (module.e()) {
-            module.h(singleInstanceFactory5);
+        StringQualifier rootScopeQualifier6 = companion.getRootScopeQualifier();
+        List emptyList5 = CollectionsKt.emptyList();
+        BeanDefinition beanDefinition6 = new BeanDefinition(rootScopeQualifier6, Reflection.getOrCreateKotlinClass(EventsRepository.class), null, configRepositoryDefinition, kind2, emptyList5);
+        SingleInstanceFactory singleInstanceFactory5 = new SingleInstanceFactory(beanDefinition6);
+        module.indexPrimaryType(singleInstanceFactory5);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleInstanceFactory5);
         }
-        new D9.e_2(module, singleInstanceFactory5);
+        new KoinDefinition(module, singleInstanceFactory5);
 
         // Binds RemoteConfigDataSource, whatever the definition object is called.
         UserRepositoryDefinition userRepositoryDefinition = UserRepositoryDefinition.INSTANCE;
-        J9.c_2 rootScopeQualifier7 = companion.a();
-        List emptyList6 = o_2.j();
-        D9.a_2 beanDefinition7 = new D9.a_2(rootScopeQualifier7, F_2.b(RemoteConfigDataSource.class), null, userRepositoryDefinition, kind2, emptyList6);
-        F9.d_2 singleInstanceFactory6 = new F9.d_2(beanDefinition7);
-        module.g(singleInstanceFactory6);
-        if (module.e()) {
-            module.h(singleInstanceFactory6);
+        StringQualifier rootScopeQualifier7 = companion.getRootScopeQualifier();
+        List emptyList6 = CollectionsKt.emptyList();
+        BeanDefinition beanDefinition7 = new BeanDefinition(rootScopeQualifier7, Reflection.getOrCreateKotlinClass(RemoteConfigDataSource.class), null, userRepositoryDefinition, kind2, emptyList6);
+        SingleInstanceFactory singleInstanceFactory6 = new SingleInstanceFactory(beanDefinition7);
+        module.indexPrimaryType(singleInstanceFactory6);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleInstanceFactory6);
         }
-        new D9.e_2(module, singleInstanceFactory6);
+        new KoinDefinition(module, singleInstanceFactory6);
 
         // Network manager
         NetworkManagerDefinition networkManagerDefinition = NetworkManagerDefinition.INSTANCE;
-        J9.c_2 rootScopeQualifier8 = companion.a();
-        List emptyList7 = o_2.j();
+        StringQualifier rootScopeQualifier8 = companion.getRootScopeQualifier();
+        List emptyList7 = CollectionsKt.emptyList();
         // Uses kind (Factory), not kind2, the same kind as TicketApi.
-        D9.a_2 beanDefinition8 = new D9.a_2(rootScopeQualifier8, F_2.b(NetworkManager.class), null, networkManagerDefinition, kind, emptyList7);
-        F9.a_2 factoryInstanceFactory2 = new F9.a_2(beanDefinition8);
-        module.g(factoryInstanceFactory2);
-        new D9.e_2(module, factoryInstanceFactory2);
+        BeanDefinition beanDefinition8 = new BeanDefinition(rootScopeQualifier8, Reflection.getOrCreateKotlinClass(NetworkManager.class), null, networkManagerDefinition, kind, emptyList7);
+        FactoryInstanceFactory factoryInstanceFactory2 = new FactoryInstanceFactory(beanDefinition8);
+        module.indexPrimaryType(factoryInstanceFactory2);
+        new KoinDefinition(module, factoryInstanceFactory2);
     }
 
     /**
@@ -140,8 +149,8 @@ final class ModuleDefinitions extends t_2 implements l_2 {
      * return value carries no data.
      */
     @Override
-    public Object g(Object obj) {
-        registerDefinitions((H9.a_2) obj);
-        return i8.F_2.a;
+    public Object invoke(Object obj) {
+        registerDefinitions((Module) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,21 @@
 package app.di3;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import com.evralio.ticketing.core.network.utils.NetworkManager;
 
-import v8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v9.b_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory binding, so each lookup gets a new NetworkManager wrapping whatever b_2.a yields for the
  * scope.
  */
-final class NetworkManagerDefinition extends t_2<NetworkManager> implements p_2<L9.a_2, I9.a_2, NetworkManager> {
+final class NetworkManagerDefinition extends Lambda<NetworkManager> implements Function2<Scope, ParametersHolder, NetworkManager> {
     public static final NetworkManagerDefinition INSTANCE = new NetworkManagerDefinition();
 
     NetworkManagerDefinition() {
@@ -21,9 +23,9 @@ final class NetworkManagerDefinition extends t_2<NetworkManager> implements p_2<
     }
 
     @Override
-    public final NetworkManager q(L9.a_2 scope, I9.a_2 parametersHolder) {
-        s_2.f(scope, "$this$factory");
-        s_2.f(parametersHolder, "it");
-        return new NetworkManager(b_2.a(scope));
+    public final NetworkManager invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new NetworkManager(ModuleExtKt.androidContext(scope));
     }
 }

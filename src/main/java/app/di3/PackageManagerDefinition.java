@@ -1,18 +1,20 @@
 package app.di3;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import android.content.pm.PackageManager;
 
-import v8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v9.b_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton binding that returns getPackageManager() of whatever b_2.a yields for the scope.
  */
-final class PackageManagerDefinition extends t_2<PackageManager> implements p_2<L9.a_2, I9.a_2, PackageManager> {
+final class PackageManagerDefinition extends Lambda<PackageManager> implements Function2<Scope, ParametersHolder, PackageManager> {
     public static final PackageManagerDefinition INSTANCE = new PackageManagerDefinition();
 
     PackageManagerDefinition() {
@@ -20,9 +22,9 @@ final class PackageManagerDefinition extends t_2<PackageManager> implements p_2<
     }
 
     @Override
-    public final PackageManager q(L9.a_2 scope, I9.a_2 parametersHolder) {
-        s_2.f(scope, "$this$single");
-        s_2.f(parametersHolder, "it");
-        return b_2.a(scope).getPackageManager();
+    public final PackageManager invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return ModuleExtKt.androidContext(scope).getPackageManager();
     }
 }

@@ -1,5 +1,7 @@
 package app.di3;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import ticketing.network.api.TicketApi;
 
 import com.evralio.ticketing.core.datastore.SessionUtils;
@@ -7,19 +9,19 @@ import com.evralio.ticketing.core.network.data.SettingsRemoteDataSourceImpl;
 import com.evralio.ticketing.core.network.source.SettingsRemoteDataSource;
 import com.evralio.ticketing.core.network.utils.NetworkManager;
 
-import v8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v9.b_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton that receives TicketApi, NetworkManager and SessionUtils from the scope. Both Factory
  * bindings are resolved once, when this object is first created.
  */
-final class SettingsRemoteDataSourceDefinition extends t_2<SettingsRemoteDataSource> implements p_2<L9.a_2, I9.a_2, SettingsRemoteDataSource> {
+final class SettingsRemoteDataSourceDefinition extends Lambda<SettingsRemoteDataSource> implements Function2<Scope, ParametersHolder, SettingsRemoteDataSource> {
     public static final SettingsRemoteDataSourceDefinition INSTANCE = new SettingsRemoteDataSourceDefinition();
 
     SettingsRemoteDataSourceDefinition() {
@@ -27,9 +29,9 @@ final class SettingsRemoteDataSourceDefinition extends t_2<SettingsRemoteDataSou
     }
 
     @Override
-    public final SettingsRemoteDataSource q(L9.a_2 scope, I9.a_2 parametersHolder) {
-        s_2.f(scope, "$this$single");
-        s_2.f(parametersHolder, "it");
-        return new SettingsRemoteDataSourceImpl(b_2.a(scope), (TicketApi) scope.b(F_2.b(TicketApi.class), null, null), (NetworkManager) scope.b(F_2.b(NetworkManager.class), null, null), (SessionUtils) scope.b(F_2.b(SessionUtils.class), null, null));
+    public final SettingsRemoteDataSource invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new SettingsRemoteDataSourceImpl(ModuleExtKt.androidContext(scope), (TicketApi) scope.get(Reflection.getOrCreateKotlinClass(TicketApi.class), null, null), (NetworkManager) scope.get(Reflection.getOrCreateKotlinClass(NetworkManager.class), null, null), (SessionUtils) scope.get(Reflection.getOrCreateKotlinClass(SessionUtils.class), null, null));
     }
 }

@@ -1,5 +1,7 @@
 package app.di3;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import ticketing.network.api.TicketApi;
 
 import com.evralio.ticketing.core.datastore.SessionUtils;
@@ -9,19 +11,19 @@ import app.userdata.UserRemoteDataSourceImpl;
 
 import source.RemoteUserDataSource;
 
-import v8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v9.b_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton that builds UserRemoteDataSourceImpl as the RemoteUserDataSource. The Factory-bound
  * TicketApi and NetworkManager are captured at first creation.
  */
-final class TicketRepositoryDefinition extends t_2<RemoteUserDataSource> implements p_2<L9.a_2, I9.a_2, RemoteUserDataSource> {
+final class TicketRepositoryDefinition extends Lambda<RemoteUserDataSource> implements Function2<Scope, ParametersHolder, RemoteUserDataSource> {
     public static final TicketRepositoryDefinition INSTANCE = new TicketRepositoryDefinition();
 
     TicketRepositoryDefinition() {
@@ -29,9 +31,9 @@ final class TicketRepositoryDefinition extends t_2<RemoteUserDataSource> impleme
     }
 
     @Override
-    public final RemoteUserDataSource q(L9.a_2 scope, I9.a_2 parametersHolder) {
-        s_2.f(scope, "$this$single");
-        s_2.f(parametersHolder, "it");
-        return new UserRemoteDataSourceImpl(b_2.a(scope), (TicketApi) scope.b(F_2.b(TicketApi.class), null, null), (NetworkManager) scope.b(F_2.b(NetworkManager.class), null, null), (SessionUtils) scope.b(F_2.b(SessionUtils.class), null, null));
+    public final RemoteUserDataSource invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new UserRemoteDataSourceImpl(ModuleExtKt.androidContext(scope), (TicketApi) scope.get(Reflection.getOrCreateKotlinClass(TicketApi.class), null, null), (NetworkManager) scope.get(Reflection.getOrCreateKotlinClass(NetworkManager.class), null, null), (SessionUtils) scope.get(Reflection.getOrCreateKotlinClass(SessionUtils.class), null, null));
     }
 }

@@ -1,5 +1,7 @@
 package app.di3;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import ticketing.network.api.TicketApi;
 
 import com.evralio.ticketing.core.network.utils.NetworkManager;
@@ -8,19 +10,19 @@ import datasource.ConfigRemoteDataSourceImpl;
 
 import source.RemoteConfigDataSource;
 
-import v8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v9.b_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
-import w8.F_2;
-import w8.s_2;
-import w8.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton for RemoteConfigDataSource. It takes only the context, TicketApi and NetworkManager,
  * with no SessionUtils.
  */
-final class UserRepositoryDefinition extends t_2<RemoteConfigDataSource> implements p_2<L9.a_2, I9.a_2, RemoteConfigDataSource> {
+final class UserRepositoryDefinition extends Lambda<RemoteConfigDataSource> implements Function2<Scope, ParametersHolder, RemoteConfigDataSource> {
     public static final UserRepositoryDefinition INSTANCE = new UserRepositoryDefinition();
 
     UserRepositoryDefinition() {
@@ -28,9 +30,9 @@ final class UserRepositoryDefinition extends t_2<RemoteConfigDataSource> impleme
     }
 
     @Override
-    public final RemoteConfigDataSource q(L9.a_2 scope, I9.a_2 parametersHolder) {
-        s_2.f(scope, "$this$single");
-        s_2.f(parametersHolder, "it");
-        return new ConfigRemoteDataSourceImpl(b_2.a(scope), (TicketApi) scope.b(F_2.b(TicketApi.class), null, null), (NetworkManager) scope.b(F_2.b(NetworkManager.class), null, null));
+    public final RemoteConfigDataSource invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ConfigRemoteDataSourceImpl(ModuleExtKt.androidContext(scope), (TicketApi) scope.get(Reflection.getOrCreateKotlinClass(TicketApi.class), null, null), (NetworkManager) scope.get(Reflection.getOrCreateKotlinClass(NetworkManager.class), null, null));
     }
 }

@@ -1,9 +1,9 @@
 package app.ui2;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.evralio.ticketing.core.model.Ticket;
 
-import w8.j_2;
-import w8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. Every field is final, so updates produce a new state through copy.
@@ -51,7 +51,7 @@ public final class ValidateTicketUiState {
         ValidateTicketUiState validateTicketUiState = (ValidateTicketUiState) obj;
         // Errors are compared with equals, so two distinct Throwable instances usually make the
         // states unequal.
-        return this.isLoading == validateTicketUiState.isLoading && s_2.a(this.error, validateTicketUiState.error) && s_2.a(this.ticket, validateTicketUiState.ticket);
+        return this.isLoading == validateTicketUiState.isLoading && Intrinsics.areEqual(this.error, validateTicketUiState.error) && Intrinsics.areEqual(this.ticket, validateTicketUiState.ticket);
     }
 
     public final Throwable getError() {

@@ -14,14 +14,14 @@ import com.google.android.material.chip.Chip;
 import resources.LayoutIds;
 import resources.ViewIds;
 
-import Y0.a_2;
-import Y0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds chip_pager: a ConstraintLayout root that holds a Chip with id chip and a ViewPager2 with
  * id pager.
  */
-public final class ChipPagerBinding implements a_2 {
+public final class ChipPagerBinding implements ViewBinding {
     @NonNull private final ConstraintLayout rootView;
     @NonNull
     public final Chip chip;
@@ -35,7 +35,7 @@ public final class ChipPagerBinding implements a_2 {
     }
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
     @NonNull
@@ -43,10 +43,10 @@ public final class ChipPagerBinding implements a_2 {
         // id moves to pager only after chip is found. The message therefore names chip or pager,
         // whichever lookup failed first.
         int id = ViewIds.chip;
-        final Chip chip = (Chip) b_2.a(rootView, id);
+        final Chip chip = (Chip) ViewBindings.findChildViewById(rootView, id);
         if (chip != null) {
             id = ViewIds.pager;
-            final ViewPager2 pager = (ViewPager2) b_2.a(rootView, id);
+            final ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (pager != null) {
                 return new ChipPagerBinding((ConstraintLayout)rootView, chip, pager);
             }

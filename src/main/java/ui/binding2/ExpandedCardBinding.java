@@ -20,14 +20,14 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import resources.LayoutIds;
 import resources.ViewIds;
 
-import Y0.a_2;
-import Y0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of expanded_card. The root itself is a MaterialCardView and is exposed twice: as
  * rootView through a() and as the public field card.
  */
-public final class ExpandedCardBinding implements a_2 {
+public final class ExpandedCardBinding implements ViewBinding {
     @NonNull private final MaterialCardView rootView;
     @NonNull
     public final TextView header;
@@ -160,7 +160,7 @@ public final class ExpandedCardBinding implements a_2 {
      */
     @Override
     @NonNull
-    public MaterialCardView a() {
+    public MaterialCardView getRoot() {
         return rootView;
     }
     /**
@@ -174,22 +174,22 @@ public final class ExpandedCardBinding implements a_2 {
         missingView: {
             // Each cast assumes the view type declared in the layout. A view with the right id but
             // another type throws ClassCastException instead of taking the break.
-            final TextView header = (TextView) b_2.a(rootView, id);
+            final TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingView;
             }
             id = ViewIds.success;
-            final Button success = (Button) b_2.a(rootView, id);
+            final Button success = (Button) ViewBindings.findChildViewById(rootView, id);
             if (success == null) {
                 break missingView;
             }
             id = ViewIds.view_detail;
-            final Button viewDetail = (Button) b_2.a(rootView, id);
+            final Button viewDetail = (Button) ViewBindings.findChildViewById(rootView, id);
             if (viewDetail == null) {
                 break missingView;
             }
             id = ViewIds.action_container;
-            final ConstraintLayout actionContainer = (ConstraintLayout) b_2.a(rootView, id);
+            final ConstraintLayout actionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionContainer == null) {
                 break missingView;
             }
@@ -198,142 +198,142 @@ public final class ExpandedCardBinding implements a_2 {
             // ClassCastException.
             final MaterialCardView materialCardView = (MaterialCardView)rootView;
             id = ViewIds.container;
-            final ConstraintLayout container = (ConstraintLayout) b_2.a(rootView, id);
+            final ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingView;
             }
             id = ViewIds.guideline;
-            final Guideline guideline = (Guideline) b_2.a(rootView, id);
+            final Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingView;
             }
             id = ViewIds.caption;
-            final TextView caption = (TextView) b_2.a(rootView, id);
+            final TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missingView;
             }
             id = ViewIds.ic_train_duration;
-            final ImageView icTrainDuration = (ImageView) b_2.a(rootView, id);
+            final ImageView icTrainDuration = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icTrainDuration == null) {
                 break missingView;
             }
             id = ViewIds.ic_seat;
-            final ImageView icSeat = (ImageView) b_2.a(rootView, id);
+            final ImageView icSeat = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icSeat == null) {
                 break missingView;
             }
             id = ViewIds.ic_ticket;
-            final ImageView icTicket = (ImageView) b_2.a(rootView, id);
+            final ImageView icTicket = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icTicket == null) {
                 break missingView;
             }
             id = ViewIds.ic_time;
-            final ImageView icTime = (ImageView) b_2.a(rootView, id);
+            final ImageView icTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icTime == null) {
                 break missingView;
             }
             id = ViewIds.ic_train_logo;
-            final ImageView icTrainLogo = (ImageView) b_2.a(rootView, id);
+            final ImageView icTrainLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icTrainLogo == null) {
                 break missingView;
             }
             id = ViewIds.installment_btn;
-            final ImageView installmentBtn = (ImageView) b_2.a(rootView, id);
+            final ImageView installmentBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (installmentBtn == null) {
                 break missingView;
             }
             id = ViewIds.icon_view;
-            final ImageView iconView = (ImageView) b_2.a(rootView, id);
+            final ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingView;
             }
             id = ViewIds.ic_date;
-            final ImageView icDate = (ImageView) b_2.a(rootView, id);
+            final ImageView icDate = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icDate == null) {
                 break missingView;
             }
             id = ViewIds.ic_train;
-            final ImageView icTrain = (ImageView) b_2.a(rootView, id);
+            final ImageView icTrain = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icTrain == null) {
                 break missingView;
             }
             id = ViewIds.ic_line;
-            final ImageView icLine = (ImageView) b_2.a(rootView, id);
+            final ImageView icLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icLine == null) {
                 break missingView;
             }
             id = ViewIds.ic_location;
-            final ImageView icLocation = (ImageView) b_2.a(rootView, id);
+            final ImageView icLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icLocation == null) {
                 break missingView;
             }
             id = ViewIds.divider;
-            final MaterialDivider divider = (MaterialDivider) b_2.a(rootView, id);
+            final MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingView;
             }
             id = ViewIds.label;
-            final TextView label = (TextView) b_2.a(rootView, id);
+            final TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingView;
             }
             id = ViewIds.linear_layout;
-            final LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, id);
+            final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingView;
             }
             id = ViewIds.loading_progress;
-            final CircularProgressIndicator loadingProgress = (CircularProgressIndicator) b_2.a(rootView, id);
+            final CircularProgressIndicator loadingProgress = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (loadingProgress == null) {
                 break missingView;
             }
             id = ViewIds.loading_layout;
-            final ConstraintLayout loadingLayout = (ConstraintLayout) b_2.a(rootView, id);
+            final ConstraintLayout loadingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadingLayout == null) {
                 break missingView;
             }
             id = ViewIds.date;
-            final TextView date = (TextView) b_2.a(rootView, id);
+            final TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingView;
             }
             id = ViewIds.line_name;
-            final TextView lineName = (TextView) b_2.a(rootView, id);
+            final TextView lineName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lineName == null) {
                 break missingView;
             }
             id = ViewIds.time;
-            final TextView time = (TextView) b_2.a(rootView, id);
+            final TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingView;
             }
             id = ViewIds.location;
-            final TextView location = (TextView) b_2.a(rootView, id);
+            final TextView location = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (location == null) {
                 break missingView;
             }
             id = ViewIds.info_text;
-            final TextView infoText = (TextView) b_2.a(rootView, id);
+            final TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoText == null) {
                 break missingView;
             }
             id = ViewIds.note_text;
-            final TextView noteText = (TextView) b_2.a(rootView, id);
+            final TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noteText == null) {
                 break missingView;
             }
             id = ViewIds.view_detail_text;
-            final TextView viewDetailText = (TextView) b_2.a(rootView, id);
+            final TextView viewDetailText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (viewDetailText == null) {
                 break missingView;
             }
             id = ViewIds.detail_text;
-            final TextView detailText = (TextView) b_2.a(rootView, id);
+            final TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingView;
             }
             id = ViewIds.extra_text;
-            final TextView extraText = (TextView) b_2.a(rootView, id);
+            final TextView extraText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (extraText == null) {
                 break missingView;
             }

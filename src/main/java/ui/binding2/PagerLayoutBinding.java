@@ -12,13 +12,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import resources.LayoutIds;
 import resources.ViewIds;
 
-import Y0.a_2;
-import Y0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pager_layout. The root must be a ConstraintLayout that holds a ViewPager2 with id pager.
  */
-public final class PagerLayoutBinding implements a_2 {
+public final class PagerLayoutBinding implements ViewBinding {
     @NonNull private final ConstraintLayout rootView;
     @NonNull
     public final ViewPager2 pager;
@@ -28,7 +28,7 @@ public final class PagerLayoutBinding implements a_2 {
     }
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
     /**
@@ -37,7 +37,7 @@ public final class PagerLayoutBinding implements a_2 {
      */
     public static PagerLayoutBinding bind(@NonNull final View rootView) {
         int id = ViewIds.pager;
-        final ViewPager2 pager = (ViewPager2) b_2.a(rootView, id);
+        final ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
         if (pager == null) {
             final String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -16,14 +16,14 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import resources.LayoutIds;
 import resources.ViewIds;
 
-import Y0.a_2;
-import Y0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root SwipeRefreshLayout is stored twice, as rootView and as swipeRefresh. Both come from
  * casting the same root view in bind.
  */
-public final class RefreshListBinding implements a_2 {
+public final class RefreshListBinding implements ViewBinding {
     @NonNull private final SwipeRefreshLayout rootView;
     @NonNull
     public final TextView emptyText;
@@ -51,7 +51,7 @@ public final class RefreshListBinding implements a_2 {
     }
     @Override
     @NonNull
-    public SwipeRefreshLayout a() {
+    public SwipeRefreshLayout getRoot() {
         return rootView;
     }
     @NonNull
@@ -59,19 +59,19 @@ public final class RefreshListBinding implements a_2 {
         // Lookups run retry_button, progress_indicator, recycler_view, then empty_text. id is
         // updated before each one, so the exception names the first view that is missing.
         int id = ViewIds.retry_button;
-        final MaterialButton retryButton = (MaterialButton) b_2.a(rootView, id);
+        final MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (retryButton != null) {
             id = ViewIds.progress_indicator;
-            final LinearProgressIndicator progressIndicator = (LinearProgressIndicator) b_2.a(rootView, id);
+            final LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressIndicator != null) {
                 id = ViewIds.recycler_view;
-                final RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+                final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     // The root is cast, not looked up, so it cannot fail the null check. A root of
                     // another type throws ClassCastException before empty_text is checked.
                     final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)rootView;
                     id = ViewIds.empty_text;
-                    final TextView emptyText = (TextView) b_2.a(rootView, id);
+                    final TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (emptyText != null) {
                         // The second cast of rootView yields the same object as
                         // swipeRefreshLayout.

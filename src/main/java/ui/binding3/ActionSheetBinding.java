@@ -14,15 +14,15 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.ui2.Ids;
 import app.ui2.Layouts;
-import Y0.a_2;
-import Y0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten required views of Layouts.actionSheet. The root is a LinearLayout, and
  * buttonContainer is a separate LinearLayout found inside it. None of the views is optional, so
  * removing any one from the layout makes bind throw.
  */
-public final class ActionSheetBinding implements a_2 {
+public final class ActionSheetBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -75,7 +75,7 @@ public final class ActionSheetBinding implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -97,36 +97,36 @@ public final class ActionSheetBinding implements a_2 {
         // null. The lookups follow field order: buttons first, then progressIndicator,
         // buttonContainer and the five texts.
         int viewId = Ids.firstButton;
-        Button firstButton = b_2.a(rootView, viewId);
+        Button firstButton = ViewBindings.findChildViewById(rootView, viewId);
         if (firstButton != null) {
             viewId = Ids.secondButton;
-            Button secondButton = b_2.a(rootView, viewId);
+            Button secondButton = ViewBindings.findChildViewById(rootView, viewId);
             if (secondButton != null) {
                 viewId = Ids.thirdButton;
-                Button thirdButton = b_2.a(rootView, viewId);
+                Button thirdButton = ViewBindings.findChildViewById(rootView, viewId);
                 if (thirdButton != null) {
                     // Uses Ids.progressIndicator, the same id ListScreenBinding looks up, so both
                     // layouts must define it.
                     viewId = Ids.progressIndicator;
-                    CircularProgressIndicator progressIndicator = b_2.a(rootView, viewId);
+                    CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, viewId);
                     if (progressIndicator != null) {
                         viewId = Ids.buttonContainer;
-                        LinearLayout buttonContainer = b_2.a(rootView, viewId);
+                        LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, viewId);
                         if (buttonContainer != null) {
                             viewId = Ids.sheetTitleText;
-                            TextView titleText = b_2.a(rootView, viewId);
+                            TextView titleText = ViewBindings.findChildViewById(rootView, viewId);
                             if (titleText != null) {
                                 viewId = Ids.sheetSubtitleText;
-                                TextView subtitleText = b_2.a(rootView, viewId);
+                                TextView subtitleText = ViewBindings.findChildViewById(rootView, viewId);
                                 if (subtitleText != null) {
                                     viewId = Ids.sheetDescriptionText;
-                                    TextView descriptionText = b_2.a(rootView, viewId);
+                                    TextView descriptionText = ViewBindings.findChildViewById(rootView, viewId);
                                     if (descriptionText != null) {
                                         viewId = Ids.hintText;
-                                        TextView hintText = b_2.a(rootView, viewId);
+                                        TextView hintText = ViewBindings.findChildViewById(rootView, viewId);
                                         if (hintText != null) {
                                             viewId = Ids.sheetFooterText;
-                                            TextView footerText = b_2.a(rootView, viewId);
+                                            TextView footerText = ViewBindings.findChildViewById(rootView, viewId);
                                             if (footerText != null) {
                                                 // The root cast throws ClassCastException if the
                                                 // layout's root is not a LinearLayout.

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui2.Ids;
 import app.ui2.Layouts;
-import Y0.a_2;
-import Y0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two required views of Layouts.cameraScreen. The root must be a ConstraintLayout.
  */
-public final class CameraScreenBinding implements a_2 {
+public final class CameraScreenBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -39,7 +39,7 @@ public final class CameraScreenBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -58,10 +58,10 @@ public final class CameraScreenBinding implements a_2 {
     public static CameraScreenBinding bind(@NonNull final View rootView) {
         // viewId tracks the id looked up last, so the exception names the first missing view.
         int viewId = Ids.cameraButton;
-        Button cameraButton = b_2.a(rootView, viewId);
+        Button cameraButton = ViewBindings.findChildViewById(rootView, viewId);
         if (cameraButton != null) {
             viewId = Ids.previewView;
-            PreviewView previewView = b_2.a(rootView, viewId);
+            PreviewView previewView = ViewBindings.findChildViewById(rootView, viewId);
             if (previewView != null) {
                 return new CameraScreenBinding((ConstraintLayout) rootView, cameraButton, previewView);
             }

@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui2.Ids;
 import app.ui2.Layouts;
-import Y0.a_2;
-import Y0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the thirteen required views of Layouts.cardItem. The root must be a ConstraintLayout, and
  * cardView is a separate child found inside it. Every view is required, so removing any one from
  * the layout makes bind throw.
  */
-public final class CardItemBinding implements a_2 {
+public final class CardItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -88,7 +88,7 @@ public final class CardItemBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -110,47 +110,47 @@ public final class CardItemBinding implements a_2 {
         // missing. The order runs from the button, card, image and progress bar, then through the
         // nine text views.
         int viewId = Ids.cardActionButton;
-        Button actionButton = b_2.a(rootView, viewId);
+        Button actionButton = ViewBindings.findChildViewById(rootView, viewId);
         if (actionButton != null) {
             viewId = Ids.cardView;
-            CardView cardView = b_2.a(rootView, viewId);
+            CardView cardView = ViewBindings.findChildViewById(rootView, viewId);
             if (cardView != null) {
                 viewId = Ids.imageView;
-                ImageView imageView = b_2.a(rootView, viewId);
+                ImageView imageView = ViewBindings.findChildViewById(rootView, viewId);
                 if (imageView != null) {
                     // Uses Ids.progressBar, typed as ProgressBar, unlike the progressIndicator ids
                     // in the other bindings.
                     viewId = Ids.progressBar;
-                    ProgressBar progressBar = b_2.a(rootView, viewId);
+                    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, viewId);
                     if (progressBar != null) {
                         // The title, subtitle, description and footer use card-specific ids,
                         // separate from the ids with the same role in other layouts.
                         viewId = Ids.cardTitleText;
-                        TextView titleText = b_2.a(rootView, viewId);
+                        TextView titleText = ViewBindings.findChildViewById(rootView, viewId);
                         if (titleText != null) {
                             viewId = Ids.cardSubtitleText;
-                            TextView subtitleText = b_2.a(rootView, viewId);
+                            TextView subtitleText = ViewBindings.findChildViewById(rootView, viewId);
                             if (subtitleText != null) {
                                 viewId = Ids.cardDescriptionText;
-                                TextView descriptionText = b_2.a(rootView, viewId);
+                                TextView descriptionText = ViewBindings.findChildViewById(rootView, viewId);
                                 if (descriptionText != null) {
                                     viewId = Ids.priceText;
-                                    TextView priceText = b_2.a(rootView, viewId);
+                                    TextView priceText = ViewBindings.findChildViewById(rootView, viewId);
                                     if (priceText != null) {
                                         viewId = Ids.statusText;
-                                        TextView statusText = b_2.a(rootView, viewId);
+                                        TextView statusText = ViewBindings.findChildViewById(rootView, viewId);
                                         if (statusText != null) {
                                             viewId = Ids.dateText;
-                                            TextView dateText = b_2.a(rootView, viewId);
+                                            TextView dateText = ViewBindings.findChildViewById(rootView, viewId);
                                             if (dateText != null) {
                                                 viewId = Ids.locationText;
-                                                TextView locationText = b_2.a(rootView, viewId);
+                                                TextView locationText = ViewBindings.findChildViewById(rootView, viewId);
                                                 if (locationText != null) {
                                                     viewId = Ids.cardFooterText;
-                                                    TextView footerText = b_2.a(rootView, viewId);
+                                                    TextView footerText = ViewBindings.findChildViewById(rootView, viewId);
                                                     if (footerText != null) {
                                                         viewId = Ids.extraText;
-                                                        TextView extraText = b_2.a(rootView, viewId);
+                                                        TextView extraText = ViewBindings.findChildViewById(rootView, viewId);
                                                         if (extraText != null) {
                                                             // The root cast throws ClassCastException if the
                                                             // layout's root is not a ConstraintLayout.

@@ -14,14 +14,14 @@ import com.google.android.material.divider.MaterialDivider;
 
 import app.ui2.Ids;
 import app.ui2.Layouts;
-import Y0.a_2;
-import Y0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five required views of Layouts.dividerItem. The root must be a ConstraintLayout, and
  * the divider is a MaterialDivider.
  */
-public final class DividerItemBinding implements a_2 {
+public final class DividerItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -54,7 +54,7 @@ public final class DividerItemBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -74,19 +74,19 @@ public final class DividerItemBinding implements a_2 {
         // viewId always holds the id looked up last, so the exception names the first missing
         // view. The text views use divider-specific ids.
         int viewId = Ids.dividerButton;
-        Button button = b_2.a(rootView, viewId);
+        Button button = ViewBindings.findChildViewById(rootView, viewId);
         if (button != null) {
             viewId = Ids.divider;
-            MaterialDivider divider = b_2.a(rootView, viewId);
+            MaterialDivider divider = ViewBindings.findChildViewById(rootView, viewId);
             if (divider != null) {
                 viewId = Ids.dividerTitleText;
-                TextView titleText = b_2.a(rootView, viewId);
+                TextView titleText = ViewBindings.findChildViewById(rootView, viewId);
                 if (titleText != null) {
                     viewId = Ids.dividerSubtitleText;
-                    TextView subtitleText = b_2.a(rootView, viewId);
+                    TextView subtitleText = ViewBindings.findChildViewById(rootView, viewId);
                     if (subtitleText != null) {
                         viewId = Ids.valueText;
-                        TextView valueText = b_2.a(rootView, viewId);
+                        TextView valueText = ViewBindings.findChildViewById(rootView, viewId);
                         if (valueText != null) {
                             // The root cast throws ClassCastException if the layout's root is not
                             // a ConstraintLayout.

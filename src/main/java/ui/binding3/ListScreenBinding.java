@@ -16,14 +16,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui2.Ids;
 import app.ui2.Layouts;
-import Y0.a_2;
-import Y0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five required views of Layouts.listScreen. a() returns the root, which must be a
  * ConstraintLayout.
  */
-public final class ListScreenBinding implements a_2 {
+public final class ListScreenBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -56,7 +56,7 @@ public final class ListScreenBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -76,19 +76,19 @@ public final class ListScreenBinding implements a_2 {
         // viewId always holds the id looked up last, so the exception names the first missing
         // view. Lookups run in the order the fields are declared.
         int viewId = Ids.listActionButton;
-        Button actionButton = b_2.a(rootView, viewId);
+        Button actionButton = ViewBindings.findChildViewById(rootView, viewId);
         if (actionButton != null) {
             viewId = Ids.progressIndicator;
-            CircularProgressIndicator progressIndicator = b_2.a(rootView, viewId);
+            CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, viewId);
             if (progressIndicator != null) {
                 viewId = Ids.recyclerView;
-                RecyclerView recyclerView = b_2.a(rootView, viewId);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, viewId);
                 if (recyclerView != null) {
                     viewId = Ids.inputLayout;
-                    TextInputLayout inputLayout = b_2.a(rootView, viewId);
+                    TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, viewId);
                     if (inputLayout != null) {
                         viewId = Ids.listTitleText;
-                        TextView titleText = b_2.a(rootView, viewId);
+                        TextView titleText = ViewBindings.findChildViewById(rootView, viewId);
                         if (titleText != null) {
                             // The root cast throws ClassCastException if the layout's root is not
                             // a ConstraintLayout.

@@ -3,8 +3,8 @@ package app.ui.binding2;
 import informationui.LayoutIds;
 import informationui.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,9 +1,12 @@
 package com.evralio.ticketing.nft.ui;
 
-import C0.o_2;
-import C0.y_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
-import F0.b_2;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 import app.base.ActivityActions;
 import app.base.BaseActivity;
@@ -29,11 +32,11 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
      */
     private static void updateToolbarTitle(
             final AuthenticateActivity activity,
-            final C0.j_2 navController,
-            final o_2 destination,
+            final NavController navController,
+            final NavDestination destination,
             final Bundle arguments
     ) {
-        switch (destination.A()) {
+        switch (destination.getId()) {
             case 2131296911:
                 activity.binding.toolbar.setTitle(activity.getString(2131952092));
                 break;
@@ -73,15 +76,15 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
         setContentView(this.binding.getRoot());
 
         // Uses the same container ID as MainActivity.
-        C0.j_2 navController = y_2.b(this, 2131296762);
+        NavController navController = Navigation.findNavController(this, 2131296762);
 
-        F0.b_2 destinations = new b_2.a_2(navController.F()).a();
+        AppBarConfiguration destinations = new AppBarConfiguration.Builder(navController.getGraph()).build();
 
         MaterialToolbar toolbar = this.binding.toolbar;
-        F0.h_2.f(toolbar, navController, destinations);
+        NavigationUI.setupWithNavController(toolbar, navController, destinations);
 
 
-        navController.r(
+        navController.addOnDestinationChangedListener(
                 (controller, destination, arguments) ->
                         AuthenticateActivity.updateToolbarTitle(this, controller, destination, arguments)
         );
@@ -112,7 +115,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
          * The argument is ignored, and COMPANION passes null. This overload exists only to reach
          * the private constructor.
          */
-        public Companion(w8.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,15 +1,15 @@
 package com.evralio.ticketing.nft.ui;
 
-import v8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w8.t_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A singleton supplier that returns {@code false}.
  *
  * Used as the fallback when navigating up from the main screen.
  */
-public final class FalseSupplier extends t_2<Boolean> implements a_2<Boolean> {
+public final class FalseSupplier extends Lambda<Boolean> implements Function0<Boolean> {
     /**
      * Holds no state and always returns Boolean.FALSE, so the single shared INSTANCE is used.
      */
@@ -20,7 +20,7 @@ public final class FalseSupplier extends t_2<Boolean> implements a_2<Boolean> {
     }
 
     @Override
-    public final Boolean c() {
+    public final Boolean invoke() {
         return Boolean.FALSE;
     }
 }

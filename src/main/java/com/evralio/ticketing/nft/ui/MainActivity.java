@@ -1,9 +1,12 @@
 package com.evralio.ticketing.nft.ui;
 
-import C0.o_2;
-import C0.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
-import F0.l_2;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.BottomNavigationViewKt;
+import androidx.navigation.ui.ToolbarKt;
 
 import app.base.BaseActivity;
 import app.ui.Refreshable;
@@ -19,11 +22,14 @@ import com.evralio.ticketing.core.messaging.TicketingMessagingService;
 
 import databinding.ActivityMainBinding;
 
-import e.c_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
-import j8.Q_2;
-
-import o7.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.SetsKt;
 
 /**
  * Main activity of the application.
@@ -39,12 +45,12 @@ public final class MainActivity extends BaseActivity implements Refreshable {
      */
     private static void updateNavigationState(
             final MainActivity activity,
-            final C0.j_2 navController,
-            final o_2 destination,
+            final NavController navController,
+            final NavDestination destination,
             final Bundle arguments
     ) {
         // The destination 2131297049 is shown without toolbar and bottom navigation
-        if (destination.A() == 2131297049) {
+        if (destination.getId() == 2131297049) {
             activity.binding.toolbar.setVisibility(View.GONE);
             activity.binding.bottomNavigation.setVisibility(View.GONE);
         } else {
@@ -54,7 +60,7 @@ public final class MainActivity extends BaseActivity implements Refreshable {
 
         // Destinations with no case keep the title the toolbar already shows. Unlike
         // AuthenticateActivity, this method does not clear the title to an empty string.
-        switch (destination.A()) {
+        switch (destination.getId()) {
             case 2131296507:
                 activity.binding.toolbar.setTitle("Env\u00edos Completados");
                 break;
@@ -99,9 +105,9 @@ public final class MainActivity extends BaseActivity implements Refreshable {
         }
         // The launcher fires only when the check returns non-zero and no rationale is due. When a
         // rationale is due, nothing is requested and nothing is shown.
-        if (androidx.core.content.a_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0
+        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0
                 && !shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-            this.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+            this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
     }
 
@@ -109,20 +115,20 @@ public final class MainActivity extends BaseActivity implements Refreshable {
      * Resolution is deferred to getMessagingService(). This activity is the component whose Koin
      * scope is searched, with no qualifier and no parameters.
      */
-    private final i8.j_2<TicketingMessagingService> messagingService =
-            i8.k_2.a(i8.n.SYNCHRONIZED, new MessagingServiceLoader(this, null, null));
+    private final Lazy<TicketingMessagingService> messagingService =
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MessagingServiceLoader(this, null, null));
 
     private TicketingMessagingService getMessagingService() {
         return messagingService.getValue();
     }
 
-    private final c_2<String> notificationPermissionLauncher;
+    private final ActivityResultLauncher<String> notificationPermissionLauncher;
     private ActivityMainBinding binding;
 
     public MainActivity() {
         // Created in the constructor so the launcher already exists before onCreate. The grant
         // result is discarded.
-        c_2 launcher = R(new f.c_2(), granted -> MainActivity.onNotificationPermissionResult((boolean) granted));
+        ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> MainActivity.onNotificationPermissionResult((boolean) granted));
         this.notificationPermissionLauncher = launcher;
     }
 
@@ -141,26 +147,26 @@ public final class MainActivity extends BaseActivity implements Refreshable {
         this.binding = binding;
 
         setContentView(this.binding.getRoot());
-        C0.j_2 navController = y_2.b(this, 2131296762);
+        NavController navController = Navigation.findNavController(this, 2131296762);
 
-        // Five destination IDs are listed, and 2131297049 is not among them. The fallback wraps
+        // Five destination IDs are listed, and 2131297049 is not among them. The fallback calls
         // FalseSupplier, which always yields false.
-        F0.b_2 destinations = new F0.b_2.a_2(
-                Q_2.g(new Integer[]{2131297080, 2131297074, 2131296507, 2131296839, 2131296952})
+        AppBarConfiguration destinations = new AppBarConfiguration.Builder(
+                SetsKt.setOf(new Integer[]{2131297080, 2131297074, 2131296507, 2131296839, 2131296952})
         )
-                .c(null)
-                .b(new d_2(FalseSupplier.INSTANCE))
-                .a();
+                .setOpenableLayout(null)
+                .setFallbackOnNavigateUpListener(FalseSupplier.INSTANCE::invoke)
+                .build();
 
 
         MaterialToolbar toolbar = this.binding.toolbar;
-        l_2.a(toolbar, navController, destinations);
+        ToolbarKt.setupWithNavController(toolbar, navController, destinations);
 
         BottomNavigationView bnv = this.binding.bottomNavigation;
-        F0.e_2.a(bnv, navController);
+        BottomNavigationViewKt.setupWithNavController(bnv, navController);
 
 
-        navController.r(
+        navController.addOnDestinationChangedListener(
                 (controller, destination, arguments) -> MainActivity.updateNavigationState(this, controller, destination, arguments)
         );
     }
