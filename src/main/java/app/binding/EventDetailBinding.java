@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.res.Ids;
 import app.res.Layouts;
 
-public final class EventDetailBinding implements Y0.a_2 {
+public final class EventDetailBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final MaterialCheckBox checkBox;
@@ -70,38 +73,38 @@ public final class EventDetailBinding implements Y0.a_2 {
     // id is reassigned before each lookup, so after a failure it still holds the missing view's ID
     // for the message below.
     var id = Ids.checkBox;
-    MaterialCheckBox checkBox = (MaterialCheckBox) Y0.b_2.a(view, id);
+    MaterialCheckBox checkBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, id);
     if (checkBox != null) {
       id = Ids.button;
-      Button button = (Button) Y0.b_2.a(view, id);
+      Button button = (Button) ViewBindings.findChildViewById(view, id);
       if (button != null) {
         id = Ids.titleText;
-        TextView titleText = (TextView) Y0.b_2.a(view, id);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
         if (titleText != null) {
           id = Ids.subtitleText;
-          TextView subtitleText = (TextView) Y0.b_2.a(view, id);
+          TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
           if (subtitleText != null) {
             id = Ids.firstChip;
-            Chip firstChip = (Chip) Y0.b_2.a(view, id);
+            Chip firstChip = (Chip) ViewBindings.findChildViewById(view, id);
             if (firstChip != null) {
               id = Ids.secondChip;
-              Chip secondChip = (Chip) Y0.b_2.a(view, id);
+              Chip secondChip = (Chip) ViewBindings.findChildViewById(view, id);
               if (secondChip != null) {
                 id = Ids.firstImage;
-                ImageView firstImage = (ImageView) Y0.b_2.a(view, id);
+                ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (firstImage != null) {
                   id = Ids.secondImage;
-                  ImageView secondImage = (ImageView) Y0.b_2.a(view, id);
+                  ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, id);
                   if (secondImage != null) {
                     id = Ids.mapView;
-                    MapView mapView = (MapView) Y0.b_2.a(view, id);
+                    MapView mapView = (MapView) ViewBindings.findChildViewById(view, id);
                     if (mapView != null) {
                       id = Ids.avatarImage;
-                      CircleImageView avatarImage = (CircleImageView) Y0.b_2.a(view, id);
+                      CircleImageView avatarImage = (CircleImageView) ViewBindings.findChildViewById(view, id);
                       if (avatarImage != null) {
                         id = Ids.progressIndicator;
                         LinearProgressIndicator progressIndicator =
-                            (LinearProgressIndicator) Y0.b_2.a(view, id);
+                            (LinearProgressIndicator) ViewBindings.findChildViewById(view, id);
                         if (progressIndicator != null) {
                           // The NestedScrollView cast is reached only once every child was found.
                           // A root of another type throws ClassCastException here, not
@@ -154,7 +157,7 @@ public final class EventDetailBinding implements Y0.a_2 {
    * @return The root view for this binding.
    */
   @Override
-  public NestedScrollView a() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 }

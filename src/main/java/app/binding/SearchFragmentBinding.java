@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,7 @@ import com.google.android.material.search.SearchView;
 import app.res.Ids;
 import app.res.Layouts;
 
-public final class SearchFragmentBinding implements Y0.a_2 {
+public final class SearchFragmentBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final RecyclerView recyclerView;
@@ -39,16 +42,16 @@ public final class SearchFragmentBinding implements Y0.a_2 {
    */
   public static SearchFragmentBinding bind(View view) {
     var id = Ids.recyclerView;
-    RecyclerView recyclerView = (RecyclerView) Y0.b_2.a(view, id);
+    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
     if (recyclerView != null) {
       // The root is cast only after recyclerView is found. A root that is not a CoordinatorLayout
       // throws ClassCastException here.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
       id = Ids.searchBar;
-      SearchBar searchBar = (SearchBar) Y0.b_2.a(view, id);
+      SearchBar searchBar = (SearchBar) ViewBindings.findChildViewById(view, id);
       if (searchBar != null) {
         id = Ids.searchView;
-        SearchView searchView = (SearchView) Y0.b_2.a(view, id);
+        SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, id);
         if (searchView != null) {
           // The root also serves as coordinatorLayout, so a() and that field return the same view.
           return new SearchFragmentBinding(coordinatorLayout, recyclerView, coordinatorLayout,
@@ -90,7 +93,7 @@ public final class SearchFragmentBinding implements Y0.a_2 {
    * @return The root view for this binding.
    */
   @Override
-  public CoordinatorLayout a() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 }

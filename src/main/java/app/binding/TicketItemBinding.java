@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.res.Ids;
 import app.res.Layouts;
 
-public final class TicketItemBinding implements Y0.a_2 {
+public final class TicketItemBinding implements ViewBinding {
   private final MaterialCardView rootCard;
 
   public final MaterialCardView card;
@@ -54,27 +57,27 @@ public final class TicketItemBinding implements Y0.a_2 {
     // Children are checked from container to statusText, and id keeps the last one tried for the
     // message below.
     var id = Ids.container;
-    ConstraintLayout container = (ConstraintLayout) Y0.b_2.a(view, id);
+    ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
     if (container != null) {
       id = Ids.actionButton;
-      Button actionButton = (Button) Y0.b_2.a(view, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(view, id);
       if (actionButton != null) {
         id = Ids.iconImage;
-        ImageView iconImage = (ImageView) Y0.b_2.a(view, id);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, id);
         if (iconImage != null) {
           // Uses the ticketTitleText and ticketSubtitleText IDs, not titleText and subtitleText,
           // even though the fields carry the shorter names.
           id = Ids.ticketTitleText;
-          TextView titleText = (TextView) Y0.b_2.a(view, id);
+          TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
           if (titleText != null) {
             id = Ids.ticketSubtitleText;
-            TextView subtitleText = (TextView) Y0.b_2.a(view, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (subtitleText != null) {
               id = Ids.priceText;
-              TextView priceText = (TextView) Y0.b_2.a(view, id);
+              TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
               if (priceText != null) {
                 id = Ids.statusText;
-                TextView statusText = (TextView) Y0.b_2.a(view, id);
+                TextView statusText = (TextView) ViewBindings.findChildViewById(view, id);
                 if (statusText != null) {
                   // The root card is passed twice, so a() and the card field return the same view.
                   return new TicketItemBinding(card, card, container, actionButton, iconImage,
@@ -118,7 +121,7 @@ public final class TicketItemBinding implements Y0.a_2 {
    * @return The root view for this binding.
    */
   @Override
-  public MaterialCardView a() {
+  public MaterialCardView getRoot() {
     return rootCard;
   }
 }

@@ -13,9 +13,14 @@ import app.base.BaseActivity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import auth.AuthenticateFlowCallback;
+import base.BuildConfigProvider;
+
+import com.evralio.ticketing.feature.authenticate.AuthenticateFlowCallback;
+
+import androidx.core.content.pm.PackageInfoCompat;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -24,7 +29,7 @@ import databinding.ActivityAuthenticateBinding;
 /**
  * Authentication flow container activity.
  */
-public final class AuthenticateActivity extends BaseActivity implements AuthenticateFlowCallback, ActivityActions {
+public final class AuthenticateActivity extends BaseActivity implements AuthenticateFlowCallback, ActivityActions, BuildConfigProvider {
 
     /**
      * Only two destinations get a title. Every other one gets an empty string, so an earlier title
@@ -57,6 +62,21 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
 
     @Override
     public void navigateToAuthentication() {
+    }
+
+    /** The installed version code, which EnterFragment compares with the server's minimum. */
+    @Override
+    public int getCurrentVersionName() {
+        try {
+            return (int) PackageInfoCompat.getLongVersionCode(getPackageManager().getPackageInfo(getPackageName(), 0));
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public void onFlowFinished() {
+        navigateToMain();
     }
 
     @Override

@@ -22,6 +22,8 @@ import com.evralio.ticketing.core.messaging.TicketingMessagingService;
 
 import databinding.ActivityMainBinding;
 
+import ui.UserLogoutCallback;
+
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
@@ -37,7 +39,7 @@ import kotlin.collections.SetsKt;
  * Hosts the navigation graph with a toolbar and a bottom navigation bar,
  * fetches the messaging token and asks for the notification permission.
  */
-public final class MainActivity extends BaseActivity implements Refreshable {
+public final class MainActivity extends BaseActivity implements Refreshable, UserLogoutCallback {
 
     /**
      * Runs on every destination change. Toolbar and bottom bar visibility are both set each time,
@@ -177,6 +179,11 @@ public final class MainActivity extends BaseActivity implements Refreshable {
         // navigateToAuthentication instead clears the whole task.
         startActivity(new Intent(this, AuthenticateActivity.class));
         finish();
+    }
+
+    @Override
+    public void onLogout() {
+        navigateToAuthentication();
     }
 
     @Override

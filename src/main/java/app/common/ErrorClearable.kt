@@ -1,0 +1,6 @@
+package app.common
+
+/** A view model whose error can be cleared once shown. */
+interface ErrorClearable {
+    fun clearError()
+}

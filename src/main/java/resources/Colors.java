@@ -1,0 +1,13 @@
+package resources;
+
+import com.evralio.ticketing.nft.R;
+
+/**
+ * Resource ids of this part of the app, read from the app's one generated R.
+ */
+public final class Colors {
+    public static final int viewerBackground = R.color.viewerBackground;
+
+    private Colors() {
+    }
+}

@@ -1,0 +1,6 @@
+package ui
+
+/** The host activity reacts to the user logging out. */
+interface UserLogoutCallback {
+    fun onLogout()
+}
