@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds TicketDetailViewModel from the scope. The parameters object is only passed to s_2.f.
+ * Builds TicketDetailViewModel: the ids come from the parameters, everything else from the scope.
  */
 final class DetailViewModelDefinition extends Lambda<TicketDetailViewModel> implements Function2<Scope, ParametersHolder, TicketDetailViewModel> {
     public static final DetailViewModelDefinition INSTANCE = new DetailViewModelDefinition();
@@ -32,6 +32,6 @@ final class DetailViewModelDefinition extends Lambda<TicketDetailViewModel> impl
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The String argument uses the same lookup as the other builders' String arguments. The
         // casts follow the constructor's parameter order.
-        return new TicketDetailViewModel((String) scope.get(Reflection.getOrCreateKotlinClass(String.class), null, null), (GetTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetTicketUseCase.class), null, null), (ActivateTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(ActivateTicketUseCase.class), null, null), (UpdateTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(UpdateTicketUseCase.class), null, null), (GetCredentialUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetCredentialUseCase.class), null, null));
+        return new TicketDetailViewModel((String) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), (GetTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetTicketUseCase.class), null, null), (ActivateTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(ActivateTicketUseCase.class), null, null), (UpdateTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(UpdateTicketUseCase.class), null, null), (GetCredentialUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetCredentialUseCase.class), null, null));
     }
 }

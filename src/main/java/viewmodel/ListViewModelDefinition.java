@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds EventTicketListViewModel from the scope. The parameters object is only passed to s_2.f.
+ * Builds EventTicketListViewModel: the ids come from the parameters, everything else from the scope.
  */
 final class ListViewModelDefinition extends Lambda<EventTicketListViewModel> implements Function2<Scope, ParametersHolder, EventTicketListViewModel> {
     public static final ListViewModelDefinition INSTANCE = new ListViewModelDefinition();
@@ -29,6 +29,6 @@ final class ListViewModelDefinition extends Lambda<EventTicketListViewModel> imp
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The String argument uses the same lookup as the other builders. The casts follow the
         // constructor's order.
-        return new EventTicketListViewModel((String) scope.get(Reflection.getOrCreateKotlinClass(String.class), null, null), (GetEventUserTicketsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetEventUserTicketsUseCase.class), null, null), (RemoveTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(RemoveTicketUseCase.class), null, null));
+        return new EventTicketListViewModel((String) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), (GetEventUserTicketsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetEventUserTicketsUseCase.class), null, null), (RemoveTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(RemoveTicketUseCase.class), null, null));
     }
 }

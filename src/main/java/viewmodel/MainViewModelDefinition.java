@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import app.credential.GetCredentialUseCase;
 import app.credential.ValidateSelfieUseCase;
 
-import events.GetEventUseCase;
+import app.event.GetEventUseCase;
 
 import d7.EventTicketPagerViewModel;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds EventTicketPagerViewModel from the scope. The parameters object is only passed to s_2.f.
+ * Builds EventTicketPagerViewModel: the ids come from the parameters, everything else from the scope.
  */
 final class MainViewModelDefinition extends Lambda<EventTicketPagerViewModel> implements Function2<Scope, ParametersHolder, EventTicketPagerViewModel> {
     public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
@@ -32,8 +32,7 @@ final class MainViewModelDefinition extends Lambda<EventTicketPagerViewModel> im
     public final EventTicketPagerViewModel invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // The first two arguments use identical String lookups, so nothing here tells them apart.
-        // Each cast must match the constructor's parameter order.
-        return new EventTicketPagerViewModel((String) scope.get(Reflection.getOrCreateKotlinClass(String.class), null, null), (String) scope.get(Reflection.getOrCreateKotlinClass(String.class), null, null), (GetEventUserTicketsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetEventUserTicketsUseCase.class), null, null), (ActivateTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(ActivateTicketUseCase.class), null, null), (GetEventUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetEventUseCase.class), null, null), (ValidateSelfieUseCase) scope.get(Reflection.getOrCreateKotlinClass(ValidateSelfieUseCase.class), null, null), (GetCredentialUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetCredentialUseCase.class), null, null));
+        // The event id and the selected ticket id come from the parameters, in this order.
+        return new EventTicketPagerViewModel((String) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), (String) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(String.class)), (GetEventUserTicketsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetEventUserTicketsUseCase.class), null, null), (ActivateTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(ActivateTicketUseCase.class), null, null), (GetEventUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetEventUseCase.class), null, null), (ValidateSelfieUseCase) scope.get(Reflection.getOrCreateKotlinClass(ValidateSelfieUseCase.class), null, null), (GetCredentialUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetCredentialUseCase.class), null, null));
     }
 }
