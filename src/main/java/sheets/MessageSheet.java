@@ -11,8 +11,8 @@ import app.ui.binding3.LoadingProgressBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import w8.j_2;
-import w8.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that shows a fixed title and message. It has no buttons and no callback.
@@ -30,14 +30,14 @@ public final class MessageSheet extends BottomSheetDialogFragment {
         private Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public MessageSheet(String title, String message) {
-        s_2.f(title, "title");
-        s_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.title = title;
         this.message = message;
     }
@@ -47,26 +47,26 @@ public final class MessageSheet extends BottomSheetDialogFragment {
         if (loadingProgressBinding != null) {
             return loadingProgressBinding;
         }
-        s_2.t("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        s_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Passing false leaves the root unattached, because the fragment returns it for the dialog
         // to place.
         LoadingProgressBinding loadingProgressBinding = LoadingProgressBinding.inflate(inflater, container, false);
-        s_2.e(loadingProgressBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(loadingProgressBinding, "inflate(...)");
         setBinding(loadingProgressBinding);
         ConstraintLayout root = getBinding().getRoot();
-        s_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        s_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The texts are set again on every view creation, so a recreated view shows the same title
         // and message.
@@ -75,7 +75,7 @@ public final class MessageSheet extends BottomSheetDialogFragment {
     }
 
     public final void setBinding(LoadingProgressBinding loadingProgressBinding) {
-        s_2.f(loadingProgressBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(loadingProgressBinding, "<set-?>");
         this.binding = loadingProgressBinding;
     }
 }

@@ -11,12 +11,12 @@ import app.ui.binding3.ButtonBarBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.evralio.ticketing.core.model.Ticket;
 
-import i8.F_2;
+import kotlin.Unit;
 
-import v8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import w8.j_2;
-import w8.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with two optional buttons. A press passes the ticket to onAction, with false for
@@ -30,14 +30,14 @@ public final class TicketActionSheet extends BottomSheetDialogFragment {
     public ButtonBarBinding binding;
     private final boolean showFirstButton;
     private final boolean showSecondButton;
-    private final p_2<Ticket, Boolean, F_2> onAction;
+    private final Function2<Ticket, Boolean, Unit> onAction;
     private final Ticket ticket;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -45,15 +45,15 @@ public final class TicketActionSheet extends BottomSheetDialogFragment {
     /**
      * Both flags are fixed for the sheet's lifetime. A hidden button never reports its value.
      */
-    public TicketActionSheet(Ticket ticket, boolean showFirstButton, boolean showSecondButton, p_2<? super Ticket, ? super Boolean, F_2> onAction) {
-        s_2.f(ticket, "ticket");
-        s_2.f(onAction, "onAction");
+    public TicketActionSheet(Ticket ticket, boolean showFirstButton, boolean showSecondButton, Function2<? super Ticket, ? super Boolean, Unit> onAction) {
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
         this.ticket = ticket;
         this.showFirstButton = showFirstButton;
         this.showSecondButton = showSecondButton;
         // The cast only narrows the declared wildcards. The stored callback is the same object
         // that was passed in.
-        this.onAction = (p_2<Ticket, Boolean, F_2>) onAction;
+        this.onAction = (Function2<Ticket, Boolean, Unit>) onAction;
     }
 
     /**
@@ -61,7 +61,7 @@ public final class TicketActionSheet extends BottomSheetDialogFragment {
      * false.
      */
     private static final void onCancelClick(TicketActionSheet sheet, View view) {
-        s_2.f(sheet, "this$0");
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
         sheet.onAction.q(sheet.ticket, Boolean.FALSE);
     }
 
@@ -69,7 +69,7 @@ public final class TicketActionSheet extends BottomSheetDialogFragment {
      * Reports the ticket with true.
      */
     private static final void onConfirmClick(TicketActionSheet sheet, View view) {
-        s_2.f(sheet, "this$0");
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
         sheet.onAction.q(sheet.ticket, Boolean.TRUE);
     }
 
@@ -78,26 +78,26 @@ public final class TicketActionSheet extends BottomSheetDialogFragment {
         if (buttonBarBinding != null) {
             return buttonBarBinding;
         }
-        s_2.t("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        s_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Passing false leaves the root unattached, because the fragment returns it for the dialog
         // to place.
         ButtonBarBinding buttonBarBinding = ButtonBarBinding.inflate(inflater, container, false);
-        s_2.e(buttonBarBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(buttonBarBinding, "inflate(...)");
         setBinding(buttonBarBinding);
         LinearLayout root = getBinding().getRoot();
-        s_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        s_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden button takes no space.
         getBinding().firstButton.setVisibility(this.showFirstButton ? 0 : 8);
@@ -108,7 +108,7 @@ public final class TicketActionSheet extends BottomSheetDialogFragment {
     }
 
     public final void setBinding(ButtonBarBinding buttonBarBinding) {
-        s_2.f(buttonBarBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(buttonBarBinding, "<set-?>");
         this.binding = buttonBarBinding;
     }
 }

@@ -4,7 +4,7 @@ import com.evralio.bio.analysis.biometric.BiometricCameraFragment;
 
 import java.util.Arrays;
 
-import permissions.PermissionUtils;
+import permissions.dispatcher.PermissionUtils;
 
 public final class CameraPermissionKt {
     public static final String[] cameraPermissions = {"android.permission.CAMERA"};

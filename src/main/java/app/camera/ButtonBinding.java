@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import Y0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a button together with its root layout.

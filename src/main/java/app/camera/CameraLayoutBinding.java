@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import Y0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the text and camera preview views with their root layout.

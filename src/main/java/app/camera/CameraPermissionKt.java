@@ -4,8 +4,8 @@ import com.evralio.documentscanner.analysis.scanner.DocumentCameraFragment;
 
 import java.util.Arrays;
 
-import va.PermissionUtils;
-import w8.IntrinsicsKt;
+import permissions.dispatcher.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraPermissionKt {
     public static final String[] CAMERA_PERMISSIONS = new String[]{"android.permission.CAMERA"};
@@ -15,7 +15,7 @@ public final class CameraPermissionKt {
      * with code 0.
      */
     public static final void requestCameraPermission(DocumentCameraFragment documentCameraFragment) {
-        IntrinsicsKt.checkNotNullParameter(documentCameraFragment, "<this>");
+        Intrinsics.checkNotNullParameter(documentCameraFragment, "<this>");
         if (PermissionUtils.hasSelfPermissions(documentCameraFragment.requireActivity(), Arrays.copyOf(CAMERA_PERMISSIONS, 1))) {
             documentCameraFragment.setUpCamera();
         } else {
@@ -24,8 +24,8 @@ public final class CameraPermissionKt {
     }
 
     public static final void onRequestPermissionsResult(DocumentCameraFragment documentCameraFragment, int requestCode, int[] grantResults) {
-        IntrinsicsKt.checkNotNullParameter(documentCameraFragment, "<this>");
-        IntrinsicsKt.checkNotNullParameter(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(documentCameraFragment, "<this>");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // Only request code 0 is handled. If permission is denied, nothing happens.
         if (requestCode == 0 && PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
             documentCameraFragment.setUpCamera();

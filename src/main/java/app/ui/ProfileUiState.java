@@ -2,7 +2,7 @@ package app.ui;
 
 import com.evralio.ticketing.core.model.User;
 
-import w8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Every change goes through copy, and equals, hashCode and toString cover
@@ -95,12 +95,12 @@ public final class ProfileUiState {
         if (isLoading != other.isLoading) {
             return false;
         }
-        // error and user are compared with s_2.a rather than a direct equals call on the field, so
+        // error and user are compared with Intrinsics.areEqual rather than a direct equals call on the field, so
         // null fields are handled here.
-        if (!s_2.a(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
-        if (!s_2.a(user, other.user)) {
+        if (!Intrinsics.areEqual(user, other.user)) {
             return false;
         }
         return true;
@@ -153,7 +153,7 @@ public final class ProfileUiState {
     // Each set bit in mask replaces the matching argument with its default
     public ProfileUiState(boolean isPasswordChanged, boolean continueOnDevice, boolean isCodeSent,
             boolean isAddedToGallery, boolean isLoggedOut, boolean isLoggedIn, boolean isLoading, Throwable error,
-            User user, int mask, w8.j_2 marker) {
+            User user, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Defaults are false for every flag and null for error and user.
         this((mask & 1) != 0 ? false : isPasswordChanged, (mask & 2) != 0 ? false : continueOnDevice,
                 (mask & 4) != 0 ? false : isCodeSent, (mask & 8) != 0 ? false : isAddedToGallery,

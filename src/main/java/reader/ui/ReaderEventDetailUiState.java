@@ -4,8 +4,8 @@ import java.util.List;
 
 import stats.ReaderStats;
 
-import w8.j_2;
-import w8.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReaderEventDetailUiState {
     private final boolean isLoading;
@@ -57,7 +57,7 @@ public final class ReaderEventDetailUiState {
     }
 
     // Default-argument constructor: each bit set in mask replaces that argument with its default.
-    public ReaderEventDetailUiState(boolean isLoading, Throwable error, ReaderStats stats, List sectors, int mask, j_2 marker) {
+    public ReaderEventDetailUiState(boolean isLoading, Throwable error, ReaderStats stats, List sectors, int mask, DefaultConstructorMarker marker) {
         // With the same bit order, mask 12 keeps the given isLoading and error and sets stats and
         // sectors to null.
         this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? null : error, (mask & 4) != 0 ? null : stats, (mask & 8) != 0 ? null : sectors);
@@ -91,13 +91,13 @@ public final class ReaderEventDetailUiState {
         if (isLoading != that.isLoading) {
             return false;
         }
-        if (!s_2.a(error, that.error)) {
+        if (!Intrinsics.areEqual(error, that.error)) {
             return false;
         }
-        if (!s_2.a(stats, that.stats)) {
+        if (!Intrinsics.areEqual(stats, that.stats)) {
             return false;
         }
-        if (!s_2.a(sectors, that.sectors)) {
+        if (!Intrinsics.areEqual(sectors, that.sectors)) {
             return false;
         }
         return true;

@@ -2,12 +2,12 @@ package app.activation.state;
 
 import com.evralio.ticketing.core.model.Ticket;
 
-import j8.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import w8.j_2;
-import w8.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManualActivationUiState {
     private final Throwable error;
@@ -63,9 +63,9 @@ public final class ManualActivationUiState {
                 return false;
             } else if (this.validationSuccess != other.validationSuccess) {
                 return false;
-            } else if (!s_2.a(this.tickets, other.tickets)) {
+            } else if (!Intrinsics.areEqual(this.tickets, other.tickets)) {
                 return false;
-            } else if (!s_2.a(this.error, other.error)) {
+            } else if (!Intrinsics.areEqual(this.error, other.error)) {
                 return false;
             } else {
                 return true;
@@ -111,10 +111,10 @@ public final class ManualActivationUiState {
         this.error = error;
     }
 
-    public ManualActivationUiState(boolean isLoading, boolean validationSuccess, List tickets, Throwable error, int mask, j_2 marker) {
+    public ManualActivationUiState(boolean isLoading, boolean validationSuccess, List tickets, Throwable error, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : isLoading,
                 (mask & 2) != 0 ? false : validationSuccess,
-                (mask & 4) != 0 ? o_2.j() : tickets,
+                (mask & 4) != 0 ? CollectionsKt.emptyList() : tickets,
                 (mask & 8) != 0 ? null : error);
     }
 

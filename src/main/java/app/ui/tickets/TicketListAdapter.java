@@ -1,13 +1,13 @@
 package app.ui.tickets;
 
-import F8.h_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ import ui.binding2.GetEventUseCase;
 
 import util.DateUtils;
 
-import w8.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Adapter for the ticket list. It keeps its own ArrayList so rows can be removed or replaced
@@ -39,12 +39,12 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
    @NotNull
    private TicketListAdapter.TicketViewHolder.TicketActionListener listener;
    @NotNull
-   private final s_2 lifecycle;
+   private final LifecycleOwner lifecycle;
    private final boolean actionsEnabled;
    @NotNull
    private List<Ticket> tickets;
 
-   public TicketListAdapter(@NotNull List<Ticket> items, @NotNull TicketViewHolder.TicketActionListener listener, @NotNull s_2 lifecycle, boolean actionsEnabled) {
+   public TicketListAdapter(@NotNull List<Ticket> items, @NotNull TicketViewHolder.TicketActionListener listener, @NotNull LifecycleOwner lifecycle, boolean actionsEnabled) {
       super();
       this.listener = listener;
       this.lifecycle = lifecycle;
@@ -58,7 +58,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
    }
 
    // Bit 8 of the mask replaces actionsEnabled with its default.
-   public TicketListAdapter(List items, TicketViewHolder.TicketActionListener listener, s_2 lifecycle, boolean actionsEnabled, int mask, j_2 marker) {
+   public TicketListAdapter(List items, TicketViewHolder.TicketActionListener listener, LifecycleOwner lifecycle, boolean actionsEnabled, int mask, DefaultConstructorMarker marker) {
       // Bit 8 is the only one checked, so the other three arguments always pass through.
       this(items, listener, lifecycle, (mask & 8) != 0 ? false : actionsEnabled);
    }
@@ -117,7 +117,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
       @NotNull
       private final GetEventUseCase binding;
       @NotNull
-      private final s_2 lifecycle;
+      private final LifecycleOwner lifecycle;
       @NotNull
       public Ticket ticket;
 
@@ -166,7 +166,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
             this.bindEvent(event);
          }
 
-         if (w8.s_2.a(ticket.getRecoverable(), false)) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(ticket.getRecoverable(), false)) {
             this.binding.recoverButton.setVisibility(8);
          } else {
             this.binding.recoverButton.setVisibility(0);
@@ -174,7 +174,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
 
          // The active or inactive chip is set first. A non-empty receiver below overwrites it with
          // a transfer status, so this order decides which label wins.
-         if (w8.s_2.a(ticket.getActive(), true)) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(ticket.getActive(), true)) {
             this.binding.statusChip.setText((CharSequence)this.itemView.getContext().getString(Strings.statusActive));
             this.binding.statusChip.setChipBackgroundColorResource(Colors.activeBackground);
             this.binding.statusChip.setTextColor(this.itemView.getContext().getColor(Colors.activeText));
@@ -190,7 +190,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
          if (receiver != null && receiver.length() != 0) {
             this.binding.receiverText.setVisibility(0);
             this.binding.receiverText.setText((CharSequence)ticket.getReceiver());
-            if (w8.s_2.a(ticket.getRecoverable(), true)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(ticket.getRecoverable(), true)) {
                this.binding.statusChip.setText((CharSequence)this.itemView.getContext().getString(Strings.statusTransferRecoverable));
                this.binding.statusChip.setChipBackgroundColorResource(Colors.recoverableBackground);
                this.binding.statusChip.setTextColor(this.itemView.getContext().getColor(Colors.recoverableText));
@@ -229,7 +229,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
             moreDetails = details + this.binding.getRoot().getContext().getString(Strings.seatFormat, new Object[]{part});
          }
 
-         this.binding.seatInfoText.setText((CharSequence)h_2.J0(moreDetails, 1));
+         this.binding.seatInfoText.setText((CharSequence)StringsKt.dropLast(moreDetails, 1));
          TextView locationView = this.binding.locationText;
          Event locationEvent = ticket.getEvent();
          String location;
@@ -261,7 +261,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
 
       }
 
-      public TicketViewHolder(@NotNull GetEventUseCase binding, @NotNull s_2 lifecycle) {
+      public TicketViewHolder(@NotNull GetEventUseCase binding, @NotNull LifecycleOwner lifecycle) {
          super(binding.getRoot());
          this.binding = binding;
          this.lifecycle = lifecycle;

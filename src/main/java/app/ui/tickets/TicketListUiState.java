@@ -7,8 +7,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import w8.j_2;
-import w8.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the ticket list screen. equals, hashCode and toString cover the same four
@@ -25,7 +25,7 @@ public final class TicketListUiState {
 
    public TicketListUiState() {
       // Mask 15 sets all four bits, giving isLoading false and a null ticket, list and error.
-      this(false, (Ticket)null, (List)null, (Throwable)null, 15, (j_2)null);
+      this(false, (Ticket)null, (List)null, (Throwable)null, 15, (DefaultConstructorMarker)null);
    }
 
    public TicketListUiState(boolean isLoading, @Nullable Ticket recoveredTicket, @Nullable List<Ticket> tickets, @Nullable Throwable error) {
@@ -37,7 +37,7 @@ public final class TicketListUiState {
    }
 
    // Each bit set in the mask replaces the matching argument with its default.
-   public TicketListUiState(boolean isLoading, Ticket recoveredTicket, List tickets, Throwable error, int mask, j_2 marker) {
+   public TicketListUiState(boolean isLoading, Ticket recoveredTicket, List tickets, Throwable error, int mask, DefaultConstructorMarker marker) {
       // Bits: 1 isLoading, 2 recoveredTicket, 4 tickets, 8 error.
       this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? null : recoveredTicket,
             (mask & 4) != 0 ? null : tickets, (mask & 8) != 0 ? null : error);
@@ -121,12 +121,12 @@ public final class TicketListUiState {
          // Fields are compared in the same order that hashCode folds them.
          if (this.isLoading != state.isLoading) {
             return false;
-         } else if (!s_2.a(this.recoveredTicket, state.recoveredTicket)) {
+         } else if (!Intrinsics.areEqual(this.recoveredTicket, state.recoveredTicket)) {
             return false;
-         } else if (!s_2.a(this.tickets, state.tickets)) {
+         } else if (!Intrinsics.areEqual(this.tickets, state.tickets)) {
             return false;
          } else {
-            return s_2.a(this.error, state.error);
+            return Intrinsics.areEqual(this.error, state.error);
          }
       }
    }

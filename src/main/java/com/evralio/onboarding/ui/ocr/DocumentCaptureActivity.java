@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.evralio.documentscanner.analysis.scanner.DocumentCameraFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.Unit;
 
@@ -24,6 +25,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.ktx.ActivityExtensionsKt;
+import permissions.dispatcher.ktx.PermissionsRequester;
 
 /**
  * Shows the camera only after camera permission is granted, then returns the captured uri to the
@@ -38,7 +41,7 @@ public final class DocumentCaptureActivity extends AppCompatActivity
      * to the camera fragment.
      */
     private String inputText;
-    private wa.i_2 cameraPermissionRequest;
+    private PermissionsRequester cameraPermissionRequest;
 
     private void showCameraFragment() {
         Fragment fragment = new DocumentCameraFragment();
@@ -46,36 +49,36 @@ public final class DocumentCaptureActivity extends AppCompatActivity
         // Same "text" key that CaptureContract.createIntent writes and onCreate reads.
         arguments.putString("text", inputText);
         fragment.setArguments(arguments);
-        getSupportFragmentManager().o()
-                .p(ViewIds.cameraContainer, fragment)
-                .h();
+        getSupportFragmentManager().beginTransaction()
+                .replace(ViewIds.cameraContainer, fragment)
+                .commit();
     }
 
     private void showPermissionDeniedDialog() {
-        new m3.b_2(this)
-                .r(getString(StringResources.permissionTitle, getApplicationInfo().name))
-                .C(getString(StringResources.permissionDeniedMessage))
-                .J("OK",
+        new MaterialAlertDialogBuilder(this)
+                .setTitle(getString(StringResources.permissionTitle, getApplicationInfo().name))
+                .setMessage(getString(StringResources.permissionDeniedMessage))
+                .setPositiveButton("OK",
                         (dialog,
                                 which)->finish())
-                .y(false).t();
+                .setCancelable(false).show();
     }
 
     private void showNeverAskAgainDialog() {
-        new m3.b_2(this)
-                .r(getString(StringResources.permissionTitle, getApplicationInfo().name))
-                .C(getString(StringResources.permissionDeniedMessage))
-                .J(getString(StringResources.okLabel),
+        new MaterialAlertDialogBuilder(this)
+                .setTitle(getString(StringResources.permissionTitle, getApplicationInfo().name))
+                .setMessage(getString(StringResources.permissionDeniedMessage))
+                .setPositiveButton(getString(StringResources.okLabel),
                         (dialog, which)->finish())
-                .y(false)
-                .t();
+                .setCancelable(false)
+                .show();
     }
 
     private void showRationaleDialog(PermissionRequest request) {
-        new m3.b_2(this)
-                .r(getString(StringResources.permissionTitle, getApplicationInfo().name))
-                .C(getString(StringResources.rationaleMessage))
-                .J(getString(StringResources.settingsLabel),
+        new MaterialAlertDialogBuilder(this)
+                .setTitle(getString(StringResources.permissionTitle, getApplicationInfo().name))
+                .setMessage(getString(StringResources.rationaleMessage))
+                .setPositiveButton(getString(StringResources.settingsLabel),
                         (dialog,
                                 which)->{
                             // Opens this app's page in the system settings so the permission can be granted there.
@@ -88,10 +91,10 @@ public final class DocumentCaptureActivity extends AppCompatActivity
                             // this screen.
                             finish();
                         })
-                .F(getString(StringResources.cancelLabel),
+                .setNegativeButton(getString(StringResources.cancelLabel),
                         (dialog,which)->finish())
-                .y(false)
-                .t();
+                .setCancelable(false)
+                .show();
     }
 
     @Override
@@ -106,7 +109,7 @@ public final class DocumentCaptureActivity extends AppCompatActivity
         // The four callbacks are positional, so swapping two lambdas swaps which dialog or action
         // runs. Each returns Unit.INSTANCE because the callbacks are Kotlin functions that return
         // Unit.
-        cameraPermissionRequest=wa.a_2.a(
+        cameraPermissionRequest=ActivityExtensionsKt.constructPermissionsRequest(
                 this,
                 new String[]{Manifest.permission.CAMERA},
                 request->{
@@ -128,7 +131,7 @@ public final class DocumentCaptureActivity extends AppCompatActivity
                 );
 
         // Runs on every onCreate. The camera fragment is added only from the granted callback.
-        cameraPermissionRequest.a();
+        cameraPermissionRequest.launch();
 
         findViewById(ViewIds.backButton).setOnClickListener((v)->finish());
     }
@@ -145,7 +148,7 @@ public final class DocumentCaptureActivity extends AppCompatActivity
         private Companion() {}
     }
 
-    public static final class CaptureContract extends contract.ActivityResultContract<String, Uri> {
+    public static final class CaptureContract extends androidx.activity.result.contract.ActivityResultContract<String, Uri> {
 
         @NotNull
         @Override

@@ -5,7 +5,9 @@ import app.enrollment.ViewIds;
 
 import binding.DocumentVerificationBinding;
 
-import C0.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
 public final class DocumentVerificationActivity extends AppCompatActivity
         implements DocumentVerificationFragment.Listener, KoinHost.Component {
     private DocumentVerificationBinding binding;
-    private C0.j_2 progressDialog;
+    private NavController progressDialog;
 
     @Override
     public void onDocumentVerified(@NotNull Biography documentData,@NotNull List<VerificationAlert> alerts) {
@@ -53,7 +55,7 @@ public final class DocumentVerificationActivity extends AppCompatActivity
 
     @NotNull
     @Override
-    public A9.a_2 getKoin() {
+    public org.koin.core.Koin getKoin() {
         return KoinHost.Component.DefaultImpls.getKoin(this);
     }
 
@@ -69,10 +71,10 @@ public final class DocumentVerificationActivity extends AppCompatActivity
     }
 
     private void setupBackPressHandler() {
-        progressDialog=y_2.b(this, ViewIds.progressMessage);
-        new F0.b_2.a_2().b(()->{
+        progressDialog=Navigation.findNavController(this, ViewIds.progressMessage);
+        new AppBarConfiguration.Builder().setFallbackOnNavigateUpListener(()->{
             finish();
             return true;
-        }).a();
+        }).build();
     }
 }

@@ -1,7 +1,7 @@
 package com.evralio.ticketing.feature.authenticate.signin
 
-import W0.e_2
-import W0.f_2
+import androidx.transition.Explode as e_2
+import androidx.transition.Fade as f_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

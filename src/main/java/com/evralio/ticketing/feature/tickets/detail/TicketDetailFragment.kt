@@ -20,6 +20,7 @@ import app.base.BaseFragment
 import app.ticket.detail.TicketDetailViewModel
 import app.verification.text.Base64Decoder
 import com.bumptech.glide.Glide
+import com.google.android.material.color.MaterialColors
 import com.evralio.onboarding.ui.biometric.BiometricActivity
 import com.evralio.ticketing.core.common.utils.CodeUtils
 import com.evralio.ticketing.core.model.Biography
@@ -30,7 +31,7 @@ import utils.DateUtils
 import resources.Attrs
 import resources.Colors
 import resources.Strings
-import p7.e_2
+import com.stfalcon.imageviewer.StfalconImageViewer
 import sheets.SendTicketSheet
 import sheets.TicketActionSheet
 import ui.binding2.ExpandedCardBinding
@@ -116,7 +117,7 @@ class TicketDetailFragment : BaseFragment() {
         if(binding.linearContainer.childCount == 0) {
             ticket.event?.sponsors?.forEach {
                 val imageView = ImageView(requireContext())
-                imageView.setColorFilter(l3.a_2.d(imageView, Attrs.sponsorLogoTint))
+                imageView.setColorFilter(MaterialColors.getColor(imageView, Attrs.sponsorLogoTint))
                 try {
                     Glide.with(requireContext()).load(it).into(imageView)
                 } catch (e: Exception) {
@@ -265,17 +266,17 @@ class TicketDetailFragment : BaseFragment() {
     }
 
     private fun showPhotoViewer(view: ImageView) {
-        e_2
-            .a_2(context, listOf(view.drawable))  { ivCard, image ->
+        StfalconImageViewer
+            .Builder(context, listOf(view.drawable))  { ivCard, image ->
                 ivCard.setImageDrawable(image)
-            }.f(binding.icon9).d(Colors.viewerBackground).b()
+            }.withTransitionFrom(binding.icon9).withBackgroundColorResource(Colors.viewerBackground).show()
     }
 
     private fun showQrViewer(view: ImageView) {
-        e_2
-            .a_2(context, listOf(view.drawable))  { ivCard, image ->
+        StfalconImageViewer
+            .Builder(context, listOf(view.drawable))  { ivCard, image ->
                 ivCard.setImageDrawable(image)
-            }.f(binding.icon2).d(Colors.viewerBackground).b()
+            }.withTransitionFrom(binding.icon2).withBackgroundColorResource(Colors.viewerBackground).show()
     }
 
     private fun observeState() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.FragmentNavigator
-import app.activation.state.StoreEventDetailUiState
+import app.activation.state.ManualActivationViewModel
 import app.base.BaseFragment
 import com.evralio.ticketing.core.model.Ticket
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class ManualActivationFragment : BaseFragment(), TicketListener {
      * Resolved lazily on first access, which happens in the collector after onCreate has read
      * eventId, so the parameter is not null merely because of timing.
      */
-    private val viewModel by viewModel<StoreEventDetailUiState> { parametersOf(eventId) }
+    private val viewModel by viewModel<ManualActivationViewModel> { parametersOf(eventId) }
     private var eventId: String? = null
 
     private val adapter = TicketListAdapter(this, this, true)

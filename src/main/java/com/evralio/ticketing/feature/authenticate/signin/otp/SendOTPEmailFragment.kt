@@ -73,7 +73,7 @@ class SendOTPEmailFragment : BaseFragment() {
                     val email = binding.email.editText!!.text.toString().trim()
                     // Any exception while reading the field or navigating is printed and
                     // swallowed, so the dialog callback never propagates it.
-                    navigate(NavIds.OTP_TO_CONFIRMATION, SignInOTPFragment.newArgs(email))
+                    navigate(NavIds.OTP_TO_CONFIRMATION, SignInOTPFragment.createArgs(email))
                 } catch (e: Exception) { e.printStackTrace() }
             }
         )

@@ -157,7 +157,7 @@ class SignInOTPFragment : BaseFragment() {
             if (value.shouldNavigateToSignUp) {
                 fragment.navigate(
                     R.id.sign_up_destination,
-                    SignUpFragment.factory.createArgs(
+                    SignUpFragment.createArgs(
                         fragment.email,
                         fragment.viewModelLazy.registerCode
                     )

@@ -123,7 +123,7 @@ class SignInFragment: BaseFragment() {
                 val password = fragment.binding.password.editText?.text?.trim().toString()
                 fragment.navigate(
                     dest = AuthNav.registerCode,
-                    args = SignUpFragment.factory.createArgs(email, password)
+                    args = SignUpFragment.createArgs(email, password)
                 )
             }
             value.error?.let {

@@ -1,0 +1,35 @@
+package eventdetail
+
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.credentials.EventRepository
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import reader.ui.ReaderEventDetailUiState
+
+class ReaderEventDetailViewModel(
+    private val eventId: String?,
+    private val eventRepository: EventRepository
+) : BaseViewModel<ReaderEventDetailUiState>(ReaderEventDetailUiState()) {
+
+    /** Loads the statistics again, and the event's sectors. */
+    fun refresh() {
+        val id = eventId ?: return
+        setState(currentState.copy(true, null, currentState.stats, currentState.sectors))
+        viewModelScope.launch {
+            try {
+                val sectors = currentState.sectors ?: eventRepository.getEvent(id).firstOrNull()?.sectors
+                eventRepository.getEventStats(id).collect { stats ->
+                    setState(currentState.copy(false, null, stats, sectors))
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                setState(currentState.copy(false, e, currentState.stats, currentState.sectors))
+            }
+        }
+    }
+
+    fun clearError() {
+        setState(currentState.copy(currentState.isLoading, null, currentState.stats, currentState.sectors))
+    }
+}
