@@ -33,7 +33,7 @@ import onboarding.register.RegisterViewModel
 class NfcTutorialFragment : BaseFragment(), Injection.Component {
 
 
-    private var callback: DataConfirmationFragment.DataConfirmationFragmentCallback? = null
+    private var callback: DataConfirmationFragment.ConfirmationCallback? = null
     /**
      * Assigned in onCreateView. Reading it earlier throws.
      */
@@ -44,8 +44,8 @@ class NfcTutorialFragment : BaseFragment(), Injection.Component {
         when {
             // The activity is checked before the parent fragment. If neither implements the
             // callback, it stays null and only a log is written.
-            context is DataConfirmationFragment.DataConfirmationFragmentCallback -> callback = context
-            parentFragment is DataConfirmationFragment.DataConfirmationFragmentCallback -> callback = parentFragment as DataConfirmationFragment.DataConfirmationFragmentCallback
+            context is DataConfirmationFragment.ConfirmationCallback -> callback = context
+            parentFragment is DataConfirmationFragment.ConfirmationCallback -> callback = parentFragment as DataConfirmationFragment.ConfirmationCallback
             else -> Log.e("TAG","Activity or parentFragment must implement DocumentFragmentCallback")
         }
     }

@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
  * the incomplete path sets.
  */
 public final class DocumentVerificationActivity extends AppCompatActivity
-        implements DocumentVerificationFragment.Listener, KoinHost.Component {
+        implements DocumentVerificationFragment.DocumentFragmentCallback, KoinHost.Component {
     private DocumentVerificationBinding binding;
     private NavController progressDialog;
 
