@@ -56,7 +56,7 @@ class EventTicketPagerViewModel(
             try {
                 val tickets = getEventUserTicketsUseCase(eventId)
                 tickets.collect { newTickets ->
-                    if (state.tickets != newTickets) {
+                    if (currentState.tickets != newTickets) {
                         // The page index is resolved only on the first emission that changes the
                         // list, so later updates keep the current page.
                         if (selectedIndex == -1) {
@@ -70,7 +70,7 @@ class EventTicketPagerViewModel(
                             Log.d("Page setup", "$selectedIndex")
                         }
 
-                        setState(state.copy(tickets = newTickets))
+                        setState(currentState.copy(currentState.isLoading, currentState.recoveredTicket, newTickets, currentState.error))
                     }
                 }
             } catch (th: Exception) {
@@ -112,14 +112,14 @@ class EventTicketPagerViewModel(
     }
 
     override fun resetState() {
-        setState(state.copy(error = null))
+        setState(currentState.copy(currentState.isLoading, currentState.recoveredTicket, currentState.tickets, null))
     }
 
     private fun setErrorState(th: Throwable?) {
-        setState(state.copy(error = th))
+        setState(currentState.copy(currentState.isLoading, currentState.recoveredTicket, currentState.tickets, th))
     }
 
     private fun setLoadingState(isLoading: Boolean) {
-        setState(state.copy(isLoading = isLoading))
+        setState(currentState.copy(isLoading, currentState.recoveredTicket, currentState.tickets, currentState.error))
     }
 }

@@ -22,7 +22,7 @@ class UnclaimedTicketListViewModel constructor(
 
     override fun resetState() {
         // Only the error is cleared; tickets, loading and the recovered ticket are kept.
-        setState(state.copy(error = null))
+        setState(currentState.copy(currentState.isLoading, currentState.recoveredTicket, currentState.tickets, null))
     }
 
     fun recoverTicket(id: String) {
@@ -40,7 +40,7 @@ class UnclaimedTicketListViewModel constructor(
         }
     }
 
-    fun clearSelectedTicket() = setState(state.copy(recoveredTicket = null))
+    fun clearSelectedTicket() = setState(currentState.copy(currentState.isLoading, null, currentState.tickets, currentState.error))
 
     fun updateUnclaimedTickets() {
         setLoading(true)
@@ -57,23 +57,23 @@ class UnclaimedTicketListViewModel constructor(
         }
     }
 
-    private fun setError(e: Throwable) = setState(state.copy(error = e))
+    private fun setError(e: Throwable) = setState(currentState.copy(currentState.isLoading, currentState.recoveredTicket, currentState.tickets, e))
 
     private fun setLoading(isLoading: Boolean) =
-        setState(state.copy(isLoading = isLoading))
+        setState(currentState.copy(isLoading, currentState.recoveredTicket, currentState.tickets, currentState.error))
 
     private fun setTickets(tickets: List<Ticket>) =
-        setState(state.copy(tickets = tickets))
+        setState(currentState.copy(currentState.isLoading, currentState.recoveredTicket, tickets, currentState.error))
 
     private fun removeTicketById(id: String) {
         // If the id is not in the list, recoveredTicket becomes null and the list is unchanged; a
         // null list stays null.
-        val tickets = state.tickets
+        val tickets = currentState.tickets
         val foundTicket = tickets?.find { it.id == id }
         setState(
-            state.copy(
-                recoveredTicket = foundTicket,
-                tickets = tickets?.filterNot { it.id == id }
+            currentState.copy(
+                currentState.isLoading, foundTicket,
+                tickets?.filterNot { it.id == id }, currentState.error
             )
         )
     }

@@ -35,25 +35,25 @@ class SendRegisterEmailViewModel(
     }
 
     override fun clearError() {
-        state = state.copy(error = null)
+        setState(currentState.copy(error = null))
     }
 
     private fun setSuccess() {
-        state = state.copy(isSuccess = true)
+        setState(currentState.copy(isSuccess = true))
     }
 
     /**
      * isSuccess stays true until this is called.
      */
     fun resetState() {
-        state = state.copy(isSuccess = false)
+        setState(currentState.copy(isSuccess = false))
     }
 
     private fun updateLoading(isLoading: Boolean) {
-        state = state.copy(isLoading = isLoading)
+        setState(currentState.copy(isLoading = isLoading))
     }
 
     private fun setError(exception: Throwable) {
-        state = state.copy(error =exception)
+        setState(currentState.copy(error =exception))
     }
 }

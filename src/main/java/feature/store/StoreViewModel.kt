@@ -66,20 +66,20 @@ class StoreViewModel(
 
 
     private fun setLoadingState(loading: Boolean) {
-        setState(state.copy(loading = loading))
+        setState(currentState.copy(loading = loading))
     }
 
     private fun setErrorState(t: Throwable) {
-        setState(state.copy(error = t))
+        setState(currentState.copy(error = t))
     }
 
     private fun setEventsState(list: List<Event>) {
-        setState(state.copy(events = list))
+        setState(currentState.copy(events = list))
     }
 
     override fun resetState() {
         // Clears only the error and keeps events and loading.
-        setState(state.copy(error = null))
+        setState(currentState.copy(error = null))
     }
 
     // Case-insensitive match on the event name; an empty text shows all events

@@ -31,7 +31,7 @@ class RegisterViewModel(
     private fun getTutorialUrl() {
         viewModelScope.launch {
             setState(
-                state.copy(tutorialUrl = getTutorialUseCase()),
+                currentState.copy(tutorialUrl = getTutorialUseCase()),
             )
         }
     }
@@ -41,14 +41,14 @@ class RegisterViewModel(
      */
     fun refresh() {
         setState(
-            state.copy(error = null),
+            currentState.copy(error = null),
         )
     }
 
     fun register(selfie: Uri) {
         viewModelScope.launch {
             setState(
-                state.copy(isLoading = true),
+                currentState.copy(isLoading = true),
             )
 
             // setToken must run before register, or token!! throws inside the coroutine. An unset
@@ -58,8 +58,8 @@ class RegisterViewModel(
                 token = token!!,
                 selfie = selfie,
             ).fold(
-                onSuccess = { credential = it; setState(state.copy(credential = it, isLoading = false)) },
-                onFailure = { setState(state.copy(isLoading = false, error = it)) },
+                onSuccess = { credential = it; setState(currentState.copy(credential = it, isLoading = false)) },
+                onFailure = { setState(currentState.copy(isLoading = false, error = it)) },
             )
         }
     }

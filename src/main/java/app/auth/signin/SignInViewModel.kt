@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 import authresources.AuthStrings
 
-import actions.SignInActions
+import app.base.Resettable as SignInActions
 
 class SignInViewModel(
     val context: Context,
@@ -42,7 +42,7 @@ class SignInViewModel(
     }
 
     private fun emitActiveSession() {
-        setState(currentState.copy(activeSession = true))
+        setState(currentState.copy(isFinished = true))
     }
 
     private fun emitError(error: Throwable) {
@@ -50,11 +50,11 @@ class SignInViewModel(
     }
 
     private fun emitLoading(loading: Boolean) {
-        setState(currentState.copy(loading = loading))
+        setState(currentState.copy(isLoading = loading))
     }
 
     private fun emitSignedIn() {
-        setState(currentState.copy(isEnabled = true))
+        setState(currentState.copy(isSignedIn = true))
     }
 
     private fun emitPending(isPending: Boolean) {
@@ -66,15 +66,15 @@ class SignInViewModel(
     }
 
     fun clearActiveSession() {
-        setState(currentState.copy(resendSent = false))
+        setState(currentState.copy(isPending = false))
     }
 
     fun clearRequiredFlag() {
-        setState(currentState.copy(isRegistrationRequired = false))
+        setState(currentState.copy(isRegisterRequired = false))
     }
 
     fun clearEnabledFlag() {
-        setState(currentState.copy(isEnabled = false))
+        setState(currentState.copy(isSignedIn = false))
     }
 
     fun resendPassword(email: String?) {
@@ -90,7 +90,7 @@ class SignInViewModel(
         viewModelScope.launch {
             try {
                 resendPasswordUseCase.isEmailTaken(email!!)
-                setState(currentState.copy(resendSent = true))
+                setState(currentState.copy(isPending = true))
             } catch (e: Exception) {
                 e.printStackTrace()
                 emitError(e)
@@ -118,9 +118,8 @@ class SignInViewModel(
                 if (response.enabled == true) {
                     emitSignedIn()
                 } else if (response.registrationRequired == true) {
-                    // isPending is true only between these two calls and ends false.
-                    emitPending(true)
-                    emitPending(false)
+                    // The account still has to be registered: the screen goes on to sign-up.
+                    setState(currentState.copy(isRegisterRequired = true))
                 } else {
                     emitError(Exception(context.getString(AuthStrings.accountNotEnabledError)))
                 }

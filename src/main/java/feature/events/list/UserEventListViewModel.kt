@@ -32,17 +32,17 @@ class UserEventListViewModel constructor(
                 updateTickets()
                 startUserEventsStream()
             } else {
-                setState(getState().copy(hasActiveSession = false))
+                setState(currentState.copy(isLoggedIn = false))
             }
         }
     }
 
     private fun setError(e: Throwable) {
-        setState(getState().copy(error = e))
+        setState(currentState.copy(error = e))
     }
 
     private fun setLoading(value: Boolean) {
-        setState(getState().copy(isLoading = value))
+        setState(currentState.copy(isLoading = value))
     }
 
     private fun startUserEventsStream() {
@@ -51,7 +51,7 @@ class UserEventListViewModel constructor(
             getUserEventsUseCase().collect(object : FlowCollector<List<Event>> {
                 override suspend fun emit(value: List<Event>) {
                     events = value
-                    setState(getState().copy(events = value))
+                    setState(currentState.copy(events = value))
                 }
             })
         }
@@ -75,7 +75,7 @@ class UserEventListViewModel constructor(
      * Only the error is reset; isLoading keeps its value.
      */
     override fun hideLoading() {
-        setState(getState().copy(error = null))
+        setState(currentState.copy(error = null))
     }
 
     fun updateTickets() {

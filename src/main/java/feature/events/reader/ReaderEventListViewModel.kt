@@ -23,13 +23,13 @@ class ReaderEventListViewModel(
 
     private fun setError(it: Throwable?) {
         setState(
-            state.copy(error = it),
+            currentState.copy(error = it),
         )
     }
 
     private fun setLoading(it: Boolean) {
         setState(
-            state.copy(loading = it),
+            currentState.copy(isLoading = it),
         )
     }
 
@@ -41,7 +41,7 @@ class ReaderEventListViewModel(
             getReaderEventsUseCase().collect {
                 events = it
                 setState(
-                    state.copy(events = events),
+                    currentState.copy(events = events),
                 )
             }
         }
@@ -62,7 +62,7 @@ class ReaderEventListViewModel(
 
     fun resetState() {
         setState(
-            state.copy(error = null),
+            currentState.copy(error = null),
         )
     }
 }

@@ -105,28 +105,28 @@ class DocumentVerificationViewModel (
     }
 
     private fun setError(throwable: Throwable){
-        setState(state.copy(error = throwable))
+        setState(currentState.copy(error = throwable))
     }
     private fun setImageUri(uri: Uri?) {
-        setState(state.copy(imageUri = uri))
+        setState(currentState.copy(imageUri = uri))
     }
 
     private fun setLoading(loading: Boolean){
-        setState(state.copy(isLoading = loading))
+        setState(currentState.copy(isLoading = loading))
     }
 
     private fun showFrontSide(){
-        setState(state.copy(rearSideVisible = false, frontSideVisible = true))
+        setState(currentState.copy(rearSideVisible = false, frontSideVisible = true))
     }
     private fun showRearSide(){
-        setState(state.copy(frontSideVisible = false, rearSideVisible = true))
+        setState(currentState.copy(frontSideVisible = false, rearSideVisible = true))
     }
     /**
      * Done in one copy so observers never see the data next to a stale error, spinner, visible
      * side or image.
      */
     private fun setVerificationData(data: VerificationData){
-        setState(state.copy(
+        setState(currentState.copy(
             isLoading = false,
             error = null,
             frontSideVisible = false,
@@ -139,15 +139,15 @@ class DocumentVerificationViewModel (
     //END HELPERS
 
     override fun clearError() {
-        setState(state.copy(error = null))
+        setState(currentState.copy(error = null))
     }
 
     fun clearPendingResult() {
-        setState(state.copy(frontSideVisible = null))
+        setState(currentState.copy(frontSideVisible = null))
     }
 
     fun clearCapturedImage() {
-        setState(state.copy(rearSideVisible = null))
+        setState(currentState.copy(rearSideVisible = null))
     }
 
     fun onImageCaptured(uri: Uri?) {
@@ -206,7 +206,7 @@ class DocumentVerificationViewModel (
             val result = getVerificationSessionUseCase()
             if (result.isSuccess) {
                 sessionToken = result.getOrThrow()
-                setState(state.copy(
+                setState(currentState.copy(
                     sessionToken = sessionToken
                 ))
             }

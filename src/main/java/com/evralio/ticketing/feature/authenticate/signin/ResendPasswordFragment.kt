@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import resources.NavIds
 import resources.SignInAlerts
-import signin.ResendPasswordState
+import app.auth.signin.SignInUiState as ResendPasswordState
 import app.auth.signin.SignInViewModel
 
 /**
@@ -44,7 +44,7 @@ class ResendPasswordFragment : BaseFragment() {
             // already assigned before the handler touches it; it stops at onStop and restarts at
             // onStart.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state().collect(ResendPasswordStateHandler())
+                viewModel.state.collect(ResendPasswordStateHandler())
             }
         }
     }

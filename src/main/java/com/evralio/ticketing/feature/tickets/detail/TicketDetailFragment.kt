@@ -96,11 +96,11 @@ class TicketDetailFragment : BaseFragment() {
             if(ticket.isMinor == true) {
                 displayQR(accessCode, ticket.event?.accessType, Color.parseColor("#3E31FA"))
             } else {
-                val number = viewModel.userCredential?.biography?.documentNumber
+                val number = viewModel.getUserCredential()?.biography?.documentNumber
                 ticket.documentId?.let { documentId ->
                     if (documentId == number) {
                         displayQR(accessCode, ticket.event?.accessType)
-                        bindCredential(viewModel.userCredential?.biography)
+                        bindCredential(viewModel.getUserCredential()?.biography)
                     } else {
                         // Ticket bound to another document: hide the QR and show the caption
                         binding.caption.visibility = View.VISIBLE
@@ -181,7 +181,7 @@ class TicketDetailFragment : BaseFragment() {
             binding.loadingContainer.visibility = View.GONE
             binding.actionContainer.visibility = if (isLoading) View.GONE else View.VISIBLE
             ticket.nominativeId?.let { nId ->
-                val credential = viewModel.userCredential
+                val credential = viewModel.getUserCredential()
                 val number = credential?.biography?.documentNumber
                 if(number==nId) binding.secondaryButton.visibility = View.GONE
                 else if(ticket.isMinor == false) {
@@ -290,12 +290,12 @@ class TicketDetailFragment : BaseFragment() {
                     binding.actionContainer.visibility = if (loading) { View.GONE } else { View.VISIBLE }
                     // Each flag is reset right after its dialog is shown so later emissions do not
                     // show it again.
-                    if (state.hasError) {
+                    if (state.isSending) {
                         showErrorDialog()
                         viewModel.resetSendState()
                     }
 
-                    if (state.hasWarning) {
+                    if (state.isTransferring) {
                         showWarningDialog()
                         viewModel.resetTransfer()
                     }
@@ -322,7 +322,7 @@ class TicketDetailFragment : BaseFragment() {
                     val fragment = parentFragment as TicketsPagerFragment
                     val intent = Intent(requireContext(), BiometricActivity::class.java)
                     intent.putExtra("id", ticketId)
-                    fragment.resultLauncher.launch(intent)
+                    fragment.getResultLauncher().launch(intent)
                 }
             }, getString(Strings.activateDialogCancel))
     }

@@ -23,7 +23,7 @@ import databinding.FragmentSignInBinding
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import signin.SignInUiState
+import app.auth.signin.SignInUiState
 import app.auth.signin.SignInViewModel
 
 class SignInFragment: BaseFragment() {
