@@ -39,7 +39,7 @@ class NfcVerificationViewModel(
 
             // Stops early only when SOD, DG1 and DG2 are all missing; loading is cleared first,
             // then the error is published as a separate update.
-            if (hexData.sod == null && hexData.dg1 == null && hexData.dg2 == null) {
+            if (hexData.SOD == null && hexData.DG1 == null && hexData.DG2 == null) {
                 updateState {
                     copy(isLoading = false)
                 }
@@ -64,10 +64,10 @@ class NfcVerificationViewModel(
             // DG11 is optional and passed through as it is.
             val nfcCredentialResult = createNfcCredentialUseCase(
                 token = verificationToken,
-                documentSod = hexData.sod!!,
-                personalInfo = hexData.dg1!!,
-                personalFace = hexData.dg2!!,
-                personalAdditional = hexData.dg11
+                documentSod = hexData.SOD!!,
+                personalInfo = hexData.DG1!!,
+                personalFace = hexData.DG2!!,
+                personalAdditional = hexData.DG11
             )
 
             if (nfcCredentialResult.isSuccess) {

@@ -25,6 +25,7 @@ class StoreEventDetailViewModel(
      */
     init {
         getEventStream()
+        viewModelScope.launch { siteUrl = getSiteUrlUseCase() }
     }
 
     private fun showError(e: Throwable) {

@@ -40,7 +40,7 @@ class SupportFragment : BaseFragment() {
                         if (!state.isLoading) View.VISIBLE else View.GONE
 
                     // On success the alert's continue button leaves the screen by navigating up.
-                    if (state.success) {
+                    if (state.isSuccess) {
                         showAlert(
                             title = "Enhorabuena",
                             message = "Tu ticket se ha creado correctamente. Nos pondremos en contacto contigo mediante el email que has indicado lo antes posible",

@@ -24,7 +24,7 @@ import app.image.BlurTransformation
 import com.evralio.ticketing.core.model.Event
 import com.evralio.ticketing.ui.R
 import ui.binding.DetailScrollBinding
-import com.evralio.ticketing.ui.viewmodel.EventDetailViewModel
+import app.store.detail.StoreEventDetailViewModel as EventDetailViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -97,7 +97,7 @@ class EventDetailFragment : BaseFragment(), OnMapReadyCallback {
                     .state
                     .collect { state ->
                         binding.progressIndicator.isInvisible = !state.isLoading
-                        state.error?.let { handleError(it); viewModel.consumeError() }
+                        state.error?.let { handleError(it); viewModel.reset() }
                         state.event?.let(::renderEvent)
                     }
             }
@@ -106,8 +106,8 @@ class EventDetailFragment : BaseFragment(), OnMapReadyCallback {
 
     private fun renderEvent(event: Event) {
         binding.subtitleText.text = event.name
-        binding.secondChip.text = "${event.startDate}, ${event.startHour}"
-        binding.firstChip.text = getString(R.string.opening_hour_format, event.openingHour)
+        binding.secondChip.text = "${event.getStartDate()}, ${event.getStartHour()}"
+        binding.firstChip.text = getString(R.string.opening_hour_format, event.getOpeningHour())
         binding.titleText.text = event.location
         loadHeaderImage(
             requireContext(),

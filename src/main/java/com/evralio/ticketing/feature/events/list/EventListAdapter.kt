@@ -47,7 +47,7 @@ class EventListAdapter(private val listener: EventListAdapter.EventViewHolder.On
             binding.statusText.text = event.name
             binding.valueText.text = event.location
             // Date and hour are joined by a single space.
-            binding.titleText.text = event.startDate+" "+event.startHour
+            binding.titleText.text = event.getStartDate()+" "+event.getStartHour()
             binding.subtitleText.text="--"+ ""
             // numTickets 3 shows as "3 tickets".
             binding.dateText.text=event.numTickets.toString()+" tickets"
@@ -89,7 +89,7 @@ class EventListAdapter(private val listener: EventListAdapter.EventViewHolder.On
 
             binding.valueFive.text = event.name
             binding.valueThree.text = event.location
-            binding.valueOne.text = event.startDate+" "+event.startHour
+            binding.valueOne.text = event.getStartDate()+" "+event.getStartHour()
             binding.valueTwo.text ="--"+ ""
             binding.valueFour.text=event.numTickets.toString()+" tickets"
 

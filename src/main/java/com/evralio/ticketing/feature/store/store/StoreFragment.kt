@@ -50,7 +50,7 @@ class StoreFragment : BaseFragment(), StoreListAdapter.EventViewHolder.StoreItem
             language = "en"
         // For example, event id 42 with the English fallback gives
         // "<siteUrl>/en/event-tickets?event=42".
-        val url = "${viewModel.siteUrl}/$language/event-tickets?event=$id"
+        val url = "${viewModel.getSiteUrl()}/$language/event-tickets?event=$id"
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         startActivity(intent)
     }
@@ -59,7 +59,7 @@ class StoreFragment : BaseFragment(), StoreListAdapter.EventViewHolder.StoreItem
         lifecycleScope.launch {
             // Collection stops when the fragment stops and restarts on start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.siteUrlUseCase.collect(EventsConsumer(this@StoreFragment))
+                viewModel.state.collect(EventsConsumer(this@StoreFragment))
             }
         }
     }

@@ -98,8 +98,8 @@ class StoreEventDetailFragment : BaseFragment(), OnMapReadyCallback {
     private fun bindEvent(event: Event) {
         binding.apply {
             titleText.text = event.name
-            subtitleText.text = "${event.startDate}, ${event.startHour}"
-            firstChip.text = getString(R.string.opening_hour_format, event.openingHour)
+            subtitleText.text = "${event.getStartDate()}, ${event.getStartHour()}"
+            firstChip.text = getString(R.string.opening_hour_format, event.getOpeningHour())
             secondChip.text = event.location
             // A blur radius of 25 is applied to the header image.
             loadImage(requireContext(), binding.imageViewHeader, event.standardImage!!, 25)

@@ -29,7 +29,7 @@ class ClaimedTicketListFragment : BaseFragment(), TicketListAdapter.TicketViewHo
     /**
      * This fragment is passed twice, and also serves as the ticket action listener.
      */
-    private val adapter = TicketListAdapter(emptyList(), this, this)
+    private val adapter = TicketListAdapter(emptyList(), this, this, false)
 
     private fun setObservers() {
         lifecycleScope.launch {

@@ -33,7 +33,7 @@ class EventTicketListFragment : BaseFragment(), TicketListAdapter.TicketViewHold
 
     private val requireBinding get() = binding!!
     private val requireViewModel get() = viewModel
-    private val adapter = TicketListAdapter(emptyList(), this, this)
+    private val adapter = TicketListAdapter(emptyList(), this, this, false)
 
     override fun onTicketClick(ticket: Ticket, extras: FragmentNavigator.Extras?) {
         val bundle = bundleOf("event_id" to eventId, "ticket_id" to ticket.id)

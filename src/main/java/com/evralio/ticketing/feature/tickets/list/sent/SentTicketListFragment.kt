@@ -24,7 +24,7 @@ class SentTicketListFragment : BaseFragment(), TicketListAdapter.TicketViewHolde
      * Built with the fragment and attached to each new view in onViewCreated, so it outlives view
      * recreation and keeps its last list.
      */
-    private val adapter = TicketListAdapter(emptyList(), this, this, hasToRecover = true)
+    private val adapter = TicketListAdapter(emptyList(), this, this, true)
 
     /**
      * Throws IllegalStateException if called while no view is inflated. Collection runs only from

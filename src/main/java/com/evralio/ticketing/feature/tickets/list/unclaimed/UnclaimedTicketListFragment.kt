@@ -71,7 +71,7 @@ class UnclaimedTicketListFragment : BaseFragment(), TicketListAdapter.TicketView
                                     state.tickets,
                                     this@UnclaimedTicketListFragment,
                                     viewLifecycleOwner,
-                                    hasToRecover = true
+                                    true
                                 )
                                 getBinding().recyclerView.adapter = adapter
                             }

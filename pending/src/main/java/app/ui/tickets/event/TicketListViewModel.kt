@@ -1,0 +1,40 @@
+package app.ui.tickets.event
+
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.tickets.GetEventUserTicketsUseCase
+import app.ui.tickets.TicketListUiState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** Tickets of the user for one event, as the local store holds them. */
+class TicketListViewModel(
+    private val eventId: String,
+    private val getEventUserTicketsUseCase: GetEventUserTicketsUseCase
+) : BaseViewModel<TicketListUiState>(TicketListUiState()) {
+
+    private var ticketsJob: Job? = null
+
+    init {
+        refresh()
+    }
+
+    fun refresh() {
+        ticketsJob?.cancel()
+        setState(currentState.copy(true, currentState.recoveredTicket, currentState.tickets, currentState.error))
+        ticketsJob = viewModelScope.launch {
+            try {
+                getEventUserTicketsUseCase(eventId).collect { tickets ->
+                    setState(currentState.copy(false, currentState.recoveredTicket, tickets, currentState.error))
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                setState(currentState.copy(false, currentState.recoveredTicket, currentState.tickets, e))
+            }
+        }
+    }
+
+    fun clearError() {
+        setState(currentState.copy(currentState.isLoading, currentState.recoveredTicket, currentState.tickets, null))
+    }
+}

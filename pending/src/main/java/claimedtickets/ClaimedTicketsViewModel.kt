@@ -1,0 +1,35 @@
+package claimedtickets
+
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.tickets.GetUserClaimedTicketsUseCase
+import app.ui.tickets.TicketListUiState
+import kotlinx.coroutines.launch
+
+class ClaimedTicketsViewModel(
+    private val getUserClaimedTicketsUseCase: GetUserClaimedTicketsUseCase
+) : BaseViewModel<TicketListUiState>(TicketListUiState()) {
+
+    init {
+        refresh()
+    }
+
+    fun refresh() {
+        setState(currentState.copy(true, currentState.recoveredTicket, currentState.tickets, currentState.error))
+        viewModelScope.launch {
+            try {
+                getUserClaimedTicketsUseCase().collect { tickets ->
+                    setState(currentState.copy(currentState.isLoading, currentState.recoveredTicket, tickets, currentState.error))
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                setState(currentState.copy(currentState.isLoading, currentState.recoveredTicket, currentState.tickets, e))
+            }
+            setState(currentState.copy(false, currentState.recoveredTicket, currentState.tickets, currentState.error))
+        }
+    }
+
+    fun clearError() {
+        setState(currentState.copy(currentState.isLoading, currentState.recoveredTicket, currentState.tickets, null))
+    }
+}
