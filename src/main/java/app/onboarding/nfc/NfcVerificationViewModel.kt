@@ -14,8 +14,8 @@ import org.koin.core.component.inject
 class NfcVerificationViewModel(
     private val createVerificationSessionUseCase: CreateVerificationSessionUseCase,
     private val createNfcCredentialUseCase: CreateNfcCredentialUseCase,
-) : BaseViewModel<StoreEventDetailUiState>(
-    StoreEventDetailUiState()
+) : BaseViewModel<NfcVerificationState>(
+    NfcVerificationState()
 ), KoinComponent {
 
     private var documentToken: String? = null

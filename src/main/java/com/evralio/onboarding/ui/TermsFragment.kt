@@ -33,7 +33,7 @@ class TermsFragment : BaseFragment() {
     private fun onAcceptClick(view: View) {
         // Navigation only proceeds with the box checked; otherwise a toast is shown and the screen
         // stays.
-        if(binding.agreeCheckBox.isChecked) {
+        if(binding.confirmCheckBox.isChecked) {
             navigate(ViewIds.actionTermsAccepted, arguments)
         } else {
             Toast.makeText(this.requireContext(), "Accept TOCs", Toast.LENGTH_LONG).show()
@@ -65,7 +65,7 @@ class TermsFragment : BaseFragment() {
                 // A null result becomes an empty string; a non-String result throws
                 // ClassCastException, caught below.
                 val string: String = viewModel.invoke() as String? ?: ""
-                binding.footerText.text = TextFormatter.format(string)
+                binding.formFooterText.text = TextFormatter.format(string)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -75,7 +75,7 @@ class TermsFragment : BaseFragment() {
             onAcceptClick(it)
         }
 
-        binding.bodyText.setOnClickListener {
+        binding.formBodyText.setOnClickListener {
             onHelpClick(it)
         }
     }

@@ -53,7 +53,7 @@ class BiometricTutorialFragment : BaseFragment(), EnrollmentKoin.Component {
                         if (state.isLoading) View.VISIBLE else View.GONE
                     // Only non-null matters; the destination is always the fixed registered
                     // action.
-                    if (state.navigateTo != null) {
+                    if (state.credential != null) {
                         this@BiometricTutorialFragment.findNavController()
                             .navigate(ViewIds.actionBiometricRegistered)
                     }

@@ -94,7 +94,7 @@ class NfcTutorialFragment : BaseFragment(), Injection.Component {
                     }
 
                     // Handle token
-                    state.token?.let { token ->
+                    state.documentToken?.let { token ->
                         registerViewModel.setEnrollmentId(token)
                     }
 

@@ -23,7 +23,7 @@ import com.evralio.onboarding.ui.dataconfirmation.DataAlertsFragment
 import com.evralio.onboarding.ui.dataconfirmation.DataConfirmationFragment
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import onboarding.register.EnrollmentState
+import onboarding.register.RegisterState as EnrollmentState
 import onboarding.register.RegisterViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -49,8 +49,6 @@ class OaroOnboardingActivity : AppCompatActivity(),
 
         override suspend fun emit(value: EnrollmentState) {
 
-            value.clearPending()
-            value.notifyChanged()
 
             // The step is only ever marked done here, never reset, so a later state without a
             // credential leaves it checked.

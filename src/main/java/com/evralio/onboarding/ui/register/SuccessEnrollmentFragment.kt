@@ -35,14 +35,14 @@ class SuccessEnrollmentFragment : BaseFragment(), VerificationHelper.Listener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.f.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             // The cast throws unless the fragment is hosted by OaroOnboardingActivity.
             val activity = requireActivity() as OaroOnboardingActivity
             activity.finishWithDocumentNumber()
         }
 
         // This has the same effect as the other button: both finish with the document number.
-        binding.b.setOnClickListener {
+        binding.leftIcon.setOnClickListener {
             val activity = requireActivity() as OaroOnboardingActivity
             activity.finishWithDocumentNumber()
         }
