@@ -106,19 +106,19 @@ class DocumentVerificationFragment : BaseFragment(), DependencyGraph.Component {
 
 
         // The property is nullable, so null counts as false.
-        if(true == state.verificationComplete) {
+        if(true == state.frontSideVisible) {
             // The result flag is consumed before relaunching capture, so it fires only once per
             // result.
             viewModel.clearPendingResult()
             announceStatus(false)
         }
 
-        state.enrollmentId?.let { enrollmentId ->
+        state.sessionToken?.let { enrollmentId ->
             Log.d("TAG", "registerSession: $enrollmentId")
             registerViewModel.setEnrollmentId(enrollmentId)
         }
 
-        if(true == state.captureCleared) {
+        if(true == state.rearSideVisible) {
             // The capture flag is consumed before relaunching capture, so it fires only once.
             viewModel.clearCapturedImage()
             announceStatus(true)
