@@ -14,7 +14,6 @@ import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
 import app.enrollment.KoinHost
 import app.enrollment.ViewIds
-import app.event.GetEventUseCase
 import app.ui.binding.DataConfirmationBinding
 import app.verification.text.Base64Decoder
 import com.bumptech.glide.Glide
@@ -37,7 +36,7 @@ class DataConfirmationFragment : BaseFragment(), KoinHost {
      * Parameters are read lazily on first access, which happens in onViewCreated after onCreate
      * has set verificationData.
      */
-    private val eventUseCase by viewModel<GetEventUseCase>(
+    private val eventUseCase by viewModel<DataConfirmationViewModel>(
         parameters = { parametersOf(verificationData) }
     )
 

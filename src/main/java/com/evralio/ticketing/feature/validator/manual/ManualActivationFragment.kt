@@ -10,6 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.FragmentNavigator
 import app.activation.state.ManualActivationViewModel
+import app.ui.tickets.TicketListAdapter
+import app.ui.tickets.TicketListAdapter.TicketViewHolder.TicketActionListener as TicketListener
 import app.base.BaseFragment
 import com.evralio.ticketing.core.model.Ticket
 import kotlinx.coroutines.launch
@@ -28,7 +30,7 @@ class ManualActivationFragment : BaseFragment(), TicketListener {
     private val viewModel by viewModel<ManualActivationViewModel> { parametersOf(eventId) }
     private var eventId: String? = null
 
-    private val adapter = TicketListAdapter(this, this, true)
+    private val adapter = TicketListAdapter(emptyList(), this, this, true)
 
     private fun setObservers() {
         // Started in onCreate, but collection only runs while STARTED, which comes after
@@ -96,7 +98,7 @@ class ManualActivationFragment : BaseFragment(), TicketListener {
         // Nothing to do
     }
 
-    override fun onTicketAction(ticket: Ticket) {
+    override fun onRecoverClick(ticket: Ticket) {
         viewModel.activateTicket(ticket)
     }
 
