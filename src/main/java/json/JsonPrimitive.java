@@ -1,6 +1,7 @@
 package json;
 
-import internal.LazilyParsedNumber;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.LazilyParsedNumber;
 
 import java.math.BigInteger;
 import java.util.Objects;
@@ -172,6 +173,13 @@ public final class JsonPrimitive extends JsonElement
                 // does.
                 l = Double.doubleToLongBits(getAsNumber().doubleValue());
                 return (int)(l ^ l >>> 32);
+        }
+
+        // Primitives are immutable, so the copy is the instance itself
+        @Override
+        public JsonPrimitive deepCopy()
+        {
+                return this;
         }
 
         private final Object value;

@@ -2,6 +2,8 @@ package json;
 
 import app.reflect.TypeToken;
 
+import com.google.gson.Gson;
+
 /**
  * Builds a TypeAdapter for the given type; gson is passed in for the adapter's use.
  */

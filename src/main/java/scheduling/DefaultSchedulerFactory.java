@@ -1,8 +1,11 @@
 package scheduling;
 
-import I7.a_2;
-import e2.b_2;
-import j2.x_2;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
@@ -10,22 +13,22 @@ import java.util.concurrent.Executor;
  * Contains provider methods for creating instances of {@link DefaultScheduler}. For use by the
  * dependency injector.
  */
-public final class DefaultSchedulerFactory implements b_2<DefaultScheduler> {
-  private final a_2<Executor> executorProvider;
-  private final a_2<d2.e_2> backendRegistryProvider;
-  private final a_2<x_2> uploaderProvider;
-  private final a_2<k2.d_2> eventStoreProvider;
-  private final a_2<l2.a_2> workSchedulerProvider;
+public final class DefaultSchedulerFactory implements Factory<DefaultScheduler> {
+  private final Provider<Executor> executorProvider;
+  private final Provider<BackendRegistry> backendRegistryProvider;
+  private final Provider<WorkScheduler> uploaderProvider;
+  private final Provider<EventStore> eventStoreProvider;
+  private final Provider<SynchronizationGuard> workSchedulerProvider;
 
   /**
    * Providers are only stored here and none is called until get().
    */
   public DefaultSchedulerFactory(
-      a_2<Executor> executorProvider,
-      a_2<d2.e_2> backendRegistryProvider,
-      a_2<x_2> uploaderProvider,
-      a_2<k2.d_2> eventStoreProvider,
-      a_2<l2.a_2> workSchedulerProvider) {
+      Provider<Executor> executorProvider,
+      Provider<BackendRegistry> backendRegistryProvider,
+      Provider<WorkScheduler> uploaderProvider,
+      Provider<EventStore> eventStoreProvider,
+      Provider<SynchronizationGuard> workSchedulerProvider) {
     this.executorProvider = executorProvider;
     this.backendRegistryProvider = backendRegistryProvider;
     this.uploaderProvider = uploaderProvider;
@@ -37,11 +40,11 @@ public final class DefaultSchedulerFactory implements b_2<DefaultScheduler> {
    * Calls no provider, so it is cheap to build before the dependencies exist.
    */
   public static DefaultSchedulerFactory create(
-      a_2<Executor> executorProvider,
-      a_2<d2.e_2> backendRegistryProvider,
-      a_2<x_2> uploaderProvider,
-      a_2<k2.d_2> eventStoreProvider,
-      a_2<l2.a_2> workSchedulerProvider) {
+      Provider<Executor> executorProvider,
+      Provider<BackendRegistry> backendRegistryProvider,
+      Provider<WorkScheduler> uploaderProvider,
+      Provider<EventStore> eventStoreProvider,
+      Provider<SynchronizationGuard> workSchedulerProvider) {
     return new DefaultSchedulerFactory(
         executorProvider,
         backendRegistryProvider,
@@ -55,10 +58,10 @@ public final class DefaultSchedulerFactory implements b_2<DefaultScheduler> {
    */
   public static DefaultScheduler newInstance(
       Executor executor,
-      d2.e_2 backendRegistry,
-      x_2 uploader,
-      k2.d_2 eventStore,
-      l2.a_2 workScheduler) {
+      BackendRegistry backendRegistry,
+      WorkScheduler uploader,
+      EventStore eventStore,
+      SynchronizationGuard workScheduler) {
     return new DefaultScheduler(
         executor, backendRegistry, uploader, eventStore, workScheduler);
   }

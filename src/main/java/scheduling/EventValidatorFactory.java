@@ -1,31 +1,34 @@
 package scheduling;
 
-import I7.a_2;
-import e2.b_2;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.time.Clock;
+import javax.inject.Provider;
 
 /**
- * Each get() reads the config provider again and calls f_2.a with it.
+ * Each get() reads the config provider again and calls SchedulingConfigModule.config with it.
  */
-public final class EventValidatorFactory implements b_2<j2.f_2> {
-  private final a_2<m2.a_2> configProvider;
+public final class EventValidatorFactory implements Factory<SchedulerConfig> {
+  private final Provider<Clock> configProvider;
 
-  public EventValidatorFactory(a_2<m2.a_2> configProvider) {
+  public EventValidatorFactory(Provider<Clock> configProvider) {
     this.configProvider = configProvider;
   }
 
-  public static j2.f_2 provide(m2.a_2 config) {
-    // The result of f_2.a goes through e2.d_2.c along with the non-@Nullable message.
-    return e2.d_2.c(
-        f_2.a(config),
+  public static SchedulerConfig provide(Clock config) {
+    // The result of SchedulingConfigModule.config goes through Preconditions.c along with the non-@Nullable message.
+    return Preconditions.checkNotNull(
+        SchedulingConfigModule.config(config),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static EventValidatorFactory create(a_2<m2.a_2> configProvider) {
+  public static EventValidatorFactory create(Provider<Clock> configProvider) {
     return new EventValidatorFactory(configProvider);
   }
 
   @Override
-  public j2.f_2 get() {
+  public SchedulerConfig get() {
     return provide(configProvider.get());
   }
 }

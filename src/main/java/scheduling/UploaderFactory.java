@@ -1,28 +1,32 @@
 package scheduling;
 
-import I7.a_2;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.time.Clock;
+import javax.inject.Provider;
 import android.content.Context;
-import e2.b_2;
-import j2.x_2;
 
 /**
- * Each get() reads all four providers again and passes them to h_2.a in the order context, store,
+ * Each get() reads all four providers again and passes them to SchedulingModule.workScheduler in the order context, store,
  * clock, config.
  */
-public final class UploaderFactory implements b_2<x_2> {
-  private final a_2<Context> contextProvider;
+public final class UploaderFactory implements Factory<WorkScheduler> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<k2.d_2> eventStoreProvider;
+  private final Provider<EventStore> eventStoreProvider;
 
-  private final a_2<j2.f_2> clockProvider;
+  private final Provider<SchedulerConfig> clockProvider;
 
-  private final a_2<m2.a_2> configProvider;
+  private final Provider<Clock> configProvider;
 
   public UploaderFactory(
-      a_2<Context> contextProvider,
-      a_2<k2.d_2> eventStoreProvider,
-      a_2<j2.f_2> clockProvider,
-      a_2<m2.a_2> configProvider) {
+      Provider<Context> contextProvider,
+      Provider<EventStore> eventStoreProvider,
+      Provider<SchedulerConfig> clockProvider,
+      Provider<Clock> configProvider) {
     this.contextProvider = contextProvider;
     this.eventStoreProvider = eventStoreProvider;
     this.clockProvider = clockProvider;
@@ -30,22 +34,22 @@ public final class UploaderFactory implements b_2<x_2> {
   }
 
   public static UploaderFactory create(
-      a_2<Context> contextProvider,
-      a_2<k2.d_2> eventStoreProvider,
-      a_2<j2.f_2> clockProvider,
-      a_2<m2.a_2> configProvider) {
+      Provider<Context> contextProvider,
+      Provider<EventStore> eventStoreProvider,
+      Provider<SchedulerConfig> clockProvider,
+      Provider<Clock> configProvider) {
     return new UploaderFactory(contextProvider, eventStoreProvider, clockProvider, configProvider);
   }
 
-  public static x_2 newInstance(
-      Context context, k2.d_2 eventStore, j2.f_2 clock, m2.a_2 config) {
-    return e2.d_2.c(
-        h_2.a(context, eventStore, clock, config),
+  public static WorkScheduler newInstance(
+      Context context, EventStore eventStore, SchedulerConfig clock, Clock config) {
+    return Preconditions.checkNotNull(
+        SchedulingModule.workScheduler(context, eventStore, clock, config),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public x_2 get() {
+  public WorkScheduler get() {
     return newInstance(
         contextProvider.get(),
         eventStoreProvider.get(),

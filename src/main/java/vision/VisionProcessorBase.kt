@@ -13,11 +13,11 @@ import android.util.Base64
 import android.util.Log
 import androidx.camera.core.ImageProxy
 import app.biometric.FaceLoader
-import detection.DetectedFace
+import com.google.android.gms.tasks.Task as DetectionTask
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.face.Face as DetectedFace
 import faceDetection.R
-import imaging.InputImage
-import tasks.DetectionTask
-import tasks.TaskExecutors
 import yuv.YuvPlaneCopier
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
@@ -28,7 +28,8 @@ import kotlin.math.min
 
 abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
 
-    private var stopped = false
+    @JvmField
+    protected var stopped = false
 
     private var numRuns = 0
 
@@ -50,12 +51,14 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
      */
     private var activityManager: ActivityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
 
-    private val timer: Timer = Timer()
+    @JvmField
+    protected val timer: Timer = Timer()
 
-    private val executor: ResultExecutor
+    @JvmField
+    protected val executor: ResultExecutor
 
     init {
-        executor = ResultExecutor(TaskExecutors.mainThread)
+        executor = ResultExecutor(TaskExecutors.MAIN_THREAD)
         // Reset the per-second frame counter.
         timer.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
@@ -242,7 +245,7 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
                 val faces = results as List<DetectedFace>
                 val loader = this as FaceLoader
                 // Only mode 0 runs the liveness sequence; every other mode ignores the results.
-                when(loader.getDetectionMode()) {
+                when(loader.detectionMode) {
                     0 -> {
                         val liveness = loader.livenessChecker
                         Log.i("NOSEH", bitmap.height.toString())
@@ -254,23 +257,23 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
                         liveness.imageWidth = bitmap.width
 
                         // 🔹 Urutan step check:
-                        if (!liveness.isFrontDone()) {
+                        if (!liveness.frontDone) {
                             // cek ada tepat 1 wajah
                             if (faces.size == 1) {
                                 val face = faces[0]
                                 // The face must first pass the "front" check. The frame that
                                 // passes is stored so it can be reported when the front step
                                 // completes.
-                                if (!liveness.isCenterDone()) {
+                                if (!liveness.centerDone) {
                                     if (liveness.checkStep(face, "front")){
-                                        liveness.setCenterDone(true)
-                                        liveness.setLastFrame(bitmap)
+                                        liveness.centerDone = true
+                                        liveness.lastFrame = bitmap
                                     }
 
                                 }
-                                else if (!liveness.isFrontDone()) {
+                                else if (!liveness.frontDone) {
                                     // langkah pertama: front
-                                    liveness.setFrontDone(true)
+                                    liveness.frontDone = true
 
                                     // The stored frame is sent both as a Bitmap and as Base64 JPEG
                                     // at quality 100.
@@ -279,7 +282,7 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
                                         val bytes = ByteArrayOutputStream()
                                         // setLastFrame ran before setCenterDone, so a frame is
                                         // stored on this path.
-                                        liveness.getLastFrame()!!.compress(
+                                        liveness.lastFrame!!.compress(
                                             Bitmap.CompressFormat.JPEG,
                                             100,
                                             bytes
@@ -289,11 +292,11 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
 
                                         listener.onFaceDetected(
                                             imageBase64 ,
-                                            liveness.getLastFrame()!!,
+                                            liveness.lastFrame!!,
                                             liveness.context.getString(R.string.oaro_bio_face_detected)
                                         )
                                     }
-                                }  else if (!liveness.isSmileDone()) {
+                                }  else if (!liveness.smileDone) {
 
                                     // The step number is sent on every frame while this step
                                     // waits, not just once.
@@ -306,12 +309,12 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
                                         )
                                     )
 
-                                    if (liveness.checkStep(face, liveness.getFirstStep()!!)) {
-                                        liveness.setSmileDone(true)
+                                    if (liveness.checkStep(face, liveness.firstStep!!)) {
+                                        liveness.smileDone = true
                                         liveness.listener?.onStepFinish()
                                     }
                                 }
-                                else if (!liveness.isRightDone()) {
+                                else if (!liveness.rightDone) {
 
                                     liveness.currentStep = 2
                                     liveness.listener?.onStepCount(
@@ -322,12 +325,12 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
                                         )
                                     )
 
-                                    if (liveness.checkStep(face, liveness.getSecondStep()!!)) {
-                                        liveness.setRightDone(true)
+                                    if (liveness.checkStep(face, liveness.secondStep!!)) {
+                                        liveness.rightDone = true
                                         liveness.listener?.onStepFinish()
                                     }
                                 }
-                                else if (!liveness.isLeftDone()) {
+                                else if (!liveness.leftDone) {
                                     liveness.currentStep = 3
                                     liveness.listener?.onStepCount(
                                         String.format(
@@ -337,8 +340,8 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
                                         )
                                     )
 
-                                     if (liveness.checkStep(face, liveness.getThirdStep()!!)) {
-                                        liveness.setLeftDone(true)
+                                     if (liveness.checkStep(face, liveness.thirdStep!!)) {
+                                        liveness.leftDone = true
                                         liveness.listener?.onStepFinish()
                                     }
                                 }
@@ -370,7 +373,14 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
             }
     }
 
-    private fun resetStats() {
+    override fun stop() {
+        release()
+    }
+
+    /** Shuts down the executor, the statistics timer and the detector. */
+    abstract fun release()
+
+    protected fun resetStats() {
         numRuns = 0
         totalFrameLatency = 0
         maxFrameLatency = 0

@@ -2,6 +2,8 @@ package app.concurrent;
 
 import android.annotation.SuppressLint;
 
+import com.google.firebase.messaging.threads.ThreadPriority;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -22,14 +24,14 @@ public class BackgroundExecutors {
 
     private static class DefaultExecutorFactory implements ExecutorFactory {
         @Override
-        public ExecutorService createExecutor(ThreadFactory threadFactory, ExecutorConfig executorConfig) {
+        public ExecutorService createExecutor(ThreadFactory threadFactory, ThreadPriority executorConfig) {
             // With one thread, tasks run one at a time in submission order.
             int _threadCount = 1;
             return createThreadPool(_threadCount, threadFactory, executorConfig);
         }
 
         @SuppressLint("ThreadPoolCreation")
-        public ExecutorService createThreadPool(int i, ThreadFactory threadFactory, ExecutorConfig executorConfig) {
+        public ExecutorService createThreadPool(int i, ThreadFactory threadFactory, ThreadPriority executorConfig) {
             // Core and max sizes are equal and the queue is unbounded, so tasks wait in the queue
             // instead of being rejected and no extra threads start.
             ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(

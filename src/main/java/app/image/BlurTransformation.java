@@ -6,14 +6,13 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.renderscript.RSRuntimeException;
 
-import h8.a_2;
-import h8.b_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.security.MessageDigest;
 
-import t1.e_2;
-
-import w1.d_2;
+import jp.wasabeef.glide.transformations.internal.FastBlur;
+import jp.wasabeef.glide.transformations.internal.RSBlur;
 
 public class BlurTransformation extends ScaledBitmapTransformation {
     private final int radius;
@@ -25,19 +24,19 @@ public class BlurTransformation extends ScaledBitmapTransformation {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The key includes radius and sampling, so each setting caches separately. Keep it in step
         // with equals.
-        messageDigest.update(("jp.wasabeef.glide.transformations.BlurTransformation.1" + this.radius + this.sampling).getBytes(e_2.a));
+        messageDigest.update(("jp.wasabeef.glide.transformations.BlurTransformation.1" + this.radius + this.sampling).getBytes(Key.CHARSET));
     }
 
     @Override // app.image.ScaledBitmapTransformation
-    protected Bitmap transform(Context context, d_2 bitmapPool, Bitmap bitmap, int i, int i2) {
+    protected Bitmap transform(Context context, BitmapPool bitmapPool, Bitmap bitmap, int i, int i2) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int i3 = this.sampling;
         // A 1000x800 source with sampling 4 gives 250x200. Sampling 0 throws ArithmeticException.
-        Bitmap sampledBitmap = bitmapPool.d(width / i3, height / i3, Bitmap.Config.ARGB_8888);
+        Bitmap sampledBitmap = bitmapPool.get(width / i3, height / i3, Bitmap.Config.ARGB_8888);
         copyDensity(bitmap, sampledBitmap);
         Canvas canvas = new Canvas(sampledBitmap);
         int i4 = this.sampling;
@@ -47,9 +46,9 @@ public class BlurTransformation extends ScaledBitmapTransformation {
         paint.setFlags(2);
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
         try {
-            return b_2.a(context, sampledBitmap, this.radius);
+            return RSBlur.blur(context, sampledBitmap, this.radius);
         } catch (RSRuntimeException unused) {
-            return a_2.a(sampledBitmap, this.radius, true);
+            return FastBlur.blur(sampledBitmap, this.radius, true);
         }
     }
 

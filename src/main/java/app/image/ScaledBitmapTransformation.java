@@ -1,28 +1,24 @@
 package app.image;
 
-import O1.l_2;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
-
-import t1.k_2;
-
-import v1.c_2;
-
-import w1.d_2;
+import com.bumptech.glide.util.Util;
 
 /**
  * Resolves the target size and the Glide bitmap pool before handing the work to transform.
  */
-public abstract class ScaledBitmapTransformation implements k_2<Bitmap> {
-    @Override // t1.k_2
-    public final c_2<Bitmap> b(Context context, c_2<Bitmap> resource, int i, int i2) {
+public abstract class ScaledBitmapTransformation implements Transformation<Bitmap> {
+    @Override // Transformation
+    public final Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int i, int i2) {
         // Sizes that fail this check throw IllegalArgumentException.
-        if (l_2.t(i, i2)) {
-            d_2 bitmapPool = Glide.get(context).getBitmapPool();
+        if (Util.isValidDimensions(i, i2)) {
+            BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
             Bitmap bitmap = resource.get();
             // Integer.MIN_VALUE stands for the original size
             if (i == Integer.MIN_VALUE) {
@@ -46,5 +42,5 @@ public abstract class ScaledBitmapTransformation implements k_2<Bitmap> {
     /**
      * Receives sizes with SIZE_ORIGINAL already replaced by the bitmap's own dimensions.
      */
-    protected abstract Bitmap transform(Context context, d_2 bitmapPool, Bitmap bitmap, int i, int i2);
+    protected abstract Bitmap transform(Context context, BitmapPool bitmapPool, Bitmap bitmap, int i, int i2);
 }

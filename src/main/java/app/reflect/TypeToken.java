@@ -1,6 +1,6 @@
 package app.reflect;
 
-import K4.b_2;
+import com.google.gson.internal.$Gson$Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -21,7 +21,7 @@ public class TypeToken<T> {
      */
     protected TypeToken() {
         this.type = resolveTypeArgument();
-        this.rawType = (Class<? super T>) b_2.k(type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(type);
         this.hash = type.hashCode();
     }
 
@@ -29,8 +29,8 @@ public class TypeToken<T> {
      * A null type fails here with NullPointerException before any other work is done.
      */
     private TypeToken(Type type) {
-        this.type = b_2.b(Objects.requireNonNull(type));
-        this.rawType = (Class<? super T>) b_2.k(this.type);
+        this.type = $Gson$Types.canonicalize(Objects.requireNonNull(type));
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
@@ -54,7 +54,7 @@ public class TypeToken<T> {
             // A parameterized superclass other than TypeToken itself falls through to the
             // direct-subclass error below.
             if (parameterized.getRawType() == TypeToken.class) {
-                return b_2.b(parameterized.getActualTypeArguments()[0]);
+                return $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
             }
         } else if (superClass == TypeToken.class) {
             throw new IllegalStateException(
@@ -79,7 +79,7 @@ public class TypeToken<T> {
         // Any TypeToken can be equal to this one, including a different anonymous subclass,
         // because only the stored types are compared.
         return object instanceof TypeToken
-                && b_2.f(type, ((TypeToken<?>) object).type);
+                && $Gson$Types.equals(type, ((TypeToken<?>) object).type);
     }
 
     @Override
@@ -89,6 +89,6 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return b_2.t(type);
+        return $Gson$Types.typeToString(type);
     }
 }

@@ -37,7 +37,7 @@ abstract class ConstraintController<T>(private val tracker: ConstraintTracker<T>
             override fun onConstraintChanged(value: T) {
                 // propagates the constraint changes downstream
                 val state =
-                    if (isConstrained(value)) ConstraintsState.Constrained(reason) else ConstraintsState.NotConstrained
+                    if (isConstrained(value)) ConstraintsState.ConstraintsNotMet(reason) else ConstraintsState.ConstraintsMet
                 // trySend does not suspend, so it can run from the tracker's callback; a failed
                 // send is ignored and that update is lost.
                 channel.trySend(state)

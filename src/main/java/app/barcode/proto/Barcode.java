@@ -1,13 +1,13 @@
 package app.barcode.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
 
 /**
  * Barcode proto.
  */
 public final class Barcode extends h1_2 implements
-    S1_2 {
+    MessageLiteOrBuilder {
   private Barcode() {
     name = "";
     value = "";

@@ -1,22 +1,21 @@
 package app.barcode.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.G0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S1_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.m0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.n1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p1_2;
+import com.google.protobuf.Internal;
 
 import java.util.List;
 
-public final class BarcodeResult extends h1_2 implements S1_2 {
-    private G0_2 format_;
+public final class BarcodeResult extends h1_2 implements MessageLiteOrBuilder {
+    private ByteString format_;
     private String rawValue_;
-    p1_2 pointList_;
+    Internal.ProtobufList pointList_;
     private Point2 formatInfo_;
     private double confidence_;
     private m0_2 metadata_;
-    private n1_2 rotationList_;
+    private Internal.IntList rotationList_;
     private Label encoding_;
     private Barcode analysis_;
 
@@ -24,19 +23,19 @@ public final class BarcodeResult extends h1_2 implements S1_2 {
     private Content image_;
     private Coordinate scanDetails_;
     private String label_;
-    private p1_2 extrasList_;
+    private Internal.ProtobufList extrasList_;
     private int flags;
     private ScannerConfig config_;
     private int sourceCodeType;
     private boolean enabled;
-    private G0_2 displayFormat_;
+    private ByteString displayFormat_;
     private Details barcode_;
     private int typeCode;
     private Result bounds_;
 
     private  BarcodeResult() {
 
-        format_ = G0_2.b;
+        format_ = ByteString.EMPTY;
         rawValue_ = "";
         pointList_ = h1_2.t();
         rotationList_ = h1_2.s();
@@ -100,7 +99,7 @@ public final class BarcodeResult extends h1_2 implements S1_2 {
         return slurm == null ? ScannerConfig.getDefaultInstance() : slurm;
     }
 
-    public final G0_2 getFormat() {
+    public final ByteString getFormat() {
         return format_;
     }
 

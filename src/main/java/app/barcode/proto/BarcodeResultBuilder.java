@@ -1,11 +1,11 @@
 package app.barcode.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p1_2;
+import com.google.protobuf.Internal;
 
-public final class BarcodeResultBuilder extends b1_2  implements S1_2 {
+public final class BarcodeResultBuilder extends b1_2  implements MessageLiteOrBuilder {
     private BarcodeResultBuilder() {
         super(BarcodeResult.DEFAULT_INSTANCE);
     }
@@ -14,8 +14,8 @@ public final class BarcodeResultBuilder extends b1_2  implements S1_2 {
         r();
         BarcodeResult messageType = (BarcodeResult) b;
         value.getClass();
-        p1_2 cachedList = messageType.pointList_;
-        if (!cachedList.a()) {
+        Internal.ProtobufList cachedList = messageType.pointList_;
+        if (!cachedList.isModifiable()) {
             messageType.pointList_ = h1_2.u(cachedList);
         }
         messageType.pointList_.set(index, value);

@@ -1,12 +1,12 @@
 package app.barcode.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.l1_2;
+import com.google.protobuf.Internal;
 
-final class BarcodeTypeVerifier implements l1_2 {
-    static final l1_2 instance = new BarcodeTypeVerifier();
+final class BarcodeTypeVerifier implements Internal.EnumVerifier {
+    static final Internal.EnumVerifier instance = new BarcodeTypeVerifier();
 
     @Override
-    public final boolean d(int number) {
+    public final boolean isInRange(int number) {
         return CategoryMapper.forNumber(number) != 0;
     }
 

@@ -1,11 +1,11 @@
 package app.barcode.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
 
 /** Content proto. */
 public final class Content extends h1_2 implements
-    S1_2 {
+    MessageLiteOrBuilder {
   private Content() {
     title = "";
     body = "";

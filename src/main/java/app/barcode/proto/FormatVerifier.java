@@ -1,14 +1,14 @@
 package app.barcode.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.l1_2;
+import com.google.protobuf.Internal;
 
-final class FormatVerifier implements l1_2 {
-  static final l1_2 INSTANCE = new FormatVerifier();
+final class FormatVerifier implements Internal.EnumVerifier {
+  static final Internal.EnumVerifier INSTANCE = new FormatVerifier();
 
   private FormatVerifier() {}
 
   @Override
-  public final boolean d(int number) {
+  public final boolean isInRange(int number) {
     return BarcodeFormat.fromNumber(number) != 0;
   }
 }

@@ -1,12 +1,12 @@
 package app.barcode.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.l1_2;
+import com.google.protobuf.Internal;
 
-final class FormatVerifier2 implements l1_2 {
-    static final l1_2 instance = new FormatVerifier2();
+final class FormatVerifier2 implements Internal.EnumVerifier {
+    static final Internal.EnumVerifier instance = new FormatVerifier2();
 
     @Override
-    public final boolean d(int number) {
+    public final boolean isInRange(int number) {
         return TypeMapper.forNumber(number) != 0;
     }
 

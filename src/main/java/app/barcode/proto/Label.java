@@ -1,13 +1,13 @@
 package app.barcode.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
 
 /**
  * Label proto.
  */
 public final class Label extends h1_2 implements
-    S1_2 {
+    MessageLiteOrBuilder {
   private Label() {
     key = "";
     value = "";

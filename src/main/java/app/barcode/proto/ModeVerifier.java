@@ -1,16 +1,16 @@
 package app.barcode.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.l1_2;
+import com.google.protobuf.Internal;
 
 final class ModeVerifier implements
-    l1_2 {
-  static final l1_2 INSTANCE =
+    Internal.EnumVerifier {
+  static final Internal.EnumVerifier INSTANCE =
       new ModeVerifier();
 
   private ModeVerifier() {}
 
   @Override
-  public final boolean d(int number) {
+  public final boolean isInRange(int number) {
     return ScannerConfig.fromNumber(number) != 0;
   }
 }

@@ -1,14 +1,14 @@
 package app.barcode.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p1_2;
+import com.google.protobuf.Internal;
 
 /**
  * Request proto.
  */
 public final class Request extends h1_2 implements
-    S1_2 {
+    MessageLiteOrBuilder {
   private Request() {
     items = h1_2.t();
   }
@@ -16,7 +16,7 @@ public final class Request extends h1_2 implements
   /** Value for the label field. */
   private String label_ = "";
   /** Value for the items field. */
-  private p1_2 items;
+  private Internal.ProtobufList items;
 
   static final Request DEFAULT_INSTANCE;
 

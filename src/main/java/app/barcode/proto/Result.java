@@ -1,17 +1,17 @@
 package app.barcode.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.m0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p1_2;
+import com.google.protobuf.Internal;
 
 import java.util.List;
 
 /** Result proto. */
 public final class Result extends h1_2 implements
-    S1_2 {
+    MessageLiteOrBuilder {
   private Result() {
     title = "";
     body = "";
@@ -29,13 +29,13 @@ public final class Result extends h1_2 implements
   /** Value for the body field. */
   private String body = "";
   /** Value for the boxes repeated field. */
-  private p1_2 boxes;
+  private Internal.ProtobufList boxes;
   /** Value for the entry repeated field. */
-  private p1_2 entries;
+  private Internal.ProtobufList entries;
   /** Value for the flag repeated field. */
-  private p1_2 flags;
+  private Internal.ProtobufList flags;
   /** Value for the extra repeated field. */
-  private p1_2 extras;
+  private Internal.ProtobufList extras;
   /** Value for the text field. */
   private String text;
 

@@ -1,11 +1,11 @@
 package app.barcode.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
 
 /** Builder for {@link Result}. */
 public final class ResultBuilder extends b1_2 implements
-    S1_2 {
+    MessageLiteOrBuilder {
   ResultBuilder(BuilderMarker marker) {
     super(Result.DEFAULT_INSTANCE);
   }

@@ -1,10 +1,10 @@
 package app.barcode.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.G0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S1_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p1_2;
+import com.google.protobuf.Internal;
 
 import java.util.List;
 
@@ -12,21 +12,21 @@ import java.util.List;
  * ScanResponse proto.
  */
 public final class ScanResponse extends h1_2<ScanResponse, ResultBuilder2> implements
-    S1_2 {
+    MessageLiteOrBuilder {
   private ScanResponse() {
     items = h1_2.t();
     tag = "";
-    encoding = G0_2.b;
+    encoding = ByteString.EMPTY;
   }
   private int bitField0_;
   /** Value for the version field. */
   private int version;
   /** Value for the items repeated field. */
-  private p1_2 items;
+  private Internal.ProtobufList items;
   /** Value for the tag field. */
   private String tag = "";
   /** Value for the encoding field. */
-  private G0_2 encoding;
+  private ByteString encoding;
 
   /**
    * Memoized initialization state.
@@ -41,7 +41,7 @@ public final class ScanResponse extends h1_2<ScanResponse, ResultBuilder2> imple
         ScanResponse.class, defaultInstance);
   }
 
-  public static ScanResponse parseFrom(byte[] data, S0_2 extensionRegistry) {
+  public static ScanResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
     return (ScanResponse) h1_2.o(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 

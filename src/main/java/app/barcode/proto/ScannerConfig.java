@@ -1,9 +1,9 @@
 package app.barcode.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
 
-public final class ScannerConfig extends h1_2  implements S1_2 {
+public final class ScannerConfig extends h1_2  implements MessageLiteOrBuilder {
     private int flags;
     private boolean enabled;
     private int modeCode;
@@ -21,6 +21,10 @@ public final class ScannerConfig extends h1_2  implements S1_2 {
 
     public final String getDescription() {
         return description_;
+    }
+
+    static int fromNumber(int number) {
+        return ModeMapper.forNumber(number);
     }
 
     public final int getModeType() {

@@ -1,12 +1,12 @@
 package app.barcode.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
 
-/** Builder for {@link Shape}. */
+/** Builder for {@link ScannerConfig}. */
 public final class ShapeBuilder extends b1_2
-    implements S1_2 {
+    implements MessageLiteOrBuilder {
   ShapeBuilder(BuilderMarker marker) {
-    super(Shape.DEFAULT_INSTANCE);
+    super(ScannerConfig.DEFAULT_INSTANCE);
   }
 }

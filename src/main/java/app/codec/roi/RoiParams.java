@@ -1,13 +1,13 @@
 package app.codec.roi;
 
-import J7.StoreEventDetailUiState;
+import jj2000.j2k.ModuleSpec;
 
 /**
- * Every instance passes 2 as the first superclass argument; only size and category come from the
- * caller.
+ * Every instance passes type 2 (per tile-component values) to the superclass; only size and
+ * category come from the caller.
  */
-public final class RoiParams extends StoreEventDetailUiState {
+public final class RoiParams extends ModuleSpec {
     public RoiParams(int _paramSize, int _paramCategory) {
-        super((byte) 2, _paramSize, _paramCategory);
+        super(_paramSize, _paramCategory, (byte) 2);
     }
 }

@@ -1,15 +1,17 @@
 package app.crypto.aead;
 
-import crypto.Aead;
-import crypto.KeyTypeManager;
-import crypto.KmsClients;
-import crypto.Registry;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.aead.KmsEnvelopeAead;
+import com.google.crypto.tink.internal.KeyTypeManager;
+import com.google.crypto.tink.internal.PrimitiveFactory;
+import com.google.crypto.tink.KmsClients;
+import com.google.crypto.tink.Registry;
 
-import proto.KeyData;
-import proto.KmsEnvelopeAeadKey;
-import proto.KmsEnvelopeAeadKeyFormat;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.KmsEnvelopeAeadKey;
+import com.google.crypto.tink.proto.KmsEnvelopeAeadKeyFormat;
 
-import subtle.Validators;
+import com.google.crypto.tink.subtle.Validators;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
@@ -25,7 +27,7 @@ public class KmsEnvelopeAeadKeyManager extends KeyTypeManager<KmsEnvelopeAeadKey
     KmsEnvelopeAeadKeyManager() {
         super(
                 KmsEnvelopeAeadKey.class,
-                new KeyTypeManager.PrimitiveFactory<Aead, KmsEnvelopeAeadKey>(Aead.class) {
+                new PrimitiveFactory<Aead, KmsEnvelopeAeadKey>(Aead.class) {
                     @Override
                     public Aead getPrimitive(KmsEnvelopeAeadKey key) throws GeneralSecurityException {
                         String kekUri = key.getParams().getKekUri();
@@ -60,7 +62,7 @@ public class KmsEnvelopeAeadKeyManager extends KeyTypeManager<KmsEnvelopeAeadKey
 
     @Override
     public KmsEnvelopeAeadKey parseKey(ByteString byteString) throws InvalidProtocolBufferException {
-        return KmsEnvelopeAeadKey.parseFrom(byteString, ExtensionRegistryLite.b());
+        return KmsEnvelopeAeadKey.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
@@ -70,7 +72,7 @@ public class KmsEnvelopeAeadKeyManager extends KeyTypeManager<KmsEnvelopeAeadKey
     }
 
     @Override
-    public KeyTypeManager.KeyFactory<KmsEnvelopeAeadKeyFormat, KmsEnvelopeAeadKey> createKeyFactory() {
+    public KeyTypeManager.KeyFactory<KmsEnvelopeAeadKeyFormat, KmsEnvelopeAeadKey> keyFactory() {
         return new KeyTypeManager.KeyFactory<KmsEnvelopeAeadKeyFormat, KmsEnvelopeAeadKey>(KmsEnvelopeAeadKeyFormat.class) {
             // Every format is accepted as is.
             @Override
@@ -89,7 +91,7 @@ public class KmsEnvelopeAeadKeyManager extends KeyTypeManager<KmsEnvelopeAeadKey
 
             @Override
             public KmsEnvelopeAeadKeyFormat parseKeyFormat(ByteString byteString) throws InvalidProtocolBufferException {
-                return KmsEnvelopeAeadKeyFormat.parseFrom(byteString, ExtensionRegistryLite.b());
+                return KmsEnvelopeAeadKeyFormat.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
             }
         };
     }

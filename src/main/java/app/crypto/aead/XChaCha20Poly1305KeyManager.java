@@ -1,16 +1,17 @@
 package app.crypto.aead;
 
-import crypto.Aead;
-import crypto.KeyTypeManager;
-import crypto.Registry;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.internal.KeyTypeManager;
+import com.google.crypto.tink.internal.PrimitiveFactory;
+import com.google.crypto.tink.Registry;
 
-import proto.KeyData;
-import proto.XChaCha20Poly1305Key;
-import proto.XChaCha20Poly1305KeyFormat;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.XChaCha20Poly1305Key;
+import com.google.crypto.tink.proto.XChaCha20Poly1305KeyFormat;
 
-import subtle.Random;
-import subtle.Validators;
-import subtle.XChaCha20Poly1305;
+import com.google.crypto.tink.subtle.Random;
+import com.google.crypto.tink.subtle.Validators;
+import com.google.crypto.tink.subtle.XChaCha20Poly1305;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
@@ -26,12 +27,12 @@ public class XChaCha20Poly1305KeyManager extends KeyTypeManager<XChaCha20Poly130
     XChaCha20Poly1305KeyManager() {
         super(
                 XChaCha20Poly1305Key.class,
-                new KeyTypeManager.PrimitiveFactory<Aead, XChaCha20Poly1305Key>(Aead.class) {
+                new PrimitiveFactory<Aead, XChaCha20Poly1305Key>(Aead.class) {
                     @Override
-                    public Aead getPrimitive(XChaCha20Poly1305Key key) throws InvalidKeyException {
+                    public Aead getPrimitive(XChaCha20Poly1305Key key) throws GeneralSecurityException {
                         // The key is not checked again here, so callers rely on validateKey having
                         // rejected wrong lengths.
-                        return new XChaCha20Poly1305(key.getKeyValue().I());
+                        return new XChaCha20Poly1305(key.getKeyValue().toByteArray());
                     }
                 });
     }
@@ -56,7 +57,7 @@ public class XChaCha20Poly1305KeyManager extends KeyTypeManager<XChaCha20Poly130
 
     @Override
     public XChaCha20Poly1305Key parseKey(ByteString byteString) throws InvalidProtocolBufferException {
-        return XChaCha20Poly1305Key.parseFrom(byteString, ExtensionRegistryLite.b());
+        return XChaCha20Poly1305Key.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
@@ -69,7 +70,7 @@ public class XChaCha20Poly1305KeyManager extends KeyTypeManager<XChaCha20Poly130
     }
 
     @Override
-    public KeyTypeManager.KeyFactory<XChaCha20Poly1305KeyFormat, XChaCha20Poly1305Key> createKeyFactory() {
+    public KeyTypeManager.KeyFactory<XChaCha20Poly1305KeyFormat, XChaCha20Poly1305Key> keyFactory() {
         return new KeyTypeManager.KeyFactory<XChaCha20Poly1305KeyFormat, XChaCha20Poly1305Key>(XChaCha20Poly1305KeyFormat.class) {
             // The format carries nothing to check, so every format passes.
             @Override
@@ -80,13 +81,13 @@ public class XChaCha20Poly1305KeyManager extends KeyTypeManager<XChaCha20Poly130
                 // differ.
                 return XChaCha20Poly1305Key.newBuilder()
                         .setVersion(getVersion())
-                        .setKeyValue(ByteString.n(Random.randBytes(32)))
+                        .setKeyValue(ByteString.copyFrom(Random.randBytes(32)))
                                 .build();
             }
 
             @Override
             public XChaCha20Poly1305KeyFormat parseKeyFormat(ByteString byteString) throws InvalidProtocolBufferException {
-                return XChaCha20Poly1305KeyFormat.parseFrom(byteString, ExtensionRegistryLite.b());
+                return XChaCha20Poly1305KeyFormat.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
             }
         };
     }

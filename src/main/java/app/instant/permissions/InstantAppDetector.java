@@ -1,6 +1,6 @@
 package app.instant.permissions;
 
-import platform.VersionHelper;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ public class InstantAppDetector {
 
     cachedResult = null;
 
-    if (VersionHelper.isAtLeastO()) {
+    if (PlatformVersion.isAtLeastO()) {
       cachedResult = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
     } else {
       try {

@@ -1,6 +1,6 @@
 package app.instant.permissions;
 
-import platform.VersionHelper;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import android.annotation.TargetApi;
 import android.app.AppOpsManager;
@@ -45,7 +45,7 @@ public class PackageHelper {
       return InstantAppDetector.isInstantApp(context);
     }
 
-    if (VersionHelper.isAtLeastO()) {
+    if (PlatformVersion.isAtLeastO()) {
       String packageName = context.getPackageManager().getNameForUid(Binder.getCallingUid());
       if (packageName != null) {
         return context.getPackageManager().isInstantApp(packageName);
@@ -56,7 +56,7 @@ public class PackageHelper {
 
   @TargetApi(Build.VERSION_CODES.KITKAT)
   public final boolean isPackageOwnedByUid(int uid, String packageName) {
-    if (VersionHelper.isAtLeastKitKat()) {
+    if (PlatformVersion.isAtLeastKitKat()) {
       try {
         AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
         if (appOpsManager == null) {

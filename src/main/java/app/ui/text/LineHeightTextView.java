@@ -7,7 +7,10 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.resources.m_2;
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * Text view that can take its line height from theme attributes, but only when isFeatureEnabled
@@ -21,12 +24,12 @@ public class LineHeightTextView extends AppCompatTextView {
     }
 
     private void applyLineHeight(Resources.Theme theme, int i) {
-        TypedArray typedArray = theme.obtainStyledAttributes(i, m_2.N4);
+        TypedArray typedArray = theme.obtainStyledAttributes(i, R.styleable.MaterialTextAppearance);
         int findFirstResolvedValue = findFirstResolvedValue(
                 getContext(),
                 typedArray,
-                m_2.P4,
-                m_2.Q4
+                R.styleable.MaterialTextAppearance_android_lineHeight,
+                R.styleable.MaterialTextAppearance_lineHeight
         );
         // Recycled before setLineHeight runs; only the extracted int is used after this point.
         typedArray.recycle();
@@ -38,18 +41,18 @@ public class LineHeightTextView extends AppCompatTextView {
     }
 
     private static boolean isFeatureEnabled(Context context) {
-        return u3.b_2.b(context, c3.c_2.j0, true);
+        return MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true);
     }
 
     private static int getStyleResourceId(Resources.Theme theme, AttributeSet attributeSet, int i, int i2) {
         TypedArray typedArray = theme.obtainStyledAttributes(
                 attributeSet,
-                m_2.R4,
+                R.styleable.MaterialTextView,
                 i,
                 i2
         );
         // -1 means no style resource is referenced; callers test for exactly -1.
-        int resourceId = typedArray.getResourceId(m_2.S4,
+        int resourceId = typedArray.getResourceId(R.styleable.MaterialTextView_android_textAppearance,
                 -1);
         typedArray.recycle();
         return resourceId;
@@ -91,7 +94,7 @@ public class LineHeightTextView extends AppCompatTextView {
         // Attributes are tried in the given order and the first non-negative value wins; with no
         // attributes the result is -1 and nothing is read.
         while (i3 < iArr.length && i2 < 0) {
-            i2 = u3.c_2.d(
+            i2 = MaterialResources.getDimensionPixelSize(
                     context,
                     typedArray,
                     iArr[i3],
@@ -111,15 +114,15 @@ public class LineHeightTextView extends AppCompatTextView {
     ) {
         TypedArray typedArray = theme.obtainStyledAttributes(
                 attributeSet,
-                m_2.R4,
+                R.styleable.MaterialTextView,
                 i,
                 i2
         );
         int findFirstResolvedValue = findFirstResolvedValue(
                 context,
                 typedArray,
-                m_2.T4,
-                m_2.U4
+                R.styleable.MaterialTextView_android_lineHeight,
+                R.styleable.MaterialTextView_lineHeight
         );
         typedArray.recycle();
         return findFirstResolvedValue != -1;
@@ -138,7 +141,7 @@ public class LineHeightTextView extends AppCompatTextView {
     public LineHeightTextView(Context context, AttributeSet attributeSet, int i) {
         // applyStyleAttributes must follow super because it calls getContext() and setLineHeight
         // on the built view; defStyleRes is always 0 here.
-        super(B3.a_2.c(context, attributeSet, i, 0), attributeSet, i);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, i, 0), attributeSet, i);
         applyStyleAttributes(attributeSet, i, 0);
     }
 }

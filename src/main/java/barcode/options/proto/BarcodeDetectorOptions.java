@@ -1,10 +1,10 @@
 package barcode.options.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
 
 public final class BarcodeDetectorOptions extends h1_2<BarcodeDetectorOptions, BarcodeDetectorOptionsBuilder>
-    implements S1_2 {
+    implements MessageLiteOrBuilder {
   int bitField0;
   DetectorConfig detectorConfig;
   RegionConfig regionConfig;

@@ -1,10 +1,10 @@
 package barcode.options.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
 
 public final class BarcodeDetectorOptionsBuilder extends b1_2<BarcodeDetectorOptions, BarcodeDetectorOptionsBuilder>
-    implements S1_2 {
+    implements MessageLiteOrBuilder {
   private BarcodeDetectorOptionsBuilder() {
     super(BarcodeDetectorOptions.DEFAULT_INSTANCE);
   }

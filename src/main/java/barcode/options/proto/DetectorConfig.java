@@ -1,23 +1,23 @@
 package barcode.options.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.G0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S1_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.X2_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.m1_2;
+import com.google.protobuf.Internal;
 
-public final class DetectorConfig extends h1_2 implements S1_2 {
+public final class DetectorConfig extends h1_2 implements MessageLiteOrBuilder {
   private DetectorConfig() {
   }
 
   int bitField0;
   private String modelName = "";
   private X2_2 modelInfo;
-  G0_2 regionOfInterest = G0_2.b;
+  ByteString regionOfInterest = ByteString.EMPTY;
   private int maxResults = 10;
   private float minScore = 0.5F;
   private float minSuppression = 0.05F;
-  private m1_2 formats = h1_2.p();
+  private Internal.FloatList formats = h1_2.p();
   private int mode = 1;
   private int width = 320;
   private int height = 4;
@@ -60,7 +60,7 @@ public final class DetectorConfig extends h1_2 implements S1_2 {
     }
   }
 
-  static void setRegionOfInterest(DetectorConfig instance, G0_2 value) {
+  static void setRegionOfInterest(DetectorConfig instance, ByteString value) {
     value.getClass();
     instance.bitField0 |= 2;
     instance.regionOfInterest = value;

@@ -1,16 +1,16 @@
 package barcode.options.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.G0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S1_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
 
 public final class DetectorConfigBuilder extends b1_2
-    implements S1_2 {
+    implements MessageLiteOrBuilder {
   private DetectorConfigBuilder() {
     super(DetectorConfig.DEFAULT_INSTANCE);
   }
 
-  public final DetectorConfigBuilder setRegionOfInterest(G0_2 value) {
+  public final DetectorConfigBuilder setRegionOfInterest(ByteString value) {
     r();
     DetectorConfig.setRegionOfInterest((DetectorConfig) this.b, value);
     return this;

@@ -1,15 +1,15 @@
 package barcode.options.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.m1_2;
+import com.google.protobuf.Internal;
 
-public final class ImageScaleOptions extends h1_2 implements S1_2 {
+public final class ImageScaleOptions extends h1_2 implements MessageLiteOrBuilder {
   private ImageScaleOptions() {
   }
 
-  m1_2 widthScales = h1_2.p();
-  m1_2 heightScales = h1_2.p();
+  Internal.FloatList widthScales = h1_2.p();
+  Internal.FloatList heightScales = h1_2.p();
   int bitField0;
   int sizeLimit;
   int rotation;
@@ -53,11 +53,11 @@ public final class ImageScaleOptions extends h1_2 implements S1_2 {
   }
 
   static void addHeightScale(ImageScaleOptions instance, float value) {
-    m1_2 currentList = instance.heightScales;
-    if (!currentList.a()) {
+    Internal.FloatList currentList = instance.heightScales;
+    if (!currentList.isModifiable()) {
       instance.heightScales = h1_2.r(currentList);
     }
-    instance.heightScales.N(value);
+    instance.heightScales.addFloat(value);
   }
 
   static void setSizeLimit(ImageScaleOptions instance, int value) {
@@ -66,11 +66,11 @@ public final class ImageScaleOptions extends h1_2 implements S1_2 {
   }
 
   static void addWidthScale(ImageScaleOptions instance, float value) {
-    m1_2 currentList = instance.widthScales;
-    if (!currentList.a()) {
+    Internal.FloatList currentList = instance.widthScales;
+    if (!currentList.isModifiable()) {
       instance.widthScales = h1_2.r(currentList);
     }
-    instance.widthScales.N(value);
+    instance.widthScales.addFloat(value);
   }
 
   static void setRotation(ImageScaleOptions instance, int value) {

@@ -1,18 +1,18 @@
 package barcode.options.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.G0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S1_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
 
-public final class RegionConfig extends h1_2 implements S1_2 {
+public final class RegionConfig extends h1_2 implements MessageLiteOrBuilder {
   private RegionConfig() {
   }
 
   int bitField0;
   private String label = "";
-  G0_2 origin = G0_2.b;
+  ByteString origin = ByteString.EMPTY;
   private String name = "";
-  G0_2 size = G0_2.b;
+  ByteString size = ByteString.EMPTY;
   private float minX = 0.25F;
   private float minY = 0.25F;
   private float maxX = 0.5F;
@@ -55,13 +55,13 @@ public final class RegionConfig extends h1_2 implements S1_2 {
     }
   }
 
-  static void setOriginPoint(RegionConfig instance, G0_2 value) {
+  static void setOriginPoint(RegionConfig instance, ByteString value) {
     value.getClass();
     instance.bitField0 |= 2;
     instance.origin = value;
   }
 
-  static void setSizePoint(RegionConfig instance, G0_2 value) {
+  static void setSizePoint(RegionConfig instance, ByteString value) {
     value.getClass();
     instance.bitField0 |= 8;
     instance.size = value;

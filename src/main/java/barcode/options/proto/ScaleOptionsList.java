@@ -1,14 +1,14 @@
 package barcode.options.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p1_2;
+import com.google.protobuf.Internal;
 
-public final class ScaleOptionsList extends h1_2 implements S1_2 {
+public final class ScaleOptionsList extends h1_2 implements MessageLiteOrBuilder {
   private ScaleOptionsList() {
   }
 
-  p1_2 scales = h1_2.t();
+  Internal.ProtobufList scales = h1_2.t();
 
   public static ScaleOptionsListBuilder newBuilder() {
     return (ScaleOptionsListBuilder) DEFAULT_INSTANCE.j();
@@ -48,8 +48,8 @@ public final class ScaleOptionsList extends h1_2 implements S1_2 {
 
   static void addScale(ScaleOptionsList instance, ImageScaleOptions value) {
     value.getClass();
-    p1_2 currentList = instance.scales;
-    if (!currentList.a()) {
+    Internal.ProtobufList currentList = instance.scales;
+    if (!currentList.isModifiable()) {
       instance.scales = h1_2.u(currentList);
     }
     instance.scales.add(value);
