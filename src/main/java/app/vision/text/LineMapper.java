@@ -1,21 +1,21 @@
 package app.vision.text;
 
-import P2.F8_2;
-import P2.w8_2;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzu;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvd;
 
 import android.graphics.Matrix;
 
-public final class LineMapper implements F8_2 {
+public final class LineMapper implements zzu {
     public final Matrix matrix;
 
     public LineMapper(Matrix matrix) {
         this.matrix = matrix;
     }
 
-    @Override // P2.F8_2
-    public final Object a(Object obj) {
-        w8_2 line = (w8_2) obj;
-        // Width and height are read from the source line's h() and e().
-        return new TextBlock.Line(line, this.matrix, line.h(), line.e());
+    @Override // zzu
+    public final Object zza(Object obj) {
+        zzvd line = (zzvd) obj;
+        // Width and height are read from the source line's zzb() and zza().
+        return new TextBlock.Line(line, this.matrix, line.zzb(), line.zza());
     }
 }

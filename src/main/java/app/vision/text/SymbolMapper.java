@@ -1,22 +1,22 @@
 package app.vision.text;
 
-import P2.C8_2;
-import P2.F8_2;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvj;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzu;
 
 import android.graphics.Matrix;
 
 /**
- * Wraps each C8_2 as a Symbol, sharing one matrix.
+ * Wraps each zzvj as a Symbol, sharing one matrix.
  */
-public final class SymbolMapper implements F8_2 {
+public final class SymbolMapper implements zzu {
     public final Matrix matrix;
 
     public SymbolMapper(Matrix matrix) {
         this.matrix = matrix;
     }
 
-    @Override // P2.F8_2
-    public final Object a(Object obj) {
-        return new TextBlock.Symbol((C8_2) obj, this.matrix);
+    @Override // zzu
+    public final Object zza(Object obj) {
+        return new TextBlock.Symbol((zzvj) obj, this.matrix);
     }
 }

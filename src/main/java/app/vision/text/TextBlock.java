@@ -1,15 +1,17 @@
 package app.vision.text;
 
-import P2.C8_2;
-import P2.a0_2;
-import P2.s8_2;
-import P2.u8_2;
-import P2.w8_2;
-import P2.y8_2;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvj;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzbu;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzuz;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvb;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvd;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvf;
 
 import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.Rect;
+
+import com.google.mlkit.vision.common.internal.CommonConvertUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,11 +31,11 @@ public class TextBlock {
     public static class Paragraph extends TextElement {
         private final List lines;
 
-        Paragraph(s8_2 paragraph, Matrix matrix) {
-            super(paragraph.k(), paragraph.e(), paragraph.n(), paragraph.h(), matrix);
+        Paragraph(zzuz paragraph, Matrix matrix) {
+            super(paragraph.zzc(), paragraph.zza(), paragraph.zzd(), paragraph.zzb(), matrix);
             // Lines get the paragraph's matrix, so line, word and symbol boxes match the paragraph
             // box.
-            this.lines = a0_2.a(paragraph.s(), new LineMapper(matrix));
+            this.lines = zzbu.zza(paragraph.zze(), new LineMapper(matrix));
         }
 
         /**
@@ -66,7 +68,7 @@ public class TextBlock {
             Rect rect2 = new Rect(rect);
             // A null matrix keeps the coordinates as reported.
             if (matrix != null) {
-                c5.b_2.e(rect2, matrix);
+                CommonConvertUtils.transformRect(rect2, matrix);
             }
             this.boundingBox = rect2;
             // Each corner is copied too. Elements that are not Points throw ClassCastException.
@@ -75,7 +77,7 @@ public class TextBlock {
                 pointArr[i] = new Point((Point) list.get(i));
             }
             if (matrix != null) {
-                c5.b_2.b(pointArr, matrix);
+                CommonConvertUtils.transformPointArray(pointArr, matrix);
             }
             this.corners = pointArr;
             this.language = str2;
@@ -96,11 +98,11 @@ public class TextBlock {
         private final float height;
         private final float width;
 
-        Symbol(C8_2 symbol, Matrix matrix) {
+        Symbol(zzvj symbol, Matrix matrix) {
             // Symbols always get an empty language.
-            super(symbol.n(), symbol.k(), symbol.s(), "", matrix);
-            this.width = symbol.h();
-            this.height = symbol.e();
+            super(symbol.zzd(), symbol.zzc(), symbol.zze(), "", matrix);
+            this.width = symbol.zzb();
+            this.height = symbol.zza();
         }
     }
 
@@ -109,13 +111,13 @@ public class TextBlock {
         private final List symbols;
         private final float width;
 
-        Word(u8_2 word, Matrix matrix) {
-            super(word.s(), word.k(), word.t(), word.n(), matrix);
-            this.width = word.h();
-            this.height = word.e();
-            List symbolList = word.u();
+        Word(zzvb word, Matrix matrix) {
+            super(word.zze(), word.zzc(), word.zzf(), word.zzd(), matrix);
+            this.width = word.zzb();
+            this.height = word.zza();
+            List symbolList = word.zzg();
             // A null symbol list counts as empty. Lines and paragraphs get no such guard.
-            this.symbols = a0_2.a(symbolList == null ? new ArrayList() : symbolList, new SymbolMapper(matrix));
+            this.symbols = zzbu.zza(symbolList == null ? new ArrayList() : symbolList, new SymbolMapper(matrix));
         }
 
         public String getFullText() {
@@ -135,9 +137,9 @@ public class TextBlock {
         private final List words;
         private final float width;
 
-        Line(w8_2 line, Matrix matrix, float f, float f2) {
-            super(line.s(), line.k(), line.t(), line.n(), matrix);
-            this.words = a0_2.a(line.u(), new WordMapper(matrix));
+        Line(zzvd line, Matrix matrix, float f, float f2) {
+            super(line.zze(), line.zzc(), line.zzf(), line.zzd(), matrix);
+            this.words = zzbu.zza(line.zzg(), new WordMapper(matrix));
             this.width = f;
             this.height = f2;
         }
@@ -158,9 +160,9 @@ public class TextBlock {
         }
     }
 
-    public TextBlock(y8_2 result, Matrix matrix) {
-        this.text = result.e();
-        this.paragraphs.addAll(a0_2.a(result.zzb(), new ParagraphMapper(matrix)));
+    public TextBlock(zzvf result, Matrix matrix) {
+        this.text = result.zza();
+        this.paragraphs.addAll(zzbu.zza(result.zzb(), new ParagraphMapper(matrix)));
     }
 
     public List<Paragraph> getParagraphs() {
