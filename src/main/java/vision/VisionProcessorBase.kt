@@ -183,7 +183,7 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
 
 
     /** Runs face detection on the input image and returns the detection task.  */
-    private fun detectInImage2(bitmap: Bitmap, image: InputImage, startMs: Long) : DetectionTask<T> {
+    private fun detectInImage2(bitmap: Bitmap, image: InputImage, startMs: Long) : DetectionTask<*> {
         // This processor only works when the subclass also implements FaceLoader; otherwise the
         // cast throws.
         val obj  = this as FaceLoader
