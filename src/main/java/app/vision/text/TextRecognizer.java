@@ -3,7 +3,10 @@ package app.vision.text;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-public interface TextRecognizer extends f5.a_2<TextBlock>, t2.b_2 {
+import com.google.android.gms.common.api.OptionalModuleApi;
+import com.google.mlkit.vision.interfaces.Detector;
+
+public interface TextRecognizer extends Detector<TextBlock>, OptionalModuleApi {
     /**
      * When registered as a lifecycle observer, the recognizer closes on ON_DESTROY.
      */
