@@ -56,8 +56,8 @@ public class DefaultScheduler implements Scheduler {
       TransportContext context, TransportScheduleCallback callback, EventInternal eventData) {
     try {
       TransportBackend backend = backendRegistry.get(context.getBackendName());
-      // A null backend means context.getBackendName() names no registered backend. The callback gets an
-      // IllegalArgumentException and nothing is saved or uploaded.
+      // A null backend means context.getBackendName() names no registered backend. The callback
+      // gets an IllegalArgumentException and nothing is saved or uploaded.
       if (backend == null) {
         String errorMsg =
             String.format(

@@ -17,7 +17,8 @@ public final class EventValidatorFactory implements Factory<SchedulerConfig> {
   }
 
   public static SchedulerConfig provide(Clock config) {
-    // The result of SchedulingConfigModule.config goes through Preconditions.c along with the non-@Nullable message.
+    // The result of SchedulingConfigModule.config goes through Preconditions.checkNotNull along
+    // with the non-@Nullable message.
     return Preconditions.checkNotNull(
         SchedulingConfigModule.config(config),
         "Cannot return null from a non-@Nullable @Provides method");

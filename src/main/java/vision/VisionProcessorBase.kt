@@ -280,7 +280,7 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
                                     val listener = liveness.listener
                                     if (listener != null) {
                                         val bytes = ByteArrayOutputStream()
-                                        // setLastFrame ran before setCenterDone, so a frame is
+                                        // lastFrame was set with centerDone, so a frame is
                                         // stored on this path.
                                         liveness.lastFrame!!.compress(
                                             Bitmap.CompressFormat.JPEG,
