@@ -29,7 +29,7 @@ class ReaderEventDetailViewModel(
         }
     }
 
-    fun clearError() {
+    override fun clearError() {
         setState(currentState.copy(currentState.isLoading, null, currentState.stats, currentState.sectors))
     }
 }

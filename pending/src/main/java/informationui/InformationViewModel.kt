@@ -21,7 +21,7 @@ class InformationViewModel(
         }
     }
 
-    fun clearError() {
+    override fun clearError() {
         setState(currentState.copy(currentState.informationList, false, null))
     }
 }

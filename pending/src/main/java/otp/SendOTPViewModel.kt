@@ -31,7 +31,7 @@ class SendOTPViewModel(
         setState(currentState.copy(shouldShowRetry = false))
     }
 
-    fun resetState() {
+    override fun resetState() {
         setState(currentState.copy(error = null))
     }
 }

@@ -29,7 +29,7 @@ class SentTicketListViewModel(
         }
     }
 
-    fun clearError() {
+    override fun clearError() {
         setState(currentState.copy(currentState.isLoading, currentState.recoveredTicket, currentState.tickets, null))
     }
 }

@@ -47,7 +47,7 @@ class SignInOTPViewModel(
         setState(currentState.copy(user = null))
     }
 
-    fun clearError() {
+    override fun clearError() {
         setState(currentState.copy(error = null))
     }
 }

@@ -45,7 +45,7 @@ class SendRegisterEmailViewModel(
     /**
      * isSuccess stays true until this is called.
      */
-    fun resetState() {
+    override fun resetState() {
         setState(currentState.copy(isSuccess = false))
     }
 

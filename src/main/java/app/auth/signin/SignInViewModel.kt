@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 import authresources.AuthStrings
 
-import app.base.Resettable as SignInActions
+import actions.SignInActions
 
 class SignInViewModel(
     val context: Context,

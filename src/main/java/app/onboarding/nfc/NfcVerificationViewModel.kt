@@ -25,7 +25,7 @@ class NfcVerificationViewModel(
     /**
      * Clears only the error; loading and verification data stay as they are.
      */
-    fun reset() {
+    override fun reset() {
         updateState {
             copy(error = null)
         }

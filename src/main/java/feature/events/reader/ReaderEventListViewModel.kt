@@ -60,7 +60,7 @@ class ReaderEventListViewModel(
         }
     }
 
-    fun resetState() {
+    override fun resetState() {
         setState(
             currentState.copy(error = null),
         )

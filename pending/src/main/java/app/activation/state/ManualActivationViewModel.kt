@@ -59,5 +59,5 @@ class ManualActivationViewModel(
 
     fun onAlertDismissed() = update(validationSuccess = false)
 
-    fun clearError() = update(error = null)
+    override fun clearError() = update(error = null)
 }

@@ -28,7 +28,7 @@ class SignUpViewModel(
         setState(currentState.copy(currentState.registerCode, false, currentState.isVerified, currentState.isLoading, currentState.error))
     }
 
-    fun clearError() {
+    override fun clearError() {
         setState(currentState.copy(currentState.registerCode, currentState.isRegistered, currentState.isVerified, currentState.isLoading, null))
     }
 }

@@ -34,7 +34,7 @@ class TicketListViewModel(
         }
     }
 
-    fun clearError() {
+    override fun clearError() {
         setState(currentState.copy(currentState.isLoading, currentState.recoveredTicket, currentState.tickets, null))
     }
 }

@@ -81,7 +81,7 @@ class NfcTutorialFragment : BaseFragment(), Injection.Component {
             // Collection stops when the view drops below STARTED and restarts on return, so
             // binding is only touched while the view exists.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state.collect { state ->
+                viewModel.uiState.collect { state ->
                     // Update loading state
                     binding.loadingLayout.root.isVisible = state.isLoading
 

@@ -69,7 +69,7 @@ class DocumentVerificationFragment : BaseFragment(), DependencyGraph.Component {
             // Collection stops when the fragment stops and restarts on the next start, so the
             // current state can be handled again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state.collect { handleState(it) }
+                viewModel.uiState.collect { handleState(it) }
             }
         }
     }

@@ -67,7 +67,7 @@ class OaroOnboardingActivity : AppCompatActivity(),
         // Collection stops below STARTED and restarts on return, so the collector can run again
         // with the current state.
         lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) {
-                enrollmentViewModel.state.collect(EnrollmentStateCollector(this@OaroOnboardingActivity))
+                enrollmentViewModel.uiState.collect(EnrollmentStateCollector(this@OaroOnboardingActivity))
             }
         }
     }
@@ -88,7 +88,7 @@ class OaroOnboardingActivity : AppCompatActivity(),
 
             // This reads the latest state directly. If there is no credential, a null extra is
             // written, which parseResult turns into "".
-            putExtra("id", enrollmentViewModel.state.value.credential?.biography?.documentNumber)
+            putExtra("id", enrollmentViewModel.uiState.value.credential?.biography?.documentNumber)
         }
 
         setResult(AppCompatActivity.RESULT_OK, result)

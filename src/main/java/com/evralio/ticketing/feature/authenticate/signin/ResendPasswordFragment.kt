@@ -44,7 +44,7 @@ class ResendPasswordFragment : BaseFragment() {
             // already assigned before the handler touches it; it stops at onStop and restarts at
             // onStart.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state.collect(ResendPasswordStateHandler())
+                viewModel.state().collect(ResendPasswordStateHandler())
             }
         }
     }

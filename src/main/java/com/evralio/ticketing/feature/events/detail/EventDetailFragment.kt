@@ -94,7 +94,7 @@ class EventDetailFragment : BaseFragment(), OnMapReadyCallback {
             // rendered again when the screen returns.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel
-                    .state
+                    .uiState
                     .collect { state ->
                         binding.progressIndicator.isInvisible = !state.isLoading
                         state.error?.let { handleError(it); viewModel.reset() }

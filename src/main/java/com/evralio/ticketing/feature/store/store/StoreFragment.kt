@@ -59,7 +59,7 @@ class StoreFragment : BaseFragment(), StoreListAdapter.EventViewHolder.StoreItem
         lifecycleScope.launch {
             // Collection stops when the fragment stops and restarts on start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state.collect(EventsConsumer(this@StoreFragment))
+                viewModel.uiState.collect(EventsConsumer(this@StoreFragment))
             }
         }
     }

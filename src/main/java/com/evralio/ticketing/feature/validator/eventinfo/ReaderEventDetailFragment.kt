@@ -45,7 +45,7 @@ class ReaderEventDetailFragment : BaseFragment() {
     private fun setObservers() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state.collect(
+                viewModel.uiState.collect(
                     StatsFlowCollector(this@ReaderEventDetailFragment)
                 )
             }

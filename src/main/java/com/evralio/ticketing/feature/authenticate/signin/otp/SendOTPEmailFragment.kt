@@ -35,7 +35,7 @@ class SendOTPEmailFragment : BaseFragment() {
             // Collection runs only while STARTED, which follows onCreateView, so binding is set
             // before the handler uses it.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state.collect(SendOTPStateHandler())
+                viewModel.state().collect(SendOTPStateHandler())
             }
         }
     }

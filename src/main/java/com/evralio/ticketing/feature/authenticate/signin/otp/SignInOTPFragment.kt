@@ -96,7 +96,7 @@ class SignInOTPFragment : BaseFragment() {
             // collector can receive the latest state again; the handled and clear calls below keep
             // its actions from repeating.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModelLazy.state.collect(AuthStateCollector(this@SignInOTPFragment))
+                viewModelLazy.uiState.collect(AuthStateCollector(this@SignInOTPFragment))
             }
         }
     }

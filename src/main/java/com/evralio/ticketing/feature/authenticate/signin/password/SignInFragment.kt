@@ -145,7 +145,7 @@ class SignInFragment: BaseFragment() {
             // Collection is cancelled when the fragment drops below STARTED and restarts with a
             // new collector when it is started again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state
+                viewModel.uiState
                     .collect(SignInStateCollector(this@SignInFragment))
             }
         }

@@ -79,7 +79,7 @@ class StoreEventDetailFragment : BaseFragment(), OnMapReadyCallback {
     private fun observeState() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state.collect { state ->
+                viewModel.uiState.collect { state ->
                     binding.progressIndicator.visibility =
                         if (state.isLoading) View.VISIBLE else View.INVISIBLE
 

@@ -39,7 +39,7 @@ class SentTicketListFragment : BaseFragment(), TicketListAdapter.TicketViewHolde
         // and resumes it with the latest state on return.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state.collect { state ->
+                viewModel.uiState.collect { state ->
                     getBinding().swipeRefresh.isRefreshing = state.isLoading
                     if (state.error != null) {
                         handleError(state.error)

@@ -31,7 +31,7 @@ class UnclaimedTicketListFragment : BaseFragment(), TicketListAdapter.TicketView
     private fun setObservers() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state.collect { state ->
+                viewModel.uiState.collect { state ->
                     getBinding().swipeRefresh.isRefreshing = state.isLoading
                     if (state.recoveredTicket != null) {
                         // Cleared before the alert is shown so that a restarted collection, which
