@@ -2,11 +2,11 @@ package otp
 
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.credentials.UserRepository
+import app.user.usecase.TokenGetter
 import kotlinx.coroutines.launch
 
 class SendOTPViewModel(
-    private val userRepository: UserRepository
+    private val sendOtpEmailUseCase: TokenGetter
 ) : BaseViewModel<SendOTPState>(SendOTPState()) {
 
     fun sendOtpEmail(email: String) {
@@ -17,7 +17,7 @@ class SendOTPViewModel(
         setState(currentState.copy(isLoading = true))
         viewModelScope.launch {
             try {
-                userRepository.sendOTPEmail(email)
+                sendOtpEmailUseCase.getToken(email)
                 // The code is on its way: the screen confirms it and goes on to the code entry.
                 setState(currentState.copy(isLoading = false, shouldShowRetry = true))
             } catch (e: Exception) {

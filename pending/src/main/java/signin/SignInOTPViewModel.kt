@@ -2,11 +2,11 @@ package signin
 
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.credentials.UserRepository
+import app.user.usecase.UserLogin
 import kotlinx.coroutines.launch
 
 class SignInOTPViewModel(
-    private val userRepository: UserRepository
+    private val signInOTPUseCase: UserLogin
 ) : BaseViewModel<AuthState>(AuthState()) {
 
     /**
@@ -25,7 +25,7 @@ class SignInOTPViewModel(
         setState(currentState.copy(isLoading = true))
         viewModelScope.launch {
             try {
-                val user = userRepository.signInOTP(email, code)
+                val user = signInOTPUseCase.login(email, code)
                 if (user.registrationRequired == true) {
                     setState(currentState.copy(isLoading = false, shouldNavigateToSignUp = true))
                 } else {

@@ -2,7 +2,7 @@ package reader.ui;
 
 import java.util.List;
 
-import stats.ReaderStats;
+import app.reader.ReaderStats;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -29,7 +29,7 @@ class ManualActivationViewModel(
         viewModelScope.launch {
             try {
                 // Only the tickets still waiting to be activated are listed.
-                val tickets = ticketRepository.getUserEventTickets(email, eventId).orEmpty()
+                val tickets = ticketRepository.getTickets(eventId, email).orEmpty()
                 update(isLoading = false, tickets = tickets.filter { it.active != true })
             } catch (e: Exception) {
                 e.printStackTrace()
