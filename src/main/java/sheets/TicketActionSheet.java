@@ -62,7 +62,7 @@ public final class TicketActionSheet extends BottomSheetDialogFragment {
      */
     private static final void onCancelClick(TicketActionSheet sheet, View view) {
         Intrinsics.checkNotNullParameter(sheet, "this$0");
-        sheet.onAction.q(sheet.ticket, Boolean.FALSE);
+        sheet.onAction.invoke(sheet.ticket, Boolean.FALSE);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class TicketActionSheet extends BottomSheetDialogFragment {
      */
     private static final void onConfirmClick(TicketActionSheet sheet, View view) {
         Intrinsics.checkNotNullParameter(sheet, "this$0");
-        sheet.onAction.q(sheet.ticket, Boolean.TRUE);
+        sheet.onAction.invoke(sheet.ticket, Boolean.TRUE);
     }
 
     public final ButtonBarBinding getBinding() {

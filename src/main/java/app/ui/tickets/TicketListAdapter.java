@@ -67,7 +67,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
       // The list is refilled in place rather than replaced.
       this.tickets.clear();
       this.tickets.addAll((Collection)newTickets);
-      this.j();
+      this.notifyDataSetChanged();
    }
 
    @Override
@@ -105,7 +105,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
       // IndexOutOfBoundsException.
       int index = this.tickets.indexOf(ticket);
       this.tickets.remove(index);
-      this.k(index);
+      this.notifyItemRemoved(index);
    }
 
    private static enum TicketViewType {
