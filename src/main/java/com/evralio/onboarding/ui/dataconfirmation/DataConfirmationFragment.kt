@@ -70,7 +70,7 @@ class DataConfirmationFragment : BaseFragment(), KoinHost {
         // The photo arrives Base64-encoded and is decoded before loading. Without one, the image
         // view is left unchanged.
         biography.idPhoto?.let {
-            Glide.with(this).load(Base64Decoder.decodeImage(it)).into(binding.biographyInfo.photo)
+            Glide.with(this).load(Base64Decoder.INSTANCE.decodeImage(it)).into(binding.biographyInfo.photo)
         }
     }
 

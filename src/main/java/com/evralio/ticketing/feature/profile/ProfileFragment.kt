@@ -169,7 +169,7 @@ class ProfileFragment : BaseFragment() {
             if (idPhoto != null)
                 // The photo is Base64 text, so it is decoded to bytes before loading.
                 // Glide.with(this) ties the request to this fragment's lifecycle.
-                Glide.with(this@ProfileFragment).load(Base64Decoder.decode(idPhoto)).into(idPhotoView)
+                Glide.with(this@ProfileFragment).load(Base64Decoder.INSTANCE.decodeImage(idPhoto)).into(idPhotoView)
         }
 
     }

@@ -59,7 +59,7 @@ class TicketDetailFragment : BaseFragment() {
             credential?.let {
                 binding.text5.text = "${it.firstName} ${it.lastName}"
                 it.idPhoto?.let { image ->
-                    val bmp = Base64Decoder.decodeImage(image)
+                    val bmp = Base64Decoder.INSTANCE.decodeImage(image)
                     Glide.with(this@TicketDetailFragment).load(bmp).into(binding.icon9)
                     bounded = true
                 }
