@@ -5,26 +5,26 @@ import android.net.Uri;
 import com.evralio.ticketing.core.model.UserCredential;
 import com.evralio.ticketing.core.model.VerificationData;
 
-import i8.F_2;
-import i8.q_2;
-import m8.d_2;
-import p8.a_2;
-import p8.b_2;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public interface AuthRepository {
-    Object getCredential(d_2<? super UserCredential> continuation);
+    Object getCredential(Continuation<? super UserCredential> continuation);
 
-    Object signIn(String email, String password, Uri deepLinkUri, d_2<? super q_2<UserCredential>> continuation);
+    Object signIn(String email, String password, Uri deepLinkUri, Continuation<? super Result<UserCredential>> continuation);
 
     /**
      * This is the only method here that declares a checked exception, so callers must handle
      * Exception.
      */
-    Object logout(d_2<? super F_2> continuation) throws Exception;
+    Object logout(Continuation<? super Unit> continuation) throws Exception;
 
-    Object getToken(d_2<? super q_2<String>> continuation);
+    Object getToken(Continuation<? super Result<String>> continuation);
 
-    Object signOut(d_2<? super F_2> continuation);
+    Object signOut(Continuation<? super Unit> continuation);
 
     /**
      * entries is built from values(), so it lists FRONT then BACK in declaration order.
@@ -33,16 +33,16 @@ public interface AuthRepository {
         FRONT,
         BACK;
 
-        private static final a_2 entries = b_2.a(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     }
 
-    Object validateImage(Uri uri, d_2<? super Boolean> continuation);
+    Object validateImage(Uri uri, Continuation<? super Boolean> continuation);
 
     Object verifyIdentity(
             String userId,
             CardSide side,
             Uri imageUri,
-            d_2<? super q_2<VerificationData>> continuation
+            Continuation<? super Result<VerificationData>> continuation
     );
 
     Object submitVerification(
@@ -51,7 +51,7 @@ public interface AuthRepository {
             String issuingAuthority,
             String useOfBiometrics,
             String idDocType,
-            d_2<? super q_2<VerificationData>> continuation
+            Continuation<? super Result<VerificationData>> continuation
     );
 
 

@@ -2,22 +2,22 @@ package app.credentials;
 
 import com.evralio.ticketing.core.model.Ticket;
 
-import i8.F_2;
-import m8.d_2;
-import K8.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
 public interface TicketRepository {
-    Object getTickets(String eventId, String userId, d_2<? super List<Ticket>> continuation);
+    Object getTickets(String eventId, String userId, Continuation<? super List<Ticket>> continuation);
     
-    Object createTicket(String eventName, String userId, String seatNumber, List<String> amenities, d_2<? super Ticket> continuation);
+    Object createTicket(String eventName, String userId, String seatNumber, List<String> amenities, Continuation<? super Ticket> continuation);
     
-    Object deleteTicket(String ticketID, d_2<? super F_2> continuation);
+    Object deleteTicket(String ticketID, Continuation<? super Unit> continuation);
     
-    Object refundTicket(String ticketID, d_2<? super F_2> continuation);
+    Object refundTicket(String ticketID, Continuation<? super Unit> continuation);
     
-    Object syncTickets(d_2<? super F_2> continuation);
+    Object syncTickets(Continuation<? super Unit> continuation);
 
     /**
      * latitude and longitude are passed whatever value isLocationSharingEnabled holds.
@@ -28,20 +28,20 @@ public interface TicketRepository {
         double longitude,
         boolean isLocationSharingEnabled,
         String userTitle,
-        d_2<? super Ticket> continuation
+        Continuation<? super Ticket> continuation
     );
 
-    Object observeTickets(String userId, d_2<? super e_2<? extends List<Ticket>>> continuation);
+    Object observeTickets(String userId, Continuation<? super Flow<? extends List<Ticket>>> continuation);
 
-    Object observeTicket(String ticketId, d_2<? super e_2<Ticket>> continuation);
+    Object observeTicket(String ticketId, Continuation<? super Flow<Ticket>> continuation);
 
-    Object transferTicket(String ticketID, String newOwnerID, d_2<? super F_2> continuation);
+    Object transferTicket(String ticketID, String newOwnerID, Continuation<? super Unit> continuation);
     
-    Object getAllTickets(d_2<? super List<Ticket>> continuation);
+    Object getAllTickets(Continuation<? super List<Ticket>> continuation);
     
-    Object getValidTickets(d_2<? super List<Ticket>> continuation);
+    Object getValidTickets(Continuation<? super List<Ticket>> continuation);
     
-    Object getExpiredTickets(d_2<? super List<Ticket>> continuation);
+    Object getExpiredTickets(Continuation<? super List<Ticket>> continuation);
 
 
     // Default-argument bridge for activateTicket: bit 16 of the mask passes null as userTitle.
@@ -57,7 +57,7 @@ public interface TicketRepository {
                 double longitude,
                 boolean isLocationSharingEnabled,
                 String userTitle,
-                d_2 continuation,
+                Continuation continuation,
                 int index,
                 Object object
         ) {

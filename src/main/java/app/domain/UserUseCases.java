@@ -2,7 +2,7 @@ package app.domain;
 
 import app.credentials.UserRepository;
 
-import w8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one UserRepository for the life of the instance.
@@ -11,7 +11,7 @@ public final class UserUseCases {
     private final UserRepository userRepository;
 
     public UserUseCases(UserRepository userRepository) {
-        s_2.f(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 }

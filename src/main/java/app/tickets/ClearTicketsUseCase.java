@@ -4,22 +4,22 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.credentials.TicketRepository;
-import i8.F_2;
-import w8.s_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearTicketsUseCase {
     private final TicketRepository ticketsRepository;
 
     public ClearTicketsUseCase(@NotNull final TicketRepository ticketsRepository) {
-        s_2.f(ticketsRepository, "ticketsRepository");
+        Intrinsics.checkNotNullParameter(ticketsRepository, "ticketsRepository");
         this.ticketsRepository = ticketsRepository;
     }
 
     @Nullable
-    public final Object clearTickets(@NotNull final m8.d_2<? super F_2> cont) {
-        // Delegates to syncTickets. A result identical to n8.b_2.f() is returned as it is;
-        // anything else becomes F_2.a.
+    public final Object clearTickets(@NotNull final kotlin.coroutines.Continuation<? super Unit> cont) {
+        // Delegates to syncTickets. A result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned as it is;
+        // anything else becomes Unit.INSTANCE.
         Object result = ticketsRepository.syncTickets(cont);
-        return result == n8.b_2.f() ? result : F_2.a;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

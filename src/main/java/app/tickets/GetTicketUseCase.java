@@ -6,18 +6,18 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.credentials.TicketRepository;
-import w8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetTicketUseCase {
     private final TicketRepository ticketsRepository;
 
     public GetTicketUseCase(@NotNull final TicketRepository ticketsRepository) {
-        s_2.f(ticketsRepository, "ticketsRepository");
+        Intrinsics.checkNotNullParameter(ticketsRepository, "ticketsRepository");
         this.ticketsRepository = ticketsRepository;
     }
 
     @Nullable
-    public final Object getTicket(@NotNull final String id, @NotNull final m8.d_2<? super K8.e_2<Ticket>> cont) {
+    public final Object getTicket(@NotNull final String id, @NotNull final kotlin.coroutines.Continuation<? super kotlinx.coroutines.flow.Flow<Ticket>> cont) {
         return ticketsRepository.observeTicket(id, cont);
     }
 }

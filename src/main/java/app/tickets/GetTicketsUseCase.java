@@ -8,18 +8,18 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.credentials.TicketRepository;
-import w8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetTicketsUseCase {
     private final TicketRepository ticketsRepository;
 
     public GetTicketsUseCase(@NotNull final TicketRepository ticketsRepository) {
-        s_2.f(ticketsRepository, "ticketsRepository");
+        Intrinsics.checkNotNullParameter(ticketsRepository, "ticketsRepository");
         this.ticketsRepository = ticketsRepository;
     }
 
     @Nullable
-    public final Object getTickets(@Nullable final String id, @Nullable final String state, @NotNull final m8.d_2<? super List<Ticket>> cont) {
+    public final Object getTickets(@Nullable final String id, @Nullable final String state, @NotNull final kotlin.coroutines.Continuation<? super List<Ticket>> cont) {
         return ticketsRepository.getTickets(id, state, cont);
     }
 }

@@ -3,7 +3,7 @@ package app.tickets;
 import org.jetbrains.annotations.NotNull;
 
 import app.credentials.TicketRepository;
-import w8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only stores the repository. It offers no method that uses it.
@@ -12,7 +12,7 @@ public final class ReserveTicketUseCase {
     private final TicketRepository ticketsRepository;
 
     public ReserveTicketUseCase(@NotNull final TicketRepository ticketsRepository) {
-        s_2.f(ticketsRepository, "ticketsRepository");
+        Intrinsics.checkNotNullParameter(ticketsRepository, "ticketsRepository");
         this.ticketsRepository = ticketsRepository;
     }
 }

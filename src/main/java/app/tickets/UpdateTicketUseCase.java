@@ -4,22 +4,22 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.credentials.TicketRepository;
-import i8.F_2;
-import w8.s_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateTicketUseCase {
     private final TicketRepository ticketsRepository;
 
     public UpdateTicketUseCase(@NotNull final TicketRepository ticketsRepository) {
-        s_2.f(ticketsRepository, "ticketsRepository");
+        Intrinsics.checkNotNullParameter(ticketsRepository, "ticketsRepository");
         this.ticketsRepository = ticketsRepository;
     }
 
     @Nullable
-    public final Object updateTicket(@NotNull final String id, @NotNull final String email, @NotNull final m8.d_2<? super F_2> cont) {
-        // Delegates to transferTicket with both id and email. A result identical to n8.b_2.f()
-        // goes back untouched; anything else becomes F_2.a.
+    public final Object updateTicket(@NotNull final String id, @NotNull final String email, @NotNull final kotlin.coroutines.Continuation<? super Unit> cont) {
+        // Delegates to transferTicket with both id and email. A result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
+        // goes back untouched; anything else becomes Unit.INSTANCE.
         Object result = ticketsRepository.transferTicket(id, email, cont);
-        return result == n8.b_2.f() ? result : F_2.a;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -1,29 +1,29 @@
 package app.user.usecase;
 
 import app.credentials.UserRepository;
-import i8.F_2;
-import m8.d_2;
-import n8.b_2;
-import w8.s_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionClearer {
 
     public SessionClearer(UserRepository userRepository) {
-        s_2.f(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     /**
-     * No arguments besides the continuation. A finished result becomes F_2.a and only the marker
+     * No arguments besides the continuation. A finished result becomes Unit.INSTANCE and only the marker
      * is returned as is.
      */
-    public final Object clearSession(d_2<? super F_2> continuation) {
+    public final Object clearSession(Continuation<? super Unit> continuation) {
         Object obj = userRepository.clearSession(continuation);
         // Suspended: pass the marker through.
-        if(obj == b_2.f()) {
+        if(obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;
         } else {
-            return F_2.a;
+            return Unit.INSTANCE;
         }
     }
 

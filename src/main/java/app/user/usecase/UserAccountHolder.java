@@ -1,13 +1,13 @@
 package app.user.usecase;
 
 import app.credentials.UserRepository;
-import w8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserAccountHolder {
 
     public UserAccountHolder(UserRepository userRepository) {
-        // The argument goes through s_2.f before the field is assigned.
-        s_2.f(userRepository, "userRepository");
+        // The argument goes through Intrinsics.checkNotNullParameter before the field is assigned.
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 

@@ -2,13 +2,13 @@ package app.user.usecase;
 
 import app.credentials.UserRepository;
 import com.evralio.ticketing.core.model.User;
-import m8.d_2;
-import w8.s_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserSignUp {
 
     public UserSignUp(UserRepository userRepository) {
-        s_2.f(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
@@ -16,7 +16,7 @@ public final class UserSignUp {
      * email and password are forwarded in that order, and the result is returned without
      * unwrapping.
      */
-    public final Object signUp(String email, String password, d_2<? super User> continuation) {
+    public final Object signUp(String email, String password, Continuation<? super User> continuation) {
         return userRepository.login(email, password, continuation);
     }
 

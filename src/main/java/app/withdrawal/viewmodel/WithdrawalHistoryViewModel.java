@@ -2,13 +2,13 @@ package app.withdrawal.viewmodel;
 
 import app.credentials.WithdrawalsRepository;
 
-import w8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WithdrawalHistoryViewModel {
     private final WithdrawalsRepository withdrawalsRepository;
 
     public WithdrawalHistoryViewModel(WithdrawalsRepository withdrawalsRepository) {
-        s_2.f(withdrawalsRepository, "withdrawalsRepository");
+        Intrinsics.checkNotNullParameter(withdrawalsRepository, "withdrawalsRepository");
         this.withdrawalsRepository = withdrawalsRepository;
     }
 }

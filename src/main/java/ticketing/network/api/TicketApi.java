@@ -1,14 +1,14 @@
 package ticketing.network.api;
 
-import Aa.b_2;
-import Aa.c_2;
-import Aa.e_2;
-import Aa.f_2;
-import Aa.i_2;
-import Aa.n;
-import Aa.o_2;
-import Aa.s_2;
-import Aa.t_2;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import com.evralio.ticketing.core.network.model.ConfigRemote;
 import com.evralio.ticketing.core.network.model.EventRemote;
@@ -18,9 +18,9 @@ import com.evralio.ticketing.core.network.model.PaginatedTicketsRemote;
 import com.evralio.ticketing.core.network.model.TicketRemote;
 import com.evralio.ticketing.core.network.model.UserRemote;
 
-import m8.d_2;
+import kotlin.coroutines.Continuation;
 
-import xa.y_2;
+import retrofit2.Response;
 
 /**
  * Every path starts with a {language} segment, and every method takes a language argument and an
@@ -32,283 +32,283 @@ public interface TicketApi {
 	/**
 	 * Apart from the path values, documentId is the only other value passed.
 	 */
-	@e_2
-	@n("{language}/v2/users/{userId}")
+	@FormUrlEncoded
+	@PATCH("{language}/v2/users/{userId}")
 	Object updateUser(
-		@i_2("Api-Key") String apiKey,
-		@i_2("Authorization") String authorization,
-		@s_2("language") String language,
-		@s_2("userId") String userId,
-		@c_2("documentId") String documentId,
-		d_2<? super y_2<UserRemote>> continuation
+		@Header("Api-Key") String apiKey,
+		@Header("Authorization") String authorization,
+		@Path("language") String language,
+		@Path("userId") String userId,
+		@Field("documentId") String documentId,
+		Continuation<? super Response<UserRemote>> continuation
 	);
 
 	/**
 	 * Every filter is a boxed type and may be null. TicketApiDefaults.getTickets shows which
 	 * filters fall back to a concrete value when omitted.
 	 */
-	@f_2("{language}/v2/tickets")
+	@GET("{language}/v2/tickets")
 	Object getTickets(
-		@i_2("Api-Key") String apiKey,
-		@i_2("Authorization") String authorization,
-		@s_2("language") String language,
-		@t_2("offset") Integer offset,
-		@t_2("limit") Integer limit,
-		@t_2("userId") String userId,
-		@t_2("name") String name,
-		@t_2("eventId") String eventId,
-		@t_2("category") String category,
-		@t_2("pack") String pack,
-		@t_2("active") String active,
-		@t_2("isBlocked") Boolean isBlocked,
-		@t_2("enabled") Boolean enabled,
-		@t_2("onSale") String onSale,
-		@t_2("minPrice") Double minPrice,
-		@t_2("maxPrice") Double maxPrice,
-		@t_2("order") String order,
-		@t_2("orderBy") String orderBy,
-		@t_2("groupBy") String groupBy,
-		@t_2("onSaleByUser") Boolean onSaleByUser,
-		@t_2("onAuction") Boolean onAuction,
-		@t_2("origin") String origin,
-		@t_2("type") String type,
-		d_2<? super y_2<PaginatedTicketsRemote>> continuation
+		@Header("Api-Key") String apiKey,
+		@Header("Authorization") String authorization,
+		@Path("language") String language,
+		@Query("offset") Integer offset,
+		@Query("limit") Integer limit,
+		@Query("userId") String userId,
+		@Query("name") String name,
+		@Query("eventId") String eventId,
+		@Query("category") String category,
+		@Query("pack") String pack,
+		@Query("active") String active,
+		@Query("isBlocked") Boolean isBlocked,
+		@Query("enabled") Boolean enabled,
+		@Query("onSale") String onSale,
+		@Query("minPrice") Double minPrice,
+		@Query("maxPrice") Double maxPrice,
+		@Query("order") String order,
+		@Query("orderBy") String orderBy,
+		@Query("groupBy") String groupBy,
+		@Query("onSaleByUser") Boolean onSaleByUser,
+		@Query("onAuction") Boolean onAuction,
+		@Query("origin") String origin,
+		@Query("type") String type,
+		Continuation<? super Response<PaginatedTicketsRemote>> continuation
 	);
 
-	@e_2
-	@o_2("{language}/v2/users/login")
+	@FormUrlEncoded
+	@POST("{language}/v2/users/login")
 	Object login(
-		@i_2("Api-Key") String apiKey,
-		@s_2("language") String language,
-		@c_2("userId") String userId,
-		@c_2("password") String password,
-		d_2<? super y_2<UserRemote>> continuation
+		@Header("Api-Key") String apiKey,
+		@Path("language") String language,
+		@Field("userId") String userId,
+		@Field("password") String password,
+		Continuation<? super Response<UserRemote>> continuation
 	);
 
-	@e_2
-	@n("{language}/v2/tickets/{id}/recover")
+	@FormUrlEncoded
+	@PATCH("{language}/v2/tickets/{id}/recover")
 	Object recoverTicket(
-		@i_2("Api-Key") String apiKey,
-		@s_2("language") String language,
-		@i_2("Authorization") String authorization,
-		@s_2("id") String id,
-		@c_2("token") String token,
-		d_2<? super y_2<TicketRemote>> continuation
+		@Header("Api-Key") String apiKey,
+		@Path("language") String language,
+		@Header("Authorization") String authorization,
+		@Path("id") String id,
+		@Field("token") String token,
+		Continuation<? super Response<TicketRemote>> continuation
 	);
 
 	/**
 	 * This takes the same userId as login, with code in place of password. requestLoginCode passes
 	 * the same userId to the code/request path.
 	 */
-	@e_2
-	@o_2("{language}/v2/users/code/login")
+	@FormUrlEncoded
+	@POST("{language}/v2/users/code/login")
 	Object loginWithCode(
-		@i_2("Api-Key") String apiKey,
-		@s_2("language") String language,
-		@c_2("userId") String userId,
-		@c_2("code") String code,
-		d_2<? super y_2<UserRemote>> continuation
+		@Header("Api-Key") String apiKey,
+		@Path("language") String language,
+		@Field("userId") String userId,
+		@Field("code") String code,
+		Continuation<? super Response<UserRemote>> continuation
 	);
 
-	@f_2("{language}/v2/tickets/current")
+	@GET("{language}/v2/tickets/current")
 	Object getUserTickets(
-		@i_2("Api-Key") String apiKey,
-		@i_2("Authorization") String authorization,
-		@s_2("language") String language,
-		@t_2("offset") Integer offset,
-		@t_2("limit") Integer limit,
-		@t_2("event") String event,
-		d_2<? super y_2<PaginatedTicketsRemote>> continuation
+		@Header("Api-Key") String apiKey,
+		@Header("Authorization") String authorization,
+		@Path("language") String language,
+		@Query("offset") Integer offset,
+		@Query("limit") Integer limit,
+		@Query("event") String event,
+		Continuation<? super Response<PaginatedTicketsRemote>> continuation
 	);
 
 	/**
 	 * latitude, longitude and isMinor are primitives, so they can never be null and always carry a
 	 * value. documentId may be null.
 	 */
-	@e_2
-	@n("{language}/v2/tickets/{id}/activate")
+	@FormUrlEncoded
+	@PATCH("{language}/v2/tickets/{id}/activate")
 	Object activateTicket(
-		@i_2("Api-Key") String apiKey,
-		@s_2("language") String language,
-		@i_2("Authorization") String authorization,
-		@s_2("id") String id,
-		@c_2("latitude") double latitude,
-		@c_2("longitude") double longitude,
-		@c_2("isMinor") boolean isMinor,
-		@c_2("documentId") String documentId,
-		d_2<? super y_2<TicketRemote>> continuation
+		@Header("Api-Key") String apiKey,
+		@Path("language") String language,
+		@Header("Authorization") String authorization,
+		@Path("id") String id,
+		@Field("latitude") double latitude,
+		@Field("longitude") double longitude,
+		@Field("isMinor") boolean isMinor,
+		@Field("documentId") String documentId,
+		Continuation<? super Response<TicketRemote>> continuation
 	);
 
-	@f_2("{language}/v2/tickets/sent")
+	@GET("{language}/v2/tickets/sent")
 	Object getUserSentTickets(
-		@i_2("Api-Key") String apiKey,
-		@i_2("Authorization") String authorization,
-		@s_2("language") String language,
-		@t_2("offset") Integer offset,
-		@t_2("limit") Integer limit,
-		@t_2("event") String event,
-		d_2<? super y_2<PaginatedActivityRemote>> continuation
+		@Header("Api-Key") String apiKey,
+		@Header("Authorization") String authorization,
+		@Path("language") String language,
+		@Query("offset") Integer offset,
+		@Query("limit") Integer limit,
+		@Query("event") String event,
+		Continuation<? super Response<PaginatedActivityRemote>> continuation
 	);
 
-	@o_2("{language}/v2/support")
+	@POST("{language}/v2/support")
 	Object sendSupportMessage(
-		@i_2("Api-Key") String apiKey,
-		@s_2("language") String language,
-		@t_2("email") String email,
-		@t_2("name") String name,
-		@t_2("message") String message,
-		@t_2("applicationId") String applicationId,
-		@t_2("version") String version,
-		@t_2("os") String os,
-		d_2<? super y_2<String>> continuation
+		@Header("Api-Key") String apiKey,
+		@Path("language") String language,
+		@Query("email") String email,
+		@Query("name") String name,
+		@Query("message") String message,
+		@Query("applicationId") String applicationId,
+		@Query("version") String version,
+		@Query("os") String os,
+		Continuation<? super Response<String>> continuation
 	);
 
-	@f_2("{language}/v2/config")
+	@GET("{language}/v2/config")
 	Object getConfig(
-		@i_2("Api-Key") String apiKey,
-		@s_2("language") String language,
-		d_2<? super y_2<ConfigRemote>> continuation
+		@Header("Api-Key") String apiKey,
+		@Path("language") String language,
+		Continuation<? super Response<ConfigRemote>> continuation
 	);
 
-	@e_2
-	@n("{language}/v2/tickets/{id}/transfer")
+	@FormUrlEncoded
+	@PATCH("{language}/v2/tickets/{id}/transfer")
 	Object transferTicket(
-		@i_2("Api-Key") String apiKey,
-		@s_2("language") String language,
-		@i_2("Authorization") String authorization,
-		@s_2("id") String id,
-		@c_2("userRecipientId") String userRecipientId,
-		@c_2("token") String token,
-		d_2<? super y_2<TicketRemote>> continuation
+		@Header("Api-Key") String apiKey,
+		@Path("language") String language,
+		@Header("Authorization") String authorization,
+		@Path("id") String id,
+		@Field("userRecipientId") String userRecipientId,
+		@Field("token") String token,
+		Continuation<? super Response<TicketRemote>> continuation
 	);
 
-	@e_2
-	@o_2("{language}/v2/notifications/subscribe-user")
+	@FormUrlEncoded
+	@POST("{language}/v2/notifications/subscribe-user")
 	Object registerNotificationToken(
-		@i_2("Api-Key") String apiKey,
-		@i_2("Authorization") String authorization,
-		@s_2("language") String language,
-		@c_2("token") String token,
-		d_2<? super y_2<String>> continuation
+		@Header("Api-Key") String apiKey,
+		@Header("Authorization") String authorization,
+		@Path("language") String language,
+		@Field("token") String token,
+		Continuation<? super Response<String>> continuation
 	);
 
-	@b_2("{language}/v2/notifications/subscribe-user")
+	@DELETE("{language}/v2/notifications/subscribe-user")
 	Object unregisterNotificationToken(
-		@i_2("Api-Key") String apiKey,
-		@i_2("Authorization") String authorization,
-		@s_2("language") String language,
-		d_2<? super y_2<String>> continuation
+		@Header("Api-Key") String apiKey,
+		@Header("Authorization") String authorization,
+		@Path("language") String language,
+		Continuation<? super Response<String>> continuation
 	);
 
-	@e_2
-	@n("{language}/v2/tickets/verify")
+	@FormUrlEncoded
+	@PATCH("{language}/v2/tickets/verify")
 	Object verifyTicket(
-		@i_2("Api-Key") String apiKey,
-		@i_2("Authorization") String authorization,
-		@s_2("language") String language,
-		@c_2("ticketId") String ticketId,
-		@c_2("accessCode") String accessCode,
-		@c_2("event") String event,
-		@c_2("sectors") String sectors,
-		d_2<? super y_2<TicketRemote>> continuation
+		@Header("Api-Key") String apiKey,
+		@Header("Authorization") String authorization,
+		@Path("language") String language,
+		@Field("ticketId") String ticketId,
+		@Field("accessCode") String accessCode,
+		@Field("event") String event,
+		@Field("sectors") String sectors,
+		Continuation<? super Response<TicketRemote>> continuation
 	);
 
-	@e_2
-	@o_2("{language}/v2/users/code/request")
+	@FormUrlEncoded
+	@POST("{language}/v2/users/code/request")
 	Object requestLoginCode(
-		@i_2("Api-Key") String apiKey,
-		@s_2("language") String language,
-		@c_2("userId") String userId,
-		d_2<? super y_2<String>> continuation
+		@Header("Api-Key") String apiKey,
+		@Path("language") String language,
+		@Field("userId") String userId,
+		Continuation<? super Response<String>> continuation
 	);
 
 	/**
 	 * This uses the same path as createUser but carries only userId. createUser adds password,
 	 * name, surname and registerCode.
 	 */
-	@e_2
-	@o_2("{language}/v2/users")
+	@FormUrlEncoded
+	@POST("{language}/v2/users")
 	Object createUserRequest(
-		@i_2("Api-Key") String apiKey,
-		@s_2("language") String language,
-		@c_2("userId") String userId,
-		d_2<? super y_2<UserRemote>> continuation
+		@Header("Api-Key") String apiKey,
+		@Path("language") String language,
+		@Field("userId") String userId,
+		Continuation<? super Response<UserRemote>> continuation
 	);
 
 	/**
 	 * {email} sits in the path position that updateUser fills with userId.
 	 */
-	@f_2("{language}/v2/users/{email}")
+	@GET("{language}/v2/users/{email}")
 	Object getUser(
-		@i_2("Api-Key") String apiKey,
-		@s_2("language") String language,
-		@s_2("email") String email,
-		@i_2("Authorization") String authorization,
-		d_2<? super y_2<UserRemote>> continuation
+		@Header("Api-Key") String apiKey,
+		@Path("language") String language,
+		@Path("email") String email,
+		@Header("Authorization") String authorization,
+		Continuation<? super Response<UserRemote>> continuation
 	);
 
-	@e_2
-	@n("{language}/v2/users/change-password")
+	@FormUrlEncoded
+	@PATCH("{language}/v2/users/change-password")
 	Object changePassword(
-		@i_2("Api-Key") String apiKey,
-		@s_2("language") String language,
-		@c_2("userId") String userId,
-		@c_2("password") String password,
-		@c_2("recoverCode") String recoverCode,
-		d_2<? super y_2<String>> continuation
+		@Header("Api-Key") String apiKey,
+		@Path("language") String language,
+		@Field("userId") String userId,
+		@Field("password") String password,
+		@Field("recoverCode") String recoverCode,
+		Continuation<? super Response<String>> continuation
 	);
 
-	@f_2("{language}/v2/users/{userId}/recover/password")
+	@GET("{language}/v2/users/{userId}/recover/password")
 	Object recoverPassword(
-		@i_2("Api-Key") String apiKey,
-		@s_2("language") String language,
-		@s_2("userId") String userId,
-		d_2<? super y_2<String>> continuation
+		@Header("Api-Key") String apiKey,
+		@Path("language") String language,
+		@Path("userId") String userId,
+		Continuation<? super Response<String>> continuation
 	);
 
-	@b_2("{language}/v2/user/watch-list")
+	@DELETE("{language}/v2/user/watch-list")
 	Object addToWatchList(
-		@i_2("Api-Key") String apiKey,
-		@i_2("Authorization") String authorization,
-		@s_2("language") String language,
-		@t_2("eventId") String eventId,
-		d_2<? super y_2<String>> continuation
+		@Header("Api-Key") String apiKey,
+		@Header("Authorization") String authorization,
+		@Path("language") String language,
+		@Query("eventId") String eventId,
+		Continuation<? super Response<String>> continuation
 	);
 
-	@e_2
-	@n("{language}/v2/users")
+	@FormUrlEncoded
+	@PATCH("{language}/v2/users")
 	Object createUser(
-		@i_2("Api-Key") String apiKey,
-		@s_2("language") String language,
-		@c_2("userId") String userId,
-		@c_2("password") String password,
-		@c_2("name") String name,
-		@c_2("surname") String surname,
-		@c_2("registerCode") String registerCode,
-		d_2<? super y_2<UserRemote>> continuation
+		@Header("Api-Key") String apiKey,
+		@Path("language") String language,
+		@Field("userId") String userId,
+		@Field("password") String password,
+		@Field("name") String name,
+		@Field("surname") String surname,
+		@Field("registerCode") String registerCode,
+		Continuation<? super Response<UserRemote>> continuation
 	);
 
-	@f_2("{language}/v2/events")
+	@GET("{language}/v2/events")
 	Object getEvents(
-		@i_2("Api-Key") String apiKey,
-		@s_2("language") String language,
-		@t_2("offset") Integer offset,
-		@t_2("limit") Integer limit,
-		@t_2("order") String order,
-		@t_2("orderBy") String orderBy,
-		@t_2("enabled") Boolean enabled,
-		@t_2("removed") Boolean removed,
-		@t_2("future") Boolean future,
-		@t_2("dateNext") Boolean dateNext,
-		d_2<? super y_2<PaginatedEventsRemote>> continuation
+		@Header("Api-Key") String apiKey,
+		@Path("language") String language,
+		@Query("offset") Integer offset,
+		@Query("limit") Integer limit,
+		@Query("order") String order,
+		@Query("orderBy") String orderBy,
+		@Query("enabled") Boolean enabled,
+		@Query("removed") Boolean removed,
+		@Query("future") Boolean future,
+		@Query("dateNext") Boolean dateNext,
+		Continuation<? super Response<PaginatedEventsRemote>> continuation
 	);
 
-	@f_2("{language}/v2/events/{eventId}/statistics")
+	@GET("{language}/v2/events/{eventId}/statistics")
 	Object getEventStatistics(
-		@i_2("Api-Key") String apiKey,
-		@s_2("language") String language,
-		@s_2("eventId") String eventId,
-		d_2<? super y_2<EventRemote.Stats>> continuation
+		@Header("Api-Key") String apiKey,
+		@Path("language") String language,
+		@Path("eventId") String eventId,
+		Continuation<? super Response<EventRemote.Stats>> continuation
 	);
 
 	/**
@@ -327,7 +327,7 @@ public interface TicketApi {
 			Integer offset,
 			Integer limit,
 			String event,
-			d_2 continuation,
+			Continuation continuation,
 			int n,
 			Object o)
 		{
@@ -360,7 +360,7 @@ public interface TicketApi {
 			Integer offset,
 			Integer limit,
 			String event,
-			d_2 continuation,
+			Continuation continuation,
 			int n,
 			Object o)
 		{
@@ -408,7 +408,7 @@ public interface TicketApi {
 			Boolean onAuction,
 			String origin,
 			String type,
-			d_2 continuation,
+			Continuation continuation,
 			int n,
 			Object o)
 		{
@@ -513,7 +513,7 @@ public interface TicketApi {
 			Boolean removed,
 			Boolean future,
 			Boolean dateNext,
-			d_2 continuation,
+			Continuation continuation,
 			int n,
 			Object o)
 		{

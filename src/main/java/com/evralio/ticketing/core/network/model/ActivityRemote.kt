@@ -1,7 +1,7 @@
 package com.evralio.ticketing.core.network.model
 
 import androidx.annotation.Keep
-import J4.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * newUser is the only property without a default, so Kotlin callers must always pass it, even as

@@ -1,7 +1,7 @@
 package com.evralio.ticketing.core.network.model
 
 import androidx.annotation.Keep
-import J4.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so an empty instance is valid; birth_date and updated_at keep the

@@ -1,7 +1,7 @@
 package com.evralio.ticketing.core.network.model
 
 import androidx.annotation.Keep
-import J4.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * termsHtml is bound to the termsPlain key, not to a key of its own name.

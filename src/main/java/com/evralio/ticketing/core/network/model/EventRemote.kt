@@ -1,6 +1,6 @@
 package com.evralio.ticketing.core.network.model
 
-import J4.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import androidx.annotation.Keep
 
 @Keep
