@@ -19,7 +19,7 @@ class CredentialRepositoryImpl(
 ) : AuthRepository, KoinComponent {
     private val assetManager: AssetManager by inject()
 
-    override suspend fun createVerificationSession(): Result<String> =
+    override suspend fun getToken(): Result<String> =
         manager.createVerificationSession().mapCatching {
             // The `!!` runs inside mapCatching, so a missing enrollmentId becomes a failed Result
             // instead of an exception escaping this call.
@@ -34,22 +34,22 @@ class CredentialRepositoryImpl(
         .firstOrNull()
         ?.run {
             UserCredential(
-                userCredentialInfo = Biography(
+                biography = Biography(
                     firstName = userCredentialInfoDto.firstName,
                     lastName = userCredentialInfoDto.lastName,
                     birthDate = userCredentialInfoDto.birthDate,
                     expiryDate = userCredentialInfoDto.expiryDate,
                     documentType = userCredentialInfoDto.documentType,
                     documentNumber = userCredentialInfoDto.documentNumber,
-                    idPhotoUri = userCredentialInfoDto.idPhoto,
-                    selfiePhotoUri = userCredentialInfoDto.selfie,
-                    userId = userCredentialInfoDto.userId
+                    idPhoto = userCredentialInfoDto.idPhoto,
+                    selfie = userCredentialInfoDto.selfie,
+                    passengerId = userCredentialInfoDto.userId
                 ),
                 jwtCredential = jwtCredential
             )
         }
 
-    override suspend fun addToGallery() {
+    override suspend fun signOut() {
         // Adding to the gallery needs a stored credential, so with none this throws before the
         // manager is called.
         val jwtCredential = (getCredential() ?: throw Exception("Credential not created"))
@@ -62,7 +62,7 @@ class CredentialRepositoryImpl(
         )
     }
 
-    override suspend fun verifyOCRDocument(
+    override suspend fun verifyIdentity(
         faceStreamUrl: String,
         side: CardSide,
         uri: Uri,
@@ -91,13 +91,13 @@ class CredentialRepositoryImpl(
         }
     }
 
-    override suspend fun deleteCredential() {
-        SafeCoroutineRunner.runSafely {
+    override suspend fun logout() {
+        SafeCoroutineRunner.execute {
             manager.deleteRegisteredUserCredentials()
         }
     }
 
-    override suspend fun createCredentialToken(
+    override suspend fun signIn(
         faceStreamUrl: String,
         documentToken: String,
         selfie: Uri
@@ -112,16 +112,16 @@ class CredentialRepositoryImpl(
             // failed Result. The same token is decoded for the biography and also kept as the raw
             // JWT.
             UserCredential(
-                userCredentialInfo = CredentialTokenDecoder.decodeBiography(it.credentialToken!!),
+                biography = CredentialTokenDecoder.decodeBiography(it.credentialToken!!),
                 jwtCredential = it.credentialToken!!
             )
         }
 
     /**
-     * With no registered credential this throws IdentityNotVerifiedException inside runSafely.
+     * With no registered credential this throws IdentityNotVerifiedException inside execute.
      * getOrThrow raises a failed selfie check the same way.
      */
-    override suspend fun validateSelfie(uri: Uri): Boolean = SafeCoroutineRunner.runSafely {
+    override suspend fun validateImage(uri: Uri): Boolean = SafeCoroutineRunner.execute {
         val credentialToken =
             manager.getRegisteredUserCredentials().firstOrNull()?.jwtCredential
                 ?: throw IdentityNotVerifiedException("Identity not verified")
@@ -132,7 +132,7 @@ class CredentialRepositoryImpl(
         ).getOrThrow()
     }
 
-    override suspend fun verifyNFCDocument(
+    override suspend fun submitVerification(
         mrzKey: String,
         faceStreamUrl: String,
         faceStreamMode: String,

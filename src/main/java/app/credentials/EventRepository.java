@@ -2,7 +2,7 @@ package app.credentials;
 
 import com.evralio.ticketing.core.model.Event;
 
-import app.model.ReaderStats;
+import app.reader.ReaderStats;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -14,14 +14,14 @@ import java.util.List;
  * continuation's type argument.
  */
 public interface EventRepository {
-    Object getEventById(String id, Continuation<? super Flow<Event>> continuation);
-    Object getEvents(Continuation<? super Flow<? extends List<Event>>> continuation);
-    Object saveEvent(Event event,Continuation<? super Unit> continuation);
+    Object getEvent(String id, Continuation<? super Flow<Event>> continuation);
+    Object getReaderEvents(Continuation<? super Flow<? extends List<Event>>> continuation);
+    Object deleteReaderEvent(Event event,Continuation<? super Unit> continuation);
     /**
      * Yields ReaderStats rather than an Event, keyed by eventId.
      */
-    Object getEventDetails(String eventId,Continuation<? super Flow<ReaderStats>> continuation);
-    Object observeEvents(Continuation<? super Flow<? extends List<Event>>> continuation);
-    Object getEventsByFilter(boolean activeOnly,Continuation<? super Flow<? extends List<Event>>> continuation);
-    Object clearCache(Continuation<? super Unit> continuation);
+    Object getEventStats(String eventId,Continuation<? super Flow<ReaderStats>> continuation);
+    Object getUserEvents(Continuation<? super Flow<? extends List<Event>>> continuation);
+    Object getEvents(boolean showAll,Continuation<? super Flow<? extends List<Event>>> continuation);
+    Object updateEvents(Continuation<? super Unit> continuation);
 }

@@ -2,13 +2,13 @@ package app.credentials
 
 import android.util.Log
 import app.coroutines.SafeCoroutineRunner
-import app.local.EventLocalDataSource
-import app.local.LocalTicketDataSource
+import app.data.local.EventLocalDataSource
+import app.data.local.LocalTicketDataSource
 import app.mapping.toEvent
 import app.mapping.toEventLocal
 import app.mapping.toReaderStats
 import app.reader.ReaderStats
-import app.remote.EventsRepository
+import ticketing.network.datasource.EventsRepository
 import app.remote.RemoteUserDataSource
 import com.evralio.ticketing.core.datastore.SessionUtils
 import com.evralio.ticketing.core.model.Event
@@ -31,15 +31,15 @@ class EventsRepositoryImpl(
      * This is a cold flow, so each collector triggers its own remote stats request.
      */
     override suspend fun getEventStats(eventId: String): Flow<ReaderStats> = flow {
-        SafeCoroutineRunner.runSafely {
+        SafeCoroutineRunner.execute {
             val remoteStats = remoteDataSource.getEventStats(eventId)
             emit(remoteStats.toReaderStats())
         }
     }
 
     override suspend fun getReaderEvents(): Flow<List<Event>> {
-        return SafeCoroutineRunner.runSafely {
-            localDataSource.getEvents()
+        return SafeCoroutineRunner.execute {
+            localDataSource.observeAllEvents()
                 .map { list ->
                     list.map { it.toEvent() }
                 }
@@ -48,8 +48,8 @@ class EventsRepositoryImpl(
 
     override suspend fun getEvent(name: String): Flow<Event?> {
 
-        return SafeCoroutineRunner.runSafely {
-            localDataSource.getEventByName(name).map { it?.toEvent() }
+        return SafeCoroutineRunner.execute {
+            localDataSource.observeEvent(name).map { it?.toEvent() }
         }
     }
 
@@ -59,31 +59,31 @@ class EventsRepositoryImpl(
             // The remote list is fetched once per collection and emitted once. The local branch
             // below keeps emitting as stored events change.
             return flow {
-                SafeCoroutineRunner.runSafely {
+                SafeCoroutineRunner.execute {
                     val remoteList = remoteDataSource.getEvents(true)
                     emit(remoteList.map { it.toEvent() })
                 }
             }
         else
 
-            return SafeCoroutineRunner.runSafely {
-                localDataSource.getEvents()
+            return SafeCoroutineRunner.execute {
+                localDataSource.observeAllEvents()
                     .map { list -> list.map { it.toEvent() } }
             }
     }
 
     override suspend fun deleteReaderEvent(event: Event) {
-        SafeCoroutineRunner.runSafely {
-            localDataSource.saveEvent(
+        SafeCoroutineRunner.execute {
+            localDataSource.deleteEvent(
                 event.toEventLocal()
             )
         }
     }
 
     override suspend fun updateEvents() {
-        SafeCoroutineRunner.runSafely {
+        SafeCoroutineRunner.execute {
             localDataSource.saveEvents(
-                remoteDataSource.getAllEvents().map {
+                remoteDataSource.getEvents(true).map {
                     Log.d("eventId", it.id.toString());it.toEvent()
                 }.map {
                     it.toEventLocal()
@@ -94,15 +94,15 @@ class EventsRepositoryImpl(
 
     /** Observe the user's events with their ticket count, keeping only events still to come */
     override suspend fun getUserEvents(): Flow<List<Event>> {
-        return SafeCoroutineRunner.runSafely {
+        return SafeCoroutineRunner.execute {
             // Tickets are read once for each emission of the events list, through firstOrNull, so
             // a change to tickets alone does not refresh the counts. numTickets stays null when
             // the tickets flow completes without emitting.
-            localDataSource.getUserEvents()
+            localDataSource.observeEvents()
                 .map { list ->
                     list.map { eventLocal ->
                         val ticketsList =
-                            ticketsLocalDataSource.getTickets(eventLocal.id).firstOrNull()
+                            ticketsLocalDataSource.observeEventTickets(eventLocal.id).firstOrNull()
 
                         // The filter below keeps upcoming events by comparing strings. With
                         // zero-padded "yyyy-MM-dd HH:mm:ss", text order matches time order, so

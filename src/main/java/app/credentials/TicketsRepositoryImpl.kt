@@ -2,7 +2,7 @@ package app.credentials
 
 import android.util.Log
 import app.coroutines.SafeCoroutineRunner
-import app.datasource.LocalTicketDataSource
+import app.data.local.LocalTicketDataSource
 import app.datasource.RemoteTicketDataSource
 import app.mapping.toTicket
 import app.mapping.toTicketLocal
@@ -20,54 +20,52 @@ internal class TicketsRepositoryImpl(
     private val sessionUtils: SessionUtils,
 ) : TicketRepository {
 
-    override suspend fun getUserEventTickets(
-        userId: String,
+    override suspend fun getTickets(
         eventId: String?,
-    ): List<Ticket>? = SafeCoroutineRunner.execute {
+        userId: String?,
+    ): List<Ticket> = SafeCoroutineRunner.execute {
         // A null eventId fetches the user's tickets across all events.
         if (eventId == null) {
-            ticketsRemoteDataSource.getUserEventTickets(
+            ticketsRemoteDataSource.getUserTickets(
                 sessionUtils.sessionToken,
-                userId,
             ).toTickets()
         } else {
-            ticketsRemoteDataSource.getUserEventTicketsForEvent(
+            ticketsRemoteDataSource.getUserEventTickets(
                 sessionUtils.sessionToken,
                 eventId,
-                userId,
             ).toTickets()
         }
     }
 
-    override suspend fun recoverTicket(ticketId: String) = SafeCoroutineRunner.execute<_, Unit> {
+    override suspend fun deleteTicket(ticketId: String) = SafeCoroutineRunner.execute<Unit> {
 
         val ticket =
-            ticketsRemoteDataSource.fetchTicket(
+            ticketsRemoteDataSource.recoverTicket(
                 sessionUtils.sessionToken,
                 ticketId,
             ).toTicket()
-        ticketsLocalDataSource.insertTicket(
+        ticketsLocalDataSource.saveTicket(
             ticket.toTicketLocal(),
         )
     }
 
-    override suspend fun validateTicket(
+    override suspend fun createTicket(
         eventId: String,
         type: String,
         name: String,
-        ticketHolderId: List<String>,
-    ): Ticket? = SafeCoroutineRunner.execute {
-        ticketsRemoteDataSource.createTicket(
+        ticketHolderId: List<String>?,
+    ): Ticket = SafeCoroutineRunner.execute {
+        ticketsRemoteDataSource.validateTicket(
             sessionUtils.sessionToken,
             eventId,
             type,
             name,
-            ticketHolderId,
+            ticketHolderId.orEmpty(),
         ).toTicket()
     }
 
-    override suspend fun updateUserEventTickets(userId: String) =
-        SafeCoroutineRunner.execute<_, Unit> {
+    override suspend fun refundTicket(userId: String) =
+        SafeCoroutineRunner.execute<Unit> {
             val tickets = ticketsRemoteDataSource.getUserEventTickets(
                 sessionUtils.sessionToken,
                 userId,
@@ -75,7 +73,7 @@ internal class TicketsRepositoryImpl(
                 .toTickets()
             // The remote fetch runs first, so a failed fetch throws before the user's local
             // tickets are deleted.
-            ticketsLocalDataSource.deleteTicketsForUser(userId)
+            ticketsLocalDataSource.deleteEventTickets(userId)
 
             tickets.map { ticket ->
                 Log.d("ticketId", ticket.id.toString())
@@ -85,20 +83,20 @@ internal class TicketsRepositoryImpl(
                 .asSequence()
                 .sortedWith(EventTicketDateComparator()).distinctBy { it.id }
                 .toList().also {
-                    ticketsLocalDataSource.insertTickets(it)
+                    ticketsLocalDataSource.saveTickets(it)
                 }
         }
 
-    override suspend fun updateUserTickets() = SafeCoroutineRunner.execute<_, Unit> {
+    override suspend fun syncTickets() = SafeCoroutineRunner.execute<Unit> {
         val tickets =
-            ticketsRemoteDataSource.getAllTickets(
+            ticketsRemoteDataSource.getUserTickets(
                 sessionUtils.sessionToken,
             )
                 .toTickets()
         Log.d("tickets", tickets.toString())
 
         // The fetch above runs first, so a failed fetch leaves the local tickets in place.
-        ticketsLocalDataSource.deleteAllTickets()
+        ticketsLocalDataSource.clearTickets()
         tickets.map { ticket ->
             Log.d("ticketId", ticket.id.toString())
             Log.d("ticketEventId", ticket.eventId.toString())
@@ -107,7 +105,7 @@ internal class TicketsRepositoryImpl(
             .asSequence()
             .sortedWith(UserTicketDateComparator()).distinctBy { it.id }
             .toList().also {
-                ticketsLocalDataSource.insertTickets(it)
+                ticketsLocalDataSource.saveTickets(it)
             }
     }
 
@@ -117,7 +115,7 @@ internal class TicketsRepositoryImpl(
         longitude: Double,
         thresholdHit: Boolean,
         centerCentral: String?,
-    ): Ticket? = SafeCoroutineRunner.execute {
+    ): Ticket = SafeCoroutineRunner.execute {
         ticketsRemoteDataSource.activateTicket(
             sessionUtils.sessionToken,
             ticketId,
@@ -128,28 +126,28 @@ internal class TicketsRepositoryImpl(
         ).toTicket().also {
             // The local row is updated only after the server accepts the activation, and it takes
             // the server's returned ticket.
-            ticketsLocalDataSource.updateTicket(
+            ticketsLocalDataSource.activateTicket(
                 it.toTicketLocal(),
             )
         }
     }
 
-    override suspend fun getEventTickets(userId: String): Flow<List<Ticket>>? =
+    override suspend fun observeTickets(userId: String): Flow<List<Ticket>> =
         SafeCoroutineRunner.execute {
             // Only building the flow runs inside execute. Errors raised while collecting it reach
             // the collector instead.
             MappingFlow(ticketsLocalDataSource.observeEventTickets(userId))
         }
 
-    override suspend fun getTicket(ticketId: String): Flow<Ticket?>? =
+    override suspend fun observeTicket(ticketId: String): Flow<Ticket> =
         SafeCoroutineRunner.execute {
-            TicketMappingFlow(ticketsLocalDataSource.observeTicketAndEvent(ticketId))
+            TicketMappingFlow(ticketsLocalDataSource.observeTicket(ticketId))
         }
 
-    override suspend fun sendTicket(
+    override suspend fun transferTicket(
         ticketId: String,
         recipientId: String,
-    ) = SafeCoroutineRunner.execute<_, Unit> {
+    ) = SafeCoroutineRunner.execute<Unit> {
         ticketsRemoteDataSource.transferTicket(
             sessionUtils.sessionToken,
             ticketId,
@@ -161,7 +159,7 @@ internal class TicketsRepositoryImpl(
         )
     }
 
-    override suspend fun getUnclaimedTickets(): List<Ticket>? = SafeCoroutineRunner.execute {
+    override suspend fun getAllTickets(): List<Ticket> = SafeCoroutineRunner.execute {
         ticketsRemoteDataSource.getUserTickets(
             sessionUtils.sessionToken,
         )
@@ -169,7 +167,7 @@ internal class TicketsRepositoryImpl(
             .filter { it.recoverable == true }
     }
 
-    override suspend fun getClaimedTickets(): List<Ticket>? = SafeCoroutineRunner.execute {
+    override suspend fun getValidTickets(): List<Ticket> = SafeCoroutineRunner.execute {
         ticketsRemoteDataSource.getUserTickets(
             sessionUtils.sessionToken,
         )
@@ -177,7 +175,7 @@ internal class TicketsRepositoryImpl(
             .filter { it.recoverable == false }
     }
 
-    override suspend fun getSentTickets(): List<Ticket>? = SafeCoroutineRunner.execute {
+    override suspend fun getExpiredTickets(): List<Ticket> = SafeCoroutineRunner.execute {
         ticketsRemoteDataSource.getUserTickets(
             sessionUtils.sessionToken,
         ).toTickets()
@@ -222,17 +220,16 @@ private class UserTicketDateComparator : Comparator<TicketLocal> {
 }
 
 private class TicketMappingFlow(private val flow: Flow<TicketAndEventLocal?>) :
-    Flow<Ticket?> {
+    Flow<Ticket> {
 
-    override suspend fun collect(collector: FlowCollector<Ticket?>) =
+    override suspend fun collect(collector: FlowCollector<Ticket>) =
         flow.collect(TicketMappingCollector(collector))
 }
 
-private class TicketMappingCollector(private val collector: FlowCollector<Ticket?>) :
+private class TicketMappingCollector(private val collector: FlowCollector<Ticket>) :
     FlowCollector<TicketAndEventLocal?> {
     override suspend fun emit(value: TicketAndEventLocal?) {
-        collector.emit(
-            value?.toTicket(),
-        )
+        // A ticket removed from the table emits nothing.
+        value?.toTicket()?.let { collector.emit(it) }
     }
 }

@@ -1,9 +1,9 @@
 package app.credentials
 
-import coroutines.SafeCoroutineRunner
-import local.LocalUserDataSource
+import app.coroutines.SafeCoroutineRunner
+import app.data.local.LocalUserDataSource
 import mapping.UserMapper
-import remote.RemoteUserDataSource
+import app.remote.RemoteUserDataSource
 import com.evralio.ticketing.core.datastore.SessionUtils
 import com.evralio.ticketing.core.exceptions.LoginRequiredException
 import com.evralio.ticketing.core.model.ReaderConfig
@@ -14,27 +14,27 @@ class UserRepositoryImpl(
     private val localDataSource: LocalUserDataSource,
     private val sessionUtils: SessionUtils
 ) : UserRepository {
-    override suspend fun changePassword(code: String?, verifier: String, passwordSalt: String): Unit =
-        SafeCoroutineRunner.run {
+    override suspend fun register(code: String?, verifier: String, passwordSalt: String): Unit =
+        SafeCoroutineRunner.execute {
             // The logged-in user's email takes precedence over code; with neither present an empty
             // string is sent.
             val userEmail = sessionUtils.loggedUser?.email ?: code ?: ""
-            remoteDataSource.register(userEmail, passwordSalt, verifier)
+            remoteDataSource.changePassword(userEmail, passwordSalt, verifier)
         }
 
-    override suspend fun sendOTPEmail(email: String): String = SafeCoroutineRunner.run {
-        remoteDataSource.getPhone(email)
+    override suspend fun getPhone(email: String): String = SafeCoroutineRunner.execute {
+        remoteDataSource.sendOTPEmail(email)
     }
 
-    override suspend fun resendPassword(email: String): Boolean = SafeCoroutineRunner.run {
-        remoteDataSource.isEmailRegistered(email)
+    override suspend fun isEmailRegistered(email: String): Boolean = SafeCoroutineRunner.execute {
+        remoteDataSource.resendPassword(email)
     }
 
-    override suspend fun sendRegisterEmail(email: String): String =
-        SafeCoroutineRunner.run { remoteDataSource.getRefreshToken(email) }
+    override suspend fun getRefreshToken(email: String): String =
+        SafeCoroutineRunner.execute { remoteDataSource.sendRegisterEmail(email) }
 
-    override suspend fun signIn(email: String, code: String): User = SafeCoroutineRunner.run {
-        val remote = remoteDataSource.login(email, code)
+    override suspend fun login(email: String, code: String): User = SafeCoroutineRunner.execute {
+        val remote = remoteDataSource.signIn(email, code)
         val user = UserMapper.toUser(remote)
         // Null counts as not required, so a session is created unless the flag is explicitly true;
         // the user is returned either way.
@@ -44,15 +44,15 @@ class UserRepositoryImpl(
         user
     }
 
-    override suspend fun logout(): Unit = SafeCoroutineRunner.run {
+    override suspend fun logout(): Unit = SafeCoroutineRunner.execute {
         // The session is destroyed before local data is cleared.
         sessionUtils.destroySession()
-        localDataSource.clear()
+        localDataSource.logout()
     }
 
-    override suspend fun signInOTP(email: String, token: String) =
-        SafeCoroutineRunner.run {
-            val remote = remoteDataSource.signInOtp(email, token)
+    override suspend fun refreshSession(email: String, token: String): User =
+        SafeCoroutineRunner.execute {
+            val remote = remoteDataSource.signInOTP(email, token)
             val user = UserMapper.toUser(remote)
             // Same rule as signIn: only an explicit true skips creating the session.
             if (user.registrationRequired != true) {
@@ -62,17 +62,17 @@ class UserRepositoryImpl(
         }
 
 
-    override suspend fun saveClientConfig(config: ReaderConfig): Unit = SafeCoroutineRunner.run {
+    override suspend fun saveReaderConfig(config: ReaderConfig): Unit = SafeCoroutineRunner.execute {
         sessionUtils.saveNetworkConfig(config)
     }
 
-    override suspend fun sendMessagingToken(email: String): Unit = SafeCoroutineRunner.run {
+    override suspend fun requestPasswordReset(email: String): Unit = SafeCoroutineRunner.execute {
         remoteDataSource.sendMessagingToken(sessionUtils.sessionToken, email)
     }
 
-    override suspend fun getUser(): User = SafeCoroutineRunner.run {
+    override suspend fun getCurrentUser(): User = SafeCoroutineRunner.execute {
         // Throws NullPointerException when nobody is logged in or the stored user has no email.
-        val remote = remoteDataSource.getUser(
+        val remote = remoteDataSource.getProfile(
             sessionUtils.sessionToken,
             sessionUtils.loggedUser?.email!!
         )
@@ -84,16 +84,16 @@ class UserRepositoryImpl(
         }
     }
 
-    override suspend fun removeMessagingToken(): Unit = SafeCoroutineRunner.run {
+    override suspend fun clearSession(): Unit = SafeCoroutineRunner.execute {
         remoteDataSource.removeMessagingToken(sessionUtils.sessionToken)
     }
 
-    override suspend fun signUp(user: User): User = SafeCoroutineRunner.run {
+    override suspend fun updateUser(user: User): User = SafeCoroutineRunner.execute {
         val remote = UserMapper.toRemote(user)
-        UserMapper.toUser(remoteDataSource.signUp(remote))
+        UserMapper.toUser(remoteDataSource.register(remote))
     }
 
-    override suspend fun removeFromWatchlist(email: String): Unit = SafeCoroutineRunner.run {
+    override suspend fun sendOtp(email: String): Unit = SafeCoroutineRunner.execute {
         // Fails before any remote call when no user is stored.
         if (sessionUtils.loggedUser == null) {
             throw LoginRequiredException()
@@ -101,14 +101,14 @@ class UserRepositoryImpl(
         remoteDataSource.removeFromWatchlist(sessionUtils.sessionToken, email)
     }
 
-    override suspend fun createSupportTicketUseCase(
+    override suspend fun completeRegistration(
         first: String,
         second: String,
         third: String,
         fourth: String,
         fifth: String,
         sixth: String
-    ): Unit = SafeCoroutineRunner.run {
+    ): Unit = SafeCoroutineRunner.execute {
         remoteDataSource.createSupportTicket(first, second, third, fourth, fifth, sixth)
     }
 
@@ -117,12 +117,12 @@ class UserRepositoryImpl(
      */
     override suspend fun isLoggedIn(): Boolean = sessionUtils.loggedUser != null
 
-    override suspend fun verifyDocument(phone: String): User {
+    override suspend fun findUserByPhone(phone: String): User {
         // With no stored email, an empty User is returned without contacting the remote source.
         if (sessionUtils.loggedUser?.email == null) {
             return User()
         }
-        return SafeCoroutineRunner.run {
+        return SafeCoroutineRunner.execute {
             UserMapper.toUser(
                 remoteDataSource.verifyDocument(
                     sessionUtils.sessionToken, sessionUtils.loggedUser?.email.orEmpty(), phone

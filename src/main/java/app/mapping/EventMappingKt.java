@@ -1,15 +1,15 @@
 package app.mapping;
 
-import F8.h_2;
+import kotlin.text.StringsKt;
 
 import com.evralio.ticketing.core.database.model.EventLocal;
 import com.evralio.ticketing.core.model.Event;
 
-import j8.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import w8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventMappingKt {
     /**
@@ -18,8 +18,8 @@ public final class EventMappingKt {
      */
     public static final Event toEvent(EventLocal eventLocal) {
         // Throws when called with null, so callers must pass a loaded row.
-        s_2.f(eventLocal, "<this>");
-        return new Event(eventLocal.getId(), eventLocal.getName(), eventLocal.getDateEvent(), eventLocal.getDateDoors(), eventLocal.getDateActivation(), eventLocal.getDescription(), eventLocal.getLatitude(), eventLocal.getLongitude(), eventLocal.getLocation(), eventLocal.getAccessType(), eventLocal.getThumbImage(), eventLocal.getStandardImage(), null, eventLocal.getHomeTeamName(), eventLocal.getHomeTeamImage(), eventLocal.getAwayTeamName(), eventLocal.getAwayTeamImage(), eventLocal.getSponsors() != null ? h_2.s0(eventLocal.getSponsors(), new String[]{","}, false, 0, 6, null) : null, eventLocal.isFavorite(), null, 528384, null);
+        Intrinsics.checkNotNullParameter(eventLocal, "<this>");
+        return new Event(eventLocal.getId(), eventLocal.getName(), eventLocal.getDateEvent(), eventLocal.getDateDoors(), eventLocal.getDateActivation(), eventLocal.getDescription(), eventLocal.getLatitude(), eventLocal.getLongitude(), eventLocal.getLocation(), eventLocal.getAccessType(), eventLocal.getThumbImage(), eventLocal.getStandardImage(), null, eventLocal.getHomeTeamName(), eventLocal.getHomeTeamImage(), eventLocal.getAwayTeamName(), eventLocal.getAwayTeamImage(), eventLocal.getSponsors() != null ? StringsKt.split(eventLocal.getSponsors(), new String[]{","}, false, 0) : null, eventLocal.isFavorite(), null);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class EventMappingKt {
      * as the separator, so the two mappers must change together.
      */
     public static final EventLocal toEventLocal(Event event) {
-        s_2.f(event, "<this>");
+        Intrinsics.checkNotNullParameter(event, "<this>");
         String id = event.getId();
         // A missing model id becomes "", so the local row never receives a null id.
         if (id == null) {
@@ -50,6 +50,6 @@ public final class EventMappingKt {
         String awayTeamName = event.getAwayTeamName();
         String awayTeamImage = event.getAwayTeamImage();
         List<String> sponsors = event.getSponsors();
-        return new EventLocal(id, name, dateEvent, dateDoors, dateActivation, description, latitude, longitude, location, accessType, thumbImage, standardImage, null, null, null, null, null, isFavorite, homeTeamName, homeTeamImage, awayTeamName, awayTeamImage, sponsors != null ? o_2.e0(sponsors, ",", null, null, 0, null, null, 62, null) : null, 126976, null);
+        return new EventLocal(id, name, dateEvent, dateDoors, dateActivation, description, latitude, longitude, location, accessType, thumbImage, standardImage, null, null, null, null, null, isFavorite, homeTeamName, homeTeamImage, awayTeamName, awayTeamImage, sponsors != null ? CollectionsKt.joinToString(sponsors, ",", "", "", -1, "...", null) : null);
     }
 }

@@ -1,6 +1,6 @@
 package app.mapping;
 
-import F8.h_2;
+import kotlin.text.StringsKt;
 
 import com.evralio.ticketing.core.database.model.TicketAndEventLocal;
 import com.evralio.ticketing.core.database.model.TicketLocal;
@@ -9,11 +9,11 @@ import com.evralio.ticketing.core.model.Event;
 import com.evralio.ticketing.core.model.Ticket;
 import com.evralio.ticketing.core.model.Ticket.ExtraContent;
 
-import j8.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import w8.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TicketMappingKt {
     /**
@@ -22,7 +22,7 @@ public final class TicketMappingKt {
      */
     public static final Ticket toTicket(TicketAndEventLocal ticketAndEventLocal) {
         ExtraContent extraContent;
-        s_2.f(ticketAndEventLocal, "<this>");
+        Intrinsics.checkNotNullParameter(ticketAndEventLocal, "<this>");
         TicketLocal ticket = ticketAndEventLocal.getTicket();
         String id = ticket.getId();
         String name = ticket.getName();
@@ -60,19 +60,19 @@ public final class TicketMappingKt {
         // Sponsors and attributes are stored as single Strings and exposed as lists. They use the
         // same "," separator as toTicketLocal, so edit both together. A null column stays null
         // instead of becoming an empty list.
-        List sponsorList = sponsors != null ? h_2.s0(sponsors, new String[]{","}, false, 0, 6, null) : null;
+        List sponsorList = sponsors != null ? StringsKt.split(sponsors, new String[]{","}, false, 0) : null;
         String attributes = ticket.getAttributes();
-        List attributeList = attributes != null ? h_2.s0(attributes, new String[]{","}, false, 0, 6, null) : null;
+        List attributeList = attributes != null ? StringsKt.split(attributes, new String[]{","}, false, 0) : null;
         ExtraContentLocal localExtraContent = ticket.getExtraContent();
         // Extra content is copied field by field only when present, and a null column stays null.
         if (localExtraContent != null) {
-            extraContent = new ExtraContent(localExtraContent.getImage(), localExtraContent.getImageName(), localExtraContent.getVideo(), localExtraContent.getVideoName(), localExtraContent.getFile(), localExtraContent.getFileName());
+            extraContent = new ExtraContent(localExtraContent.getImage(), localExtraContent.getImage_name(), localExtraContent.getVideo(), localExtraContent.getVideo_name(), localExtraContent.getFile(), localExtraContent.getFile_name());
         } else {
             extraContent = null;
         }
         // Arguments are positional. The literals (null, false and the trailing ints) are not read
         // from the row, so check the Ticket constructor order before inserting a field.
-        return new Ticket(id, name, description, image, imageThumb, accessCode, gate, block, sector, floor, row, seat, tribune, price, enabled, null, sent, active, eventId, event, null, Double.valueOf(doubleValue), receiver, nominal, false, attributeList, extraContent, homeTeamName, homeTeamImage, awayTeamName, awayTeamImage, isMinor, documentId, sponsorList, nominativeId, 17858560, 0, null);
+        return new Ticket(id, name, description, image, imageThumb, accessCode, gate, block, sector, floor, row, seat, tribune, price, enabled, Boolean.FALSE, sent, active, eventId, event, Boolean.TRUE.equals(sent) ? Ticket.TicketStatus.SENT : Boolean.TRUE.equals(enabled) ? Ticket.TicketStatus.ACTIVATED : Ticket.TicketStatus.INACTIVE, Double.valueOf(doubleValue), receiver, nominal, false, attributeList, extraContent, homeTeamName, homeTeamImage, awayTeamName, awayTeamImage, isMinor, documentId, sponsorList, nominativeId);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class TicketMappingKt {
      * accessCode comes after sent, and image fields come early. Match by name, not by position.
      */
     public static final TicketLocal toTicketLocal(Ticket ticket) {
-        s_2.f(ticket, "<this>");
+        Intrinsics.checkNotNullParameter(ticket, "<this>");
         String id = ticket.getId();
         // A missing id becomes "" so the local row never holds null. Two unsaved tickets would
         // therefore share the same id.
@@ -111,14 +111,14 @@ public final class TicketMappingKt {
         String receiver = ticket.getReceiver();
         String nominal = ticket.getNominal();
         List<String> attributes = ticket.getAttributes();
-        String attributesJoined = attributes != null ? o_2.e0(attributes, ",", null, null, 0, null, null, 62, null) : null;
+        String attributesJoined = attributes != null ? CollectionsKt.joinToString(attributes, ",", "", "", -1, "...", null) : null;
         String homeTeamName = ticket.getHomeTeamName();
         String homeTeamImage = ticket.getHomeTeamImage();
         String awayTeamName = ticket.getAwayTeamName();
         String awayTeamImage = ticket.getAwayTeamImage();
         List<String> sponsors = ticket.getSponsors();
-        String sponsorsJoined = sponsors != null ? o_2.e0(sponsors, ",", null, null, 0, null, null, 62, null) : null;
+        String sponsorsJoined = sponsors != null ? CollectionsKt.joinToString(sponsors, ",", "", "", -1, "...", null) : null;
         ExtraContent extraContent = ticket.getExtraContent();
-        return new TicketLocal(id, name, description, image, imageThumb, gate, block, sector, tribune, floor, row, seat, price, enabled, sent, accessCode, active, eventId, dateReceived, receiver, nominal, attributesJoined, extraContent != null ? new ExtraContentLocal(extraContent.getImage(), extraContent.getImageName(), extraContent.getVideo(), extraContent.getVideoName(), extraContent.getFile(), extraContent.getFileName()) : null, isMinor, documentId, homeTeamName, homeTeamImage, awayTeamName, awayTeamImage, sponsorsJoined, ticket.getNominativeId());
+        return new TicketLocal(id, name, description, image, imageThumb, gate, block, sector, tribune, floor, row, seat, price, enabled, sent, accessCode, active, eventId, dateReceived, receiver, nominal, attributesJoined, extraContent != null ? new ExtraContentLocal(extraContent.getImage(), extraContent.getImage_name(), extraContent.getVideo(), extraContent.getVideo_name(), extraContent.getFile(), extraContent.getFile_name()) : null, isMinor, documentId, homeTeamName, homeTeamImage, awayTeamName, awayTeamImage, sponsorsJoined, ticket.getNominativeId());
     }
 }

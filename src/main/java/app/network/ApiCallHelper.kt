@@ -1,7 +1,7 @@
 package app.network
 
 import android.util.Log
-import json.Gson
+import com.google.gson.Gson
 import com.evralio.onboarding.ApiResponse
 import com.evralio.onboarding.util.ApiErrorException
 import com.evralio.onboarding.util.AppException

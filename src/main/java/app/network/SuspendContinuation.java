@@ -4,8 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import results.Result;
-
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
@@ -21,9 +19,8 @@ public final class SuspendContinuation extends ContinuationImpl {
         // continuation instead of a new one.
         this.label |= Integer.MIN_VALUE;
         Object result2 = ApiCallHelper.safeApiCall(null, this);
-        // A suspension marker is passed through unchanged; any other result is boxed.
-        return result2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()
-            ? result2
-            : Result.box(result2);
+        // A suspension marker is passed through unchanged; any other result is already the boxed
+        // Result that safeApiCall returns.
+        return result2;
     }
 }

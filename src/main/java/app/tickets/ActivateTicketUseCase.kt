@@ -2,6 +2,7 @@ package app.tickets
 
 import app.credential.GetCredentialUseCase
 import app.credentials.TicketRepository
+import app.event.GetEventUseCase
 import com.evralio.ticketing.core.exceptions.IdentityNotVerifiedException
 import com.evralio.ticketing.core.model.Ticket
 import com.evralio.ticketing.core.model.UserCredential
@@ -22,20 +23,21 @@ class ActivateTicketUseCase(
             // is thrown before the repository is called.
             credential?.let { credential ->
                 ticketsRepository.activateTicket(
-                    ticketId = ticketId,
-                    latitude = 0.0,
-                    longitude = 0.0,
-                    offlineScan = false,
-                    identifier = credential.biography.documentNumber
+                    ticketId,
+                    0.0,
+                    0.0,
+                    false,
+                    credential.biography.documentNumber
                 )
             } ?: throw IdentityNotVerifiedException()
         } else {
             // Offline scans are activated without a document identifier
             ticketsRepository.activateTicket(
-                ticketId = ticketId,
-                latitude = 0.0,
-                longitude = 0.0,
-                offlineScan = true,
+                ticketId,
+                0.0,
+                0.0,
+                true,
+                null
             )
         }
     }

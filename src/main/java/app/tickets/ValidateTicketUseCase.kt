@@ -14,10 +14,10 @@ class ValidateTicketUseCase(private val ticketsRepository: TicketRepository) {
         // emits its single result.
         emit(
             ticketsRepository.createTicket(
-                eventId = eventId,
-                ticketNumber = ticketNumber,
-                eventName = eventName,
-                typeSlug = typeSlug
+                eventId,
+                ticketNumber,
+                eventName,
+                typeSlug
             )
         )
     }

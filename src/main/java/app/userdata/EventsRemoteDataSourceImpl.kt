@@ -5,9 +5,9 @@ import com.evralio.ticketing.core.datastore.SessionUtils
 import com.evralio.ticketing.core.network.model.EventRemote
 import com.evralio.ticketing.core.network.utils.NetworkManager
 import ticketing.network.api.TicketApi
-import ticketing.network.call.executeApiCall
+import networkcall.CoroutineCalls
 import ticketing.network.datasource.EventsRepository
-import ticketing.resources.AppResources
+import resources.AppResources
 
 /**
  * The API key is read once when this object is built, so a reader config stored later is only used
@@ -24,15 +24,15 @@ class  EventsRemoteDataSourceImpl(
     private val apiKey = sessionUtils.getNetworkConfig()?.apiKey ?:
     "YOUR_API_KEY"
     override suspend fun getEventStats(eventId: String): EventRemote.Stats {
-        return executeApiCall(networkManager) {
-            api.getEventStatistics(apiKey,context.getString(AppResources.appId),eventId)
+        return CoroutineCalls.execute(networkManager) {
+            api.getEventStatistics(apiKey,context.getString(AppResources.language),eventId)
         }
     }
 
     override suspend fun getEvents(active: Boolean?): List<EventRemote> {
-        val events = executeApiCall(networkManager) {
+        val events = CoroutineCalls.execute(networkManager) {
             // One request asks for at most 1000 events and no further pages are fetched.
-            api.getEvents(apiKey, context.getString(AppResources.appId), limit = 1000, active = active)
+            api.getEvents(apiKey, context.getString(AppResources.language), null, 1000, "desc", "eventDate", active, false, null, true)
         }
         // A response without an events list counts as no events.
         return events.events ?: emptyList()

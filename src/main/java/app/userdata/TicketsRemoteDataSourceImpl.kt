@@ -2,14 +2,14 @@ package app.userdata
 
 import android.content.Context
 import android.util.Log
-import I4.e_2
+import com.google.gson.Gson
 import com.evralio.ticketing.core.datastore.SessionUtils
 import com.evralio.ticketing.core.network.exceptions.ConnectionException
 import com.evralio.ticketing.core.network.exceptions.ResponseException
 import com.evralio.ticketing.core.network.model.ActivityRemote
 import com.evralio.ticketing.core.network.model.TicketRemote
 import com.evralio.ticketing.core.network.utils.NetworkManager
-import datasource.RemoteTicketDataSource
+import app.datasource.RemoteTicketDataSource
 import networkcall.CoroutineCalls
 import resources.AppResources
 import ticketing.network.api.TicketApi
@@ -29,108 +29,110 @@ class TicketsRemoteDataSourceImpl(
     /**
      * A null tickets list becomes an empty list, so callers never receive null.
      */
-    override suspend fun getUserEventTickets(userId: String, eventId: String): List<TicketRemote> {
+    override suspend fun getUserEventTickets(sessionToken: String, eventId: String): List<TicketRemote> {
         return CoroutineCalls.execute(networkManager) {
             api.getUserTickets(
-                apiKey = apiKey,
-                userId = userId,
-                targetApp = applicationContext.getString(AppResources.appName),
-                pageNumber = null,
-                limit = 1000,
-                eventId = eventId
+                apiKey,
+                sessionToken,
+                applicationContext.getString(AppResources.language),
+                null,
+                1000,
+                eventId
             )
         }.tickets ?: emptyList()
     }
 
     override suspend fun validateTicket(
-        ticketId: String,
-        userId: String,
+        sessionToken: String,
         eventId: String,
-        sessionId: String,
-        codesArray: List<String>
+        ticketId: String,
+        accessCode: String,
+        sectors: List<String>
     ): TicketRemote {
         // This call goes straight to the api rather than through CoroutineCalls.execute, so it
         // checks connectivity here and throws ConnectionException before any request is sent.
         if (!networkManager.isConnectedToInternet()) {
             throw ConnectionException()
         }
-        Log.d("sectrosarray", e_2().s(codesArray))
+        Log.d("sectrosarray", Gson().toJson(sectors))
         val response = api.verifyTicket(
-            apiKey = apiKey,
-            targetApp = applicationContext.getString(AppResources.appName),
-            ticketId = ticketId,
-            userId = userId,
-            eventId = eventId,
-            token = sessionId,
-            sectors = e_2().s(codesArray)
+            apiKey,
+            sessionToken,
+            applicationContext.getString(AppResources.language),
+            ticketId,
+            accessCode,
+            eventId,
+            Gson().toJson(sectors)
         )
-        // Whenever e() is false, the response is turned into an exception by
+        // Whenever isSuccessful is false, the response is turned into an exception by
         // CoroutineCalls.toException, so no ticket is returned from such a response.
-        if (!response.e()) {
-            Log.d("request", response.g().o0().toString())
+        if (!response.isSuccessful) {
+            Log.d("request", response.raw().request.toString())
             throw CoroutineCalls.toException(response)
         }
         // A missing body throws ResponseException even after the check above has passed.
-        val ticket: TicketRemote = response.a() ?: throw ResponseException()
+        val ticket: TicketRemote = response.body() ?: throw ResponseException()
         // Only a status other than 210 marks the ticket as validated for the first time
-        if (response.b() != 210) {
-            ticket.firstTimeValidated = true
+        if (response.code() != 210) {
+            ticket.isFirstTimeValidated = true
         }
         return ticket
     }
 
     override suspend fun transferTicket(
+        sessionToken: String,
         ticketId: String,
-        userId: String,
         recipientId: String,
     ): TicketRemote {
         return CoroutineCalls.execute(networkManager) {
             api.transferTicket(
-                apiKey = apiKey,
-                targetApp = applicationContext.getString(AppResources.appName),
-                ticketId = ticketId,
-                userId = userId,
-                recipientId = recipientId,
-                token = "token"
+                apiKey,
+                applicationContext.getString(AppResources.language),
+                sessionToken,
+                ticketId,
+                recipientId,
+                "token"
             )
         }
     }
 
-    override suspend fun getUserTickets(userId: String): List<TicketRemote> {
+    override suspend fun getUserTickets(sessionToken: String): List<TicketRemote> {
         return CoroutineCalls.execute(networkManager) {
             api.getUserTickets(
-                apiKey = apiKey,
-                userId = userId,
-                targetApp = applicationContext.getString(AppResources.appName),
-                limit = 1000
+                apiKey,
+                sessionToken,
+                applicationContext.getString(AppResources.language),
+                null,
+                1000,
+                null
             )
         }.tickets ?: emptyList()
     }
 
     override suspend fun activateTicket(
+        sessionToken: String,
         ticketId: String,
-        eventId: String,
         latitude: Double,
         longitude: Double,
-        devMode: Boolean,
-        nfcCode: String
+        isMinor: Boolean,
+        documentId: String?
     ): TicketRemote {
         return CoroutineCalls.execute(networkManager) {
             api.activateTicket(
-                apiKey = apiKey,
-                targetApp = applicationContext.getString(AppResources.appName),
-                ticketId = ticketId,
-                eventId = eventId,
-                latitude = latitude,
-                longitude = longitude,
-                devMode = devMode,
-                nfcCode = nfcCode
+                apiKey,
+                applicationContext.getString(AppResources.language),
+                sessionToken,
+                ticketId,
+                latitude,
+                longitude,
+                isMinor,
+                documentId
             )
         }
     }
 
     /**
-     * Uses getTickets with eventSlug and adminCheck false, unlike getUserEventTickets, which uses
+     * Uses getTickets with eventSlug as name and isBlocked false, unlike getUserEventTickets, which uses
      * getUserTickets.
      */
     override suspend fun getAdminUserEventTickets(
@@ -140,14 +142,29 @@ class TicketsRemoteDataSourceImpl(
     ): List<TicketRemote> {
         return CoroutineCalls.execute(networkManager) {
             api.getTickets(
-                apiKey = apiKey,
-                userId = userId,
-                targetApp = applicationContext.getString(AppResources.appName),
-                pageNumber = null,
-                limit = 1000,
-                eventId = eventId,
-                eventSlug = eventSlug,
-                adminCheck = false
+                apiKey,
+                sessionUtils.sessionToken,
+                applicationContext.getString(AppResources.language),
+                null,
+                1000,
+                userId,
+                eventSlug,
+                eventId,
+                null,
+                null,
+                null,
+                false,
+                true,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null
             )
         }.tickets ?: emptyList()
     }
@@ -159,14 +176,14 @@ class TicketsRemoteDataSourceImpl(
     private val apiKey: String = sessionUtils.getNetworkConfig()?.apiKey
         ?: "YOUR_API_KEY"
 
-    override suspend fun recoverTicket(ticketId: String, userId: String): TicketRemote {
+    override suspend fun recoverTicket(sessionToken: String, ticketId: String): TicketRemote {
         return CoroutineCalls.execute(networkManager) {
             api.recoverTicket(
-                apiKey = apiKey,
-                targetApp = applicationContext.getString(AppResources.appName),
-                ticketId = ticketId,
-                userId = userId,
-                token = "token"
+                apiKey,
+                applicationContext.getString(AppResources.language),
+                sessionToken,
+                ticketId,
+                "token"
             )
         }
     }
@@ -174,14 +191,15 @@ class TicketsRemoteDataSourceImpl(
     /**
      * A null activity list becomes an empty list, as with the ticket queries.
      */
-    override suspend fun getUserSentTickets(userId: String): List<ActivityRemote> {
+    override suspend fun getUserSentTickets(sessionToken: String): List<ActivityRemote> {
         return CoroutineCalls.execute(networkManager) {
             api.getUserSentTickets(
-                apiKey = apiKey,
-                userId = userId,
-                targetApp = applicationContext.getString(AppResources.appName),
-                pageNumber = null,
-                limit = 1000
+                apiKey,
+                sessionToken,
+                applicationContext.getString(AppResources.language),
+                null,
+                1000,
+                null
             )
         }.activity ?: emptyList()
     }

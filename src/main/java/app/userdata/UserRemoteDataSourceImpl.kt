@@ -6,7 +6,7 @@ import com.evralio.ticketing.core.network.model.UserRemote
 import com.evralio.ticketing.core.network.utils.NetworkManager
 import org.json.JSONObject
 import resources.AppResources
-import datasource.RemoteUserDataSource
+import app.remote.RemoteUserDataSource
 import networkcall.CoroutineCalls
 import ticketing.network.api.TicketApi
 
@@ -27,44 +27,44 @@ class UserRemoteDataSourceImpl(
         sessionUtils.getNetworkConfig()?.apiKey ?: "YOUR_API_KEY"
 
     override suspend fun removeFromWatchlist(userId: String, eventId: String) {
-        CoroutineCalls.safeApiCall(networkManager) {
-            api.removeFromWatchlist(
-                apiKey = apiKey,
-                userId = userId,
-                appName = applicationContext.getString(AppResources.appName),
-                eventId = eventId
+        CoroutineCalls.execute(networkManager) {
+            api.addToWatchList(
+                apiKey,
+                userId,
+                applicationContext.getString(AppResources.language),
+                eventId
             )
         }
     }
 
     override suspend fun getProfile(sessionToken: String, userId: String): UserRemote {
-        return CoroutineCalls.safeApiCall(networkManager) {
+        return CoroutineCalls.execute(networkManager) {
             api.getUser(
-                apiKey = apiKey,
-                appName = applicationContext.getString(AppResources.appName),
-                userId = userId,
-                token = sessionToken
+                apiKey,
+                applicationContext.getString(AppResources.language),
+                userId,
+                sessionToken
             )
         }
     }
 
     override suspend fun sendMessagingToken(userId: String, messagingToken: String) {
-        CoroutineCalls.safeApiCall(networkManager) {
+        CoroutineCalls.execute(networkManager) {
             // These arguments are positional after apiKey, so their order must match the
-            // registerNotificationToken parameters: user id, app name, then token.
+            // registerNotificationToken parameters: authorization, language, then token.
             api.registerNotificationToken(
-                apiKey = apiKey,
-                userId, applicationContext.getString(AppResources.appName), messagingToken
+                apiKey,
+                userId, applicationContext.getString(AppResources.language), messagingToken
             )
         }
     }
 
     override suspend fun removeMessagingToken(messagingToken: String) {
-        CoroutineCalls.safeApiCall(networkManager) {
-            api.removeNotificationToken(
-                apiKey = apiKey,
-                messagingToken = messagingToken,
-                appName = applicationContext.getString(AppResources.appName)
+        CoroutineCalls.execute(networkManager) {
+            api.unregisterNotificationToken(
+                apiKey,
+                messagingToken,
+                applicationContext.getString(AppResources.language)
             )
         }
     }
@@ -74,15 +74,15 @@ class UserRemoteDataSourceImpl(
      * safeApiCall block, before the request is sent.
      */
     override suspend fun register(remote: UserRemote): UserRemote {
-        CoroutineCalls.safeApiCall(networkManager) {
+        CoroutineCalls.execute(networkManager) {
             api.createUser(
                 apiKey,
-                appName = applicationContext.getString(AppResources.appName),
-                email = remote.email!!,
-                password = remote.password!!,
-                firstName = remote.firstName!!,
-                lastName = remote.lastName!!,
-                registerCode = remote.registerCode!!
+                applicationContext.getString(AppResources.language),
+                remote.email!!,
+                remote.password!!,
+                remote.firstName!!,
+                remote.lastName!!,
+                remote.registerCode!!
             )
         }
         // The createUser result is not read. Callers always get an empty UserRemote, not the
@@ -91,12 +91,12 @@ class UserRemoteDataSourceImpl(
     }
 
     override suspend fun signIn(email: String, password: String): UserRemote {
-        return CoroutineCalls.safeApiCall(networkManager) {
+        return CoroutineCalls.execute(networkManager) {
             api.login(
-                apiKey = apiKey,
-                appName = applicationContext.getString(AppResources.appName),
-                email = email,
-                password = password
+                apiKey,
+                applicationContext.getString(AppResources.language),
+                email,
+                password
             )
         }
     }
@@ -106,10 +106,10 @@ class UserRemoteDataSourceImpl(
         documentType: String,
         documentNumber: String
     ): UserRemote {
-        CoroutineCalls.safeApiCall(networkManager) {
+        CoroutineCalls.execute(networkManager) {
             api.updateUser(
                 apiKey,
-                userId, applicationContext.getString(AppResources.appName),
+                userId, applicationContext.getString(AppResources.language),
                 documentType, documentNumber
             )
         }
@@ -118,9 +118,9 @@ class UserRemoteDataSourceImpl(
     }
 
     override suspend fun signInOTP(email: String, code: String): UserRemote {
-        return CoroutineCalls.safeApiCall(networkManager) {
+        return CoroutineCalls.execute(networkManager) {
             api.loginWithCode(
-                apiKey, applicationContext.getString(AppResources.appName),
+                apiKey, applicationContext.getString(AppResources.language),
                 email,
                 code
             )
@@ -132,10 +132,10 @@ class UserRemoteDataSourceImpl(
         newPassword: String,
         confirmPassword: String,
     ) {
-        CoroutineCalls.safeApiCall(networkManager) {
+        CoroutineCalls.execute(networkManager) {
             api.changePassword(
                 apiKey,
-                applicationContext.getString(AppResources.appName),
+                applicationContext.getString(AppResources.language),
                 currentPassword,
                 newPassword,
                 confirmPassword
@@ -144,18 +144,18 @@ class UserRemoteDataSourceImpl(
     }
 
     override suspend fun sendOTPEmail(email: String): String {
-        return CoroutineCalls.safeApiCall(networkManager) {
+        return CoroutineCalls.execute(networkManager) {
             api.requestLoginCode(
                 apiKey,
-                appName = applicationContext.getString(AppResources.appName),
-                email = email
+                applicationContext.getString(AppResources.language),
+                email
             )
         }
     }
 
     override suspend fun resendPassword(email: String): Boolean {
-        val response = CoroutineCalls.safeApiCall(networkManager) {
-            api.recoverPassword(apiKey, applicationContext.getString(AppResources.appName), email)
+        val response = CoroutineCalls.execute(networkManager) {
+            api.recoverPassword(apiKey, applicationContext.getString(AppResources.language), email)
         }
         // The response must parse as a JSON object, or JSONObject throws JSONException. A missing
         // or non-boolean "continue" gives false.
@@ -163,11 +163,11 @@ class UserRemoteDataSourceImpl(
     }
 
     override suspend fun sendRegisterEmail(email: String): String {
-        val user = CoroutineCalls.safeApiCall(networkManager) {
+        val user = CoroutineCalls.execute(networkManager) {
             api.createUserRequest(
                 apiKey,
-                appName = applicationContext.getString(AppResources.appName),
-                email = email
+                applicationContext.getString(AppResources.language),
+                email
             )
         }
         // An absent registerCode comes back as an empty string, so callers cannot tell it apart
@@ -183,17 +183,17 @@ class UserRemoteDataSourceImpl(
         orderId: String,
         contact: String
     ) {
-        // The contact argument is sent as the phone field, and orderId as orderUID.
-        CoroutineCalls.safeApiCall(networkManager) {
+        // The arguments follow sendSupportMessage's order: contact is sent as os, orderId as version.
+        CoroutineCalls.execute(networkManager) {
             api.sendSupportMessage(
                 apiKey,
-                appName = applicationContext.getString(AppResources.appName),
-                userId = userId,
-                subject = subject,
-                message = message,
-                category = category,
-                orderUID = orderId,
-                phone = contact
+                applicationContext.getString(AppResources.language),
+                userId,
+                subject,
+                message,
+                category,
+                orderId,
+                contact
             )
         }
     }

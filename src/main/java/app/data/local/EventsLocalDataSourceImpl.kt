@@ -1,6 +1,6 @@
 package app.data.local
 
-import app.database.runInTransaction
+import androidx.room.withTransaction
 import com.evralio.ticketing.core.database.AppDatabase
 import com.evralio.ticketing.core.database.model.EventLocal
 import kotlinx.coroutines.flow.Flow
@@ -12,23 +12,23 @@ import kotlinx.coroutines.flow.Flow
 class EventsLocalDataSourceImpl(private val database: AppDatabase) : EventLocalDataSource {
 
     override suspend fun saveEvents(events: List<EventLocal>) {
-        runInTransaction {
-            database.getEventDao().insertList(events)
+        database.withTransaction {
+            database.getEventDao().insert(events)
         }
     }
 
     override suspend fun deleteEvent(event: EventLocal) {
-        runInTransaction {
-            database.getEventDao().deleteEvent(event)
+        database.withTransaction {
+            database.getEventDao().delete(event)
         }
     }
 
     override fun observeEvents(): Flow<List<EventLocal>> {
-        return database.getEventDao().observeEvents()
+        return database.getEventDao().observeEventsWithTickets()
     }
 
     override fun observeEvent(id: String): Flow<EventLocal?> {
-        return database.getEventDao().observeEvent(id)
+        return database.getEventDao().observeEventById(id)
     }
 
     /**

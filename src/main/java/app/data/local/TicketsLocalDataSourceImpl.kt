@@ -1,6 +1,6 @@
 package app.data.local
 
-import app.database.runInTransaction
+import androidx.room.withTransaction
 import com.evralio.ticketing.core.database.AppDatabase
 import com.evralio.ticketing.core.database.model.TicketAndEventLocal
 import com.evralio.ticketing.core.database.model.TicketLocal
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 class TicketsLocalDataSourceImpl(private val database: AppDatabase) : LocalTicketDataSource {
 
     override suspend fun saveTickets(tickets: List<TicketLocal>) {
-        runInTransaction {
+        database.withTransaction {
             database.getTicketDao().insertList(tickets)
         }
     }
@@ -19,7 +19,7 @@ class TicketsLocalDataSourceImpl(private val database: AppDatabase) : LocalTicke
      * passed in.
      */
     override suspend fun activateTicket(ticket: TicketLocal) {
-        runInTransaction {
+        database.withTransaction {
             database.getTicketDao().insert(ticket)
         }
     }
@@ -28,26 +28,26 @@ class TicketsLocalDataSourceImpl(private val database: AppDatabase) : LocalTicke
      * Removes only tickets with this event id; the event row itself is left in place.
      */
     override suspend fun deleteEventTickets(eventId: String) {
-        runInTransaction {
+        database.withTransaction {
             database.getTicketDao().deleteByEventId(eventId)
         }
     }
 
     override suspend fun deleteTicket(ticket: TicketLocal) {
-        runInTransaction {
+        database.withTransaction {
             database.getTicketDao().delete(ticket)
         }
     }
 
     override suspend fun clearTickets() {
-        runInTransaction {
+        database.withTransaction {
             database.getTicketDao().deleteAll()
         }
     }
 
     override suspend fun saveTicket(ticket: TicketLocal) {
-        runInTransaction {
-            database.getTicketDao().insertAll(ticket)
+        database.withTransaction {
+            database.getTicketDao().insertAll(arrayOf(ticket))
         }
     }
 

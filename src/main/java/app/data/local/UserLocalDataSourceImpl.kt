@@ -1,7 +1,7 @@
 package app.data.local
 
 import com.evralio.ticketing.core.database.AppDatabase
-import app.database.runInTransaction
+import androidx.room.withTransaction
 
 class UserLocalDataSourceImpl(private val database: AppDatabase) : LocalUserDataSource {
 
@@ -9,7 +9,7 @@ class UserLocalDataSourceImpl(private val database: AppDatabase) : LocalUserData
      * Logout clears every table, so cached events and tickets are removed too.
      */
     override suspend fun logout() {
-        runInTransaction {
+        database.withTransaction {
             database.clearAllTables()
         }
     }

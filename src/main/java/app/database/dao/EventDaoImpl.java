@@ -1,15 +1,15 @@
 package app.database.dao;
 
-import L0.i_2;
-import L0.j_2;
-import L0.r_2;
-import L0.u_2;
-import L0.x_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import N0.a_2;
-import N0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import Q0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -29,25 +29,25 @@ import java.util.concurrent.Callable;
  * every read method, so renaming or adding a column means editing each of them in step.
  */
 public final class EventDaoImpl implements EventDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
-  private final j_2<EventLocal> __insertionAdapterOfEventLocal;
+  private final EntityInsertionAdapter<EventLocal> __insertionAdapterOfEventLocal;
 
-  private final i_2<EventLocal> __deletionAdapterOfEventLocal;
+  private final EntityDeletionOrUpdateAdapter<EventLocal> __deletionAdapterOfEventLocal;
 
-  private final x_2 __updateFavoriteStatement;
+  private final SharedSQLiteStatement __updateFavoriteStatement;
 
-  private final x_2 __deleteAllStatement;
+  private final SharedSQLiteStatement __deleteAllStatement;
 
   /**
    * All four statement objects are built once here and kept for the life of this instance. They
    * are reused on every call rather than rebuilt.
    */
-  public EventDaoImpl(r_2 __db) {
+  public EventDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEventLocal = new j_2<EventLocal>(__db) {
+    this.__insertionAdapterOfEventLocal = new EntityInsertionAdapter<EventLocal>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // INSERT OR REPLACE means a row that collides with an existing one on a unique key is
         // replaced whole, not merged. Columns the new entity leaves null overwrite stored values
         // with NULL. The column list, the 23 placeholders and the bind positions below must stay
@@ -56,89 +56,89 @@ public final class EventDaoImpl implements EventDao {
       }
 
       @Override
-      protected void i(final k_2 statement, final EventLocal entity) {
+      protected void bind(final SupportSQLiteStatement statement, final EventLocal entity) {
         // The id is bound with no null check, unlike every other field. Entities passed here are
         // expected to carry a non-null id.
-        statement.r(1, entity.getId());
+        statement.bindString(1, entity.getId());
         // Each nullable field follows the same pattern: a null value takes the s0 branch at its
         // position, otherwise the value is bound at that position. Position n is the n-th column
         // in the insert list, for example 2 = name and 23 = sponsors.
         if (entity.getName() == null) {
-          statement.s0(2);
+          statement.bindNull(2);
         } else {
-          statement.r(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getDateEvent() == null) {
-          statement.s0(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getDateEvent());
+          statement.bindString(3, entity.getDateEvent());
         }
         if (entity.getDateDoors() == null) {
-          statement.s0(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, entity.getDateDoors());
+          statement.bindString(4, entity.getDateDoors());
         }
         if (entity.getDateActivation() == null) {
-          statement.s0(5);
+          statement.bindNull(5);
         } else {
-          statement.r(5, entity.getDateActivation());
+          statement.bindString(5, entity.getDateActivation());
         }
         if (entity.getDescription() == null) {
-          statement.s0(6);
+          statement.bindNull(6);
         } else {
-          statement.r(6, entity.getDescription());
+          statement.bindString(6, entity.getDescription());
         }
         if (entity.getLatitude() == null) {
-          statement.s0(7);
+          statement.bindNull(7);
         } else {
           // Latitude and longitude are bound through G, a different call from the text columns.
           // This matches the getDouble reads used when loading them back.
-          statement.G(7, entity.getLatitude());
+          statement.bindDouble(7, entity.getLatitude());
         }
         if (entity.getLongitude() == null) {
-          statement.s0(8);
+          statement.bindNull(8);
         } else {
-          statement.G(8, entity.getLongitude());
+          statement.bindDouble(8, entity.getLongitude());
         }
         if (entity.getLocation() == null) {
-          statement.s0(9);
+          statement.bindNull(9);
         } else {
-          statement.r(9, entity.getLocation());
+          statement.bindString(9, entity.getLocation());
         }
         if (entity.getAccessType() == null) {
-          statement.s0(10);
+          statement.bindNull(10);
         } else {
-          statement.r(10, entity.getAccessType());
+          statement.bindString(10, entity.getAccessType());
         }
         if (entity.getThumbImage() == null) {
-          statement.s0(11);
+          statement.bindNull(11);
         } else {
-          statement.r(11, entity.getThumbImage());
+          statement.bindString(11, entity.getThumbImage());
         }
         if (entity.getStandardImage() == null) {
-          statement.s0(12);
+          statement.bindNull(12);
         } else {
-          statement.r(12, entity.getStandardImage());
+          statement.bindString(12, entity.getStandardImage());
         }
         if (entity.getHomeImage() == null) {
-          statement.s0(13);
+          statement.bindNull(13);
         } else {
-          statement.r(13, entity.getHomeImage());
+          statement.bindString(13, entity.getHomeImage());
         }
         if (entity.getAwayImage() == null) {
-          statement.s0(14);
+          statement.bindNull(14);
         } else {
-          statement.r(14, entity.getAwayImage());
+          statement.bindString(14, entity.getAwayImage());
         }
         if (entity.getTicketBanner1() == null) {
-          statement.s0(15);
+          statement.bindNull(15);
         } else {
-          statement.r(15, entity.getTicketBanner1());
+          statement.bindString(15, entity.getTicketBanner1());
         }
         if (entity.getTicketBanner2() == null) {
-          statement.s0(16);
+          statement.bindNull(16);
         } else {
-          statement.r(16, entity.getTicketBanner2());
+          statement.bindString(16, entity.getTicketBanner2());
         }
         // The Boolean is stored as an integer so three states survive: true becomes 1, false
         // becomes 0, and null stays NULL. Collapsing null to 0 would make an unknown value read
@@ -150,9 +150,9 @@ public final class EventDaoImpl implements EventDao {
           _tmp = entity.isFinished() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.s0(17);
+          statement.bindNull(17);
         } else {
-          statement.Q(17, _tmp);
+          statement.bindLong(17, _tmp);
         }
         // isFavorite uses the same 1/0/NULL encoding as isFinished at position 18.
         final Integer _tmp_1;
@@ -162,62 +162,62 @@ public final class EventDaoImpl implements EventDao {
           _tmp_1 = entity.isFavorite() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.s0(18);
+          statement.bindNull(18);
         } else {
-          statement.Q(18, _tmp_1);
+          statement.bindLong(18, _tmp_1);
         }
         if (entity.getHomeTeamName() == null) {
-          statement.s0(19);
+          statement.bindNull(19);
         } else {
-          statement.r(19, entity.getHomeTeamName());
+          statement.bindString(19, entity.getHomeTeamName());
         }
         if (entity.getHomeTeamImage() == null) {
-          statement.s0(20);
+          statement.bindNull(20);
         } else {
-          statement.r(20, entity.getHomeTeamImage());
+          statement.bindString(20, entity.getHomeTeamImage());
         }
         if (entity.getAwayTeamName() == null) {
-          statement.s0(21);
+          statement.bindNull(21);
         } else {
-          statement.r(21, entity.getAwayTeamName());
+          statement.bindString(21, entity.getAwayTeamName());
         }
         if (entity.getAwayTeamImage() == null) {
-          statement.s0(22);
+          statement.bindNull(22);
         } else {
-          statement.r(22, entity.getAwayTeamImage());
+          statement.bindString(22, entity.getAwayTeamImage());
         }
         if (entity.getSponsors() == null) {
-          statement.s0(23);
+          statement.bindNull(23);
         } else {
-          statement.r(23, entity.getSponsors());
+          statement.bindString(23, entity.getSponsors());
         }
       }
     };
     // Deletion matches on id alone. Every other field of the passed entity is ignored, so a stale
     // copy with the right id still removes the row.
-    this.__deletionAdapterOfEventLocal = new i_2<EventLocal>(__db) {
+    this.__deletionAdapterOfEventLocal = new EntityDeletionOrUpdateAdapter<EventLocal>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "DELETE FROM `t_event` WHERE `id` = ?";
       }
 
       @Override
-      protected void i(final k_2 statement, final EventLocal entity) {
-        statement.r(1, entity.getId());
+      protected void bind(final SupportSQLiteStatement statement, final EventLocal entity) {
+        statement.bindString(1, entity.getId());
       }
     };
     // Parameter order is isFavorite first, then id. Callers must bind in that order, unlike the
     // delete statement, where id is the only parameter.
-    this.__updateFavoriteStatement = new x_2(__db) {
+    this.__updateFavoriteStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "UPDATE t_event SET isFavorite = ? WHERE id = ?";
       }
     };
     // No WHERE clause, so this empties t_event entirely.
-    this.__deleteAllStatement = new x_2(__db) {
+    this.__deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM t_event";
       }
     };
@@ -232,26 +232,26 @@ public final class EventDaoImpl implements EventDao {
   }
 
   /**
-   * The whole list goes through one adapter call between __db.e() and __db.j(). A failure on any
-   * element stops the call before __db.D() is reached.
+   * The whole list goes through one adapter call between __db.beginTransaction() and __db.endTransaction(). A failure on any
+   * element stops the call before __db.setTransactionSuccessful() is reached.
    */
   @Override
   public Object insert(final List<EventLocal> entities,
       final Continuation<? super Unit> $completion) {
-    return androidx.room.a_2.b(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The order is fixed: e() first, then the work, then D() only on success, and j() in the
         // finally block on every path, including after an exception.
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfEventLocal.j(entities);
+          __insertionAdapterOfEventLocal.insert(entities);
           // D() is skipped when the insertion adapter throws. Control then goes straight to the
           // finally block.
-          __db.D();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -267,42 +267,42 @@ public final class EventDaoImpl implements EventDao {
     // yield one EventLocal. E.* keeps only t_event columns in the result, so the index lookups
     // below still resolve.
     final String _sql = "SELECT E.* FROM t_event E INNER JOIN t_ticket T ON E.id = T.eventId GROUP BY T.eventId";
-    final u_2 _statement = u_2.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Both tables read by the query are named here. Keep this array in line with the FROM and JOIN
     // clauses if the SQL changes.
-    return androidx.room.a_2.a(__db, false, new String[] {"t_event",
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"t_event",
         "t_ticket"}, new Callable<List<EventLocal>>() {
       @Override
       public List<EventLocal> call() throws Exception {
         // The statement was built outside call(), so every run of call() reuses the same compiled
         // query.
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once per run, not per row. Each name must match
           // a column produced by the query.
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfDateEvent = a_2.e(_cursor, "dateEvent");
-          final int _cursorIndexOfDateDoors = a_2.e(_cursor, "dateDoors");
-          final int _cursorIndexOfDateActivation = a_2.e(_cursor, "dateActivation");
-          final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-          final int _cursorIndexOfLatitude = a_2.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = a_2.e(_cursor, "longitude");
-          final int _cursorIndexOfLocation = a_2.e(_cursor, "location");
-          final int _cursorIndexOfAccessType = a_2.e(_cursor, "accessType");
-          final int _cursorIndexOfThumbImage = a_2.e(_cursor, "thumbImage");
-          final int _cursorIndexOfStandardImage = a_2.e(_cursor, "standardImage");
-          final int _cursorIndexOfHomeImage = a_2.e(_cursor, "homeImage");
-          final int _cursorIndexOfAwayImage = a_2.e(_cursor, "awayImage");
-          final int _cursorIndexOfTicketBanner1 = a_2.e(_cursor, "ticketBanner1");
-          final int _cursorIndexOfTicketBanner2 = a_2.e(_cursor, "ticketBanner2");
-          final int _cursorIndexOfIsFinished = a_2.e(_cursor, "isFinished");
-          final int _cursorIndexOfIsFavorite = a_2.e(_cursor, "isFavorite");
-          final int _cursorIndexOfHomeTeamName = a_2.e(_cursor, "homeTeamName");
-          final int _cursorIndexOfHomeTeamImage = a_2.e(_cursor, "homeTeamImage");
-          final int _cursorIndexOfAwayTeamName = a_2.e(_cursor, "awayTeamName");
-          final int _cursorIndexOfAwayTeamImage = a_2.e(_cursor, "awayTeamImage");
-          final int _cursorIndexOfSponsors = a_2.e(_cursor, "sponsors");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDateEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "dateEvent");
+          final int _cursorIndexOfDateDoors = CursorUtil.getColumnIndexOrThrow(_cursor, "dateDoors");
+          final int _cursorIndexOfDateActivation = CursorUtil.getColumnIndexOrThrow(_cursor, "dateActivation");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+          final int _cursorIndexOfAccessType = CursorUtil.getColumnIndexOrThrow(_cursor, "accessType");
+          final int _cursorIndexOfThumbImage = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbImage");
+          final int _cursorIndexOfStandardImage = CursorUtil.getColumnIndexOrThrow(_cursor, "standardImage");
+          final int _cursorIndexOfHomeImage = CursorUtil.getColumnIndexOrThrow(_cursor, "homeImage");
+          final int _cursorIndexOfAwayImage = CursorUtil.getColumnIndexOrThrow(_cursor, "awayImage");
+          final int _cursorIndexOfTicketBanner1 = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketBanner1");
+          final int _cursorIndexOfTicketBanner2 = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketBanner2");
+          final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfHomeTeamName = CursorUtil.getColumnIndexOrThrow(_cursor, "homeTeamName");
+          final int _cursorIndexOfHomeTeamImage = CursorUtil.getColumnIndexOrThrow(_cursor, "homeTeamImage");
+          final int _cursorIndexOfAwayTeamName = CursorUtil.getColumnIndexOrThrow(_cursor, "awayTeamName");
+          final int _cursorIndexOfAwayTeamImage = CursorUtil.getColumnIndexOrThrow(_cursor, "awayTeamImage");
+          final int _cursorIndexOfSponsors = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsors");
           // The list is presized from the row count. With zero rows the result is an empty list,
           // never null.
           final List<EventLocal> _result = new ArrayList<EventLocal>(_cursor.getCount());
@@ -478,7 +478,7 @@ public final class EventDaoImpl implements EventDao {
       // release is tied to this callable object instead.
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -491,40 +491,40 @@ public final class EventDaoImpl implements EventDao {
     final String _sql = "SELECT * FROM t_event WHERE id = ?";
     // The count passed matches the single ? in _sql. It has to change whenever placeholders are
     // added or removed.
-    final u_2 _statement = u_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The id is bound once, when the Flow is created. Every later run of call() queries the same
     // id.
-    _statement.r(_argIndex, id);
+    _statement.bindString(_argIndex, id);
     // Only t_event is named, since this query reads no other table.
-    return androidx.room.a_2.a(__db, false, new String[] {"t_event"}, new Callable<EventLocal>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"t_event"}, new Callable<EventLocal>() {
       @Override
       public EventLocal call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfDateEvent = a_2.e(_cursor, "dateEvent");
-          final int _cursorIndexOfDateDoors = a_2.e(_cursor, "dateDoors");
-          final int _cursorIndexOfDateActivation = a_2.e(_cursor, "dateActivation");
-          final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-          final int _cursorIndexOfLatitude = a_2.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = a_2.e(_cursor, "longitude");
-          final int _cursorIndexOfLocation = a_2.e(_cursor, "location");
-          final int _cursorIndexOfAccessType = a_2.e(_cursor, "accessType");
-          final int _cursorIndexOfThumbImage = a_2.e(_cursor, "thumbImage");
-          final int _cursorIndexOfStandardImage = a_2.e(_cursor, "standardImage");
-          final int _cursorIndexOfHomeImage = a_2.e(_cursor, "homeImage");
-          final int _cursorIndexOfAwayImage = a_2.e(_cursor, "awayImage");
-          final int _cursorIndexOfTicketBanner1 = a_2.e(_cursor, "ticketBanner1");
-          final int _cursorIndexOfTicketBanner2 = a_2.e(_cursor, "ticketBanner2");
-          final int _cursorIndexOfIsFinished = a_2.e(_cursor, "isFinished");
-          final int _cursorIndexOfIsFavorite = a_2.e(_cursor, "isFavorite");
-          final int _cursorIndexOfHomeTeamName = a_2.e(_cursor, "homeTeamName");
-          final int _cursorIndexOfHomeTeamImage = a_2.e(_cursor, "homeTeamImage");
-          final int _cursorIndexOfAwayTeamName = a_2.e(_cursor, "awayTeamName");
-          final int _cursorIndexOfAwayTeamImage = a_2.e(_cursor, "awayTeamImage");
-          final int _cursorIndexOfSponsors = a_2.e(_cursor, "sponsors");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDateEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "dateEvent");
+          final int _cursorIndexOfDateDoors = CursorUtil.getColumnIndexOrThrow(_cursor, "dateDoors");
+          final int _cursorIndexOfDateActivation = CursorUtil.getColumnIndexOrThrow(_cursor, "dateActivation");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+          final int _cursorIndexOfAccessType = CursorUtil.getColumnIndexOrThrow(_cursor, "accessType");
+          final int _cursorIndexOfThumbImage = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbImage");
+          final int _cursorIndexOfStandardImage = CursorUtil.getColumnIndexOrThrow(_cursor, "standardImage");
+          final int _cursorIndexOfHomeImage = CursorUtil.getColumnIndexOrThrow(_cursor, "homeImage");
+          final int _cursorIndexOfAwayImage = CursorUtil.getColumnIndexOrThrow(_cursor, "awayImage");
+          final int _cursorIndexOfTicketBanner1 = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketBanner1");
+          final int _cursorIndexOfTicketBanner2 = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketBanner2");
+          final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfHomeTeamName = CursorUtil.getColumnIndexOrThrow(_cursor, "homeTeamName");
+          final int _cursorIndexOfHomeTeamImage = CursorUtil.getColumnIndexOrThrow(_cursor, "homeTeamImage");
+          final int _cursorIndexOfAwayTeamName = CursorUtil.getColumnIndexOrThrow(_cursor, "awayTeamName");
+          final int _cursorIndexOfAwayTeamImage = CursorUtil.getColumnIndexOrThrow(_cursor, "awayTeamImage");
+          final int _cursorIndexOfSponsors = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsors");
           final EventLocal _result;
           // Only the first row is read. Since the WHERE compares id, any further rows with the
           // same id would be ignored.
@@ -689,7 +689,7 @@ public final class EventDaoImpl implements EventDao {
 
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -699,19 +699,19 @@ public final class EventDaoImpl implements EventDao {
    */
   @Override
   public Object delete(final EventLocal event, final Continuation<? super Unit> $completion) {
-    return androidx.room.a_2.b(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // Deleting an id that is not in the table is not treated specially here. The call simply
           // goes on to D().
-          __deletionAdapterOfEventLocal.j(event);
-          __db.D();
+          __deletionAdapterOfEventLocal.handle(event);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
           // This runs whether or not the deletion adapter threw.
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -724,35 +724,35 @@ public final class EventDaoImpl implements EventDao {
   public Flow<List<EventLocal>> getAll() {
     // There is no ORDER BY, so callers should not rely on the order of the returned rows.
     final String _sql = "SELECT * FROM t_event";
-    final u_2 _statement = u_2.e(_sql, 0);
-    return androidx.room.a_2.a(__db, false, new String[] {"t_event"}, new Callable<List<EventLocal>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"t_event"}, new Callable<List<EventLocal>>() {
       @Override
       public List<EventLocal> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfDateEvent = a_2.e(_cursor, "dateEvent");
-          final int _cursorIndexOfDateDoors = a_2.e(_cursor, "dateDoors");
-          final int _cursorIndexOfDateActivation = a_2.e(_cursor, "dateActivation");
-          final int _cursorIndexOfDescription = a_2.e(_cursor, "description");
-          final int _cursorIndexOfLatitude = a_2.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = a_2.e(_cursor, "longitude");
-          final int _cursorIndexOfLocation = a_2.e(_cursor, "location");
-          final int _cursorIndexOfAccessType = a_2.e(_cursor, "accessType");
-          final int _cursorIndexOfThumbImage = a_2.e(_cursor, "thumbImage");
-          final int _cursorIndexOfStandardImage = a_2.e(_cursor, "standardImage");
-          final int _cursorIndexOfHomeImage = a_2.e(_cursor, "homeImage");
-          final int _cursorIndexOfAwayImage = a_2.e(_cursor, "awayImage");
-          final int _cursorIndexOfTicketBanner1 = a_2.e(_cursor, "ticketBanner1");
-          final int _cursorIndexOfTicketBanner2 = a_2.e(_cursor, "ticketBanner2");
-          final int _cursorIndexOfIsFinished = a_2.e(_cursor, "isFinished");
-          final int _cursorIndexOfIsFavorite = a_2.e(_cursor, "isFavorite");
-          final int _cursorIndexOfHomeTeamName = a_2.e(_cursor, "homeTeamName");
-          final int _cursorIndexOfHomeTeamImage = a_2.e(_cursor, "homeTeamImage");
-          final int _cursorIndexOfAwayTeamName = a_2.e(_cursor, "awayTeamName");
-          final int _cursorIndexOfAwayTeamImage = a_2.e(_cursor, "awayTeamImage");
-          final int _cursorIndexOfSponsors = a_2.e(_cursor, "sponsors");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDateEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "dateEvent");
+          final int _cursorIndexOfDateDoors = CursorUtil.getColumnIndexOrThrow(_cursor, "dateDoors");
+          final int _cursorIndexOfDateActivation = CursorUtil.getColumnIndexOrThrow(_cursor, "dateActivation");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+          final int _cursorIndexOfAccessType = CursorUtil.getColumnIndexOrThrow(_cursor, "accessType");
+          final int _cursorIndexOfThumbImage = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbImage");
+          final int _cursorIndexOfStandardImage = CursorUtil.getColumnIndexOrThrow(_cursor, "standardImage");
+          final int _cursorIndexOfHomeImage = CursorUtil.getColumnIndexOrThrow(_cursor, "homeImage");
+          final int _cursorIndexOfAwayImage = CursorUtil.getColumnIndexOrThrow(_cursor, "awayImage");
+          final int _cursorIndexOfTicketBanner1 = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketBanner1");
+          final int _cursorIndexOfTicketBanner2 = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketBanner2");
+          final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfHomeTeamName = CursorUtil.getColumnIndexOrThrow(_cursor, "homeTeamName");
+          final int _cursorIndexOfHomeTeamImage = CursorUtil.getColumnIndexOrThrow(_cursor, "homeTeamImage");
+          final int _cursorIndexOfAwayTeamName = CursorUtil.getColumnIndexOrThrow(_cursor, "awayTeamName");
+          final int _cursorIndexOfAwayTeamImage = CursorUtil.getColumnIndexOrThrow(_cursor, "awayTeamImage");
+          final int _cursorIndexOfSponsors = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsors");
           // Presized like the other list query. An empty table yields an empty list.
           final List<EventLocal> _result = new ArrayList<EventLocal>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -914,7 +914,7 @@ public final class EventDaoImpl implements EventDao {
 
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }

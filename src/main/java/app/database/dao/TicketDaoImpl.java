@@ -1,14 +1,14 @@
 package app.database.dao;
 
-import L0.i_2;
-import L0.j_2;
-import L0.r_2;
-import L0.u_2;
-import L0.x_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import N0.d_2;
+import androidx.room.util.RelationUtil;
 
-import Q0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -22,7 +22,7 @@ import com.evralio.ticketing.core.database.model.EventLocal;
 import com.evralio.ticketing.core.database.model.TicketAndEventLocal;
 import com.evralio.ticketing.core.database.model.TicketLocal;
 
-import i8.F_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,7 +35,7 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class TicketDaoImpl implements TicketDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   /**
    * One converter instance serves both directions. The string it produces for extraContent must be
@@ -43,23 +43,23 @@ public final class TicketDaoImpl implements TicketDao {
    */
   private final ExtraContentConverter __extraContentConverter = new ExtraContentConverter();
 
-  private final j_2<TicketLocal> __insertionAdapterOfTicketLocal;
+  private final EntityInsertionAdapter<TicketLocal> __insertionAdapterOfTicketLocal;
 
-  private final i_2<TicketLocal> __deletionAdapterOfTicketLocal;
+  private final EntityDeletionOrUpdateAdapter<TicketLocal> __deletionAdapterOfTicketLocal;
 
   /**
    * Both delete statements are built once here and shared by every call to their methods.
    */
-  private final x_2 __preparedStmtOfDeleteByEvent;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByEvent;
 
-  private final x_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public TicketDaoImpl(@NonNull final r_2 __db) {
+  public TicketDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTicketLocal = new j_2<TicketLocal>(__db) {
+    this.__insertionAdapterOfTicketLocal = new EntityInsertionAdapter<TicketLocal>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // With INSERT OR REPLACE, a row that conflicts on a unique constraint is deleted and the
         // new one is inserted. Re-inserting a ticket therefore overwrites all 31 columns instead
         // of merging them. The column order fixes the bind indexes in i(): the Nth column is bound
@@ -68,69 +68,69 @@ public final class TicketDaoImpl implements TicketDao {
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement, final TicketLocal entity) {
+      protected void bind(@NonNull final SupportSQLiteStatement statement, final TicketLocal entity) {
         // id is the only field bound without a null check; every other field falls back to a NULL
         // bind.
-        statement.r(1, entity.getId());
+        statement.bindString(1, entity.getId());
         if (entity.getName() == null) {
-          statement.s0(2);
+          statement.bindNull(2);
         } else {
-          statement.r(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getDescription() == null) {
-          statement.s0(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getDescription());
+          statement.bindString(3, entity.getDescription());
         }
         if (entity.getImage() == null) {
-          statement.s0(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, entity.getImage());
+          statement.bindString(4, entity.getImage());
         }
         if (entity.getImageThumb() == null) {
-          statement.s0(5);
+          statement.bindNull(5);
         } else {
-          statement.r(5, entity.getImageThumb());
+          statement.bindString(5, entity.getImageThumb());
         }
         if (entity.getGate() == null) {
-          statement.s0(6);
+          statement.bindNull(6);
         } else {
-          statement.r(6, entity.getGate());
+          statement.bindString(6, entity.getGate());
         }
         if (entity.getBlock() == null) {
-          statement.s0(7);
+          statement.bindNull(7);
         } else {
-          statement.r(7, entity.getBlock());
+          statement.bindString(7, entity.getBlock());
         }
         if (entity.getSector() == null) {
-          statement.s0(8);
+          statement.bindNull(8);
         } else {
-          statement.r(8, entity.getSector());
+          statement.bindString(8, entity.getSector());
         }
         if (entity.getTribune() == null) {
-          statement.s0(9);
+          statement.bindNull(9);
         } else {
-          statement.r(9, entity.getTribune());
+          statement.bindString(9, entity.getTribune());
         }
         if (entity.getFloor() == null) {
-          statement.s0(10);
+          statement.bindNull(10);
         } else {
-          statement.r(10, entity.getFloor());
+          statement.bindString(10, entity.getFloor());
         }
         if (entity.getRow() == null) {
-          statement.s0(11);
+          statement.bindNull(11);
         } else {
-          statement.r(11, entity.getRow());
+          statement.bindString(11, entity.getRow());
         }
         if (entity.getSeat() == null) {
-          statement.s0(12);
+          statement.bindNull(12);
         } else {
-          statement.r(12, entity.getSeat());
+          statement.bindString(12, entity.getSeat());
         }
         if (entity.getPrice() == null) {
-          statement.s0(13);
+          statement.bindNull(13);
         } else {
-          statement.r(13, entity.getPrice());
+          statement.bindString(13, entity.getPrice());
         }
         final Integer _tmp;
         // Booleans are stored as integers with three states: true becomes 1, false becomes 0, and
@@ -141,9 +141,9 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp = entity.getEnabled() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.s0(14);
+          statement.bindNull(14);
         } else {
-          statement.Q(14, _tmp);
+          statement.bindLong(14, _tmp);
         }
         final Integer _tmp_1;
         if (entity.getSent() == null) {
@@ -152,14 +152,14 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_1 = entity.getSent() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.s0(15);
+          statement.bindNull(15);
         } else {
-          statement.Q(15, _tmp_1);
+          statement.bindLong(15, _tmp_1);
         }
         if (entity.getAccessCode() == null) {
-          statement.s0(16);
+          statement.bindNull(16);
         } else {
-          statement.r(16, entity.getAccessCode());
+          statement.bindString(16, entity.getAccessCode());
         }
         final Integer _tmp_2;
         if (entity.getActive() == null) {
@@ -168,43 +168,43 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_2 = entity.getActive() ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          statement.s0(17);
+          statement.bindNull(17);
         } else {
-          statement.Q(17, _tmp_2);
+          statement.bindLong(17, _tmp_2);
         }
         if (entity.getEventId() == null) {
-          statement.s0(18);
+          statement.bindNull(18);
         } else {
-          statement.r(18, entity.getEventId());
+          statement.bindString(18, entity.getEventId());
         }
         if (entity.getDateReceived() == null) {
-          statement.s0(19);
+          statement.bindNull(19);
         } else {
           // dateReceived is read back with getDouble, so it round-trips as a floating-point value.
-          statement.G(19, entity.getDateReceived());
+          statement.bindDouble(19, entity.getDateReceived());
         }
         if (entity.getReceiver() == null) {
-          statement.s0(20);
+          statement.bindNull(20);
         } else {
-          statement.r(20, entity.getReceiver());
+          statement.bindString(20, entity.getReceiver());
         }
         if (entity.getNominal() == null) {
-          statement.s0(21);
+          statement.bindNull(21);
         } else {
-          statement.r(21, entity.getNominal());
+          statement.bindString(21, entity.getNominal());
         }
         if (entity.getAttributes() == null) {
-          statement.s0(22);
+          statement.bindNull(22);
         } else {
-          statement.r(22, entity.getAttributes());
+          statement.bindString(22, entity.getAttributes());
         }
         // extraContent goes through the same converter instance that turns it back on read. A null
         // string from the converter is stored as NULL.
         final String _tmp_3 = __extraContentConverter.fromExtraContent(entity.getExtraContent());
         if (_tmp_3 == null) {
-          statement.s0(23);
+          statement.bindNull(23);
         } else {
-          statement.r(23, _tmp_3);
+          statement.bindString(23, _tmp_3);
         }
         final Integer _tmp_4;
         if (entity.isMinor() == null) {
@@ -213,74 +213,74 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_4 = entity.isMinor() ? 1 : 0;
         }
         if (_tmp_4 == null) {
-          statement.s0(24);
+          statement.bindNull(24);
         } else {
-          statement.Q(24, _tmp_4);
+          statement.bindLong(24, _tmp_4);
         }
         if (entity.getDocumentId() == null) {
-          statement.s0(25);
+          statement.bindNull(25);
         } else {
-          statement.r(25, entity.getDocumentId());
+          statement.bindString(25, entity.getDocumentId());
         }
         if (entity.getHomeTeamName() == null) {
-          statement.s0(26);
+          statement.bindNull(26);
         } else {
-          statement.r(26, entity.getHomeTeamName());
+          statement.bindString(26, entity.getHomeTeamName());
         }
         if (entity.getHomeTeamImage() == null) {
-          statement.s0(27);
+          statement.bindNull(27);
         } else {
-          statement.r(27, entity.getHomeTeamImage());
+          statement.bindString(27, entity.getHomeTeamImage());
         }
         if (entity.getAwayTeamName() == null) {
-          statement.s0(28);
+          statement.bindNull(28);
         } else {
-          statement.r(28, entity.getAwayTeamName());
+          statement.bindString(28, entity.getAwayTeamName());
         }
         if (entity.getAwayTeamImage() == null) {
-          statement.s0(29);
+          statement.bindNull(29);
         } else {
-          statement.r(29, entity.getAwayTeamImage());
+          statement.bindString(29, entity.getAwayTeamImage());
         }
         if (entity.getSponsors() == null) {
-          statement.s0(30);
+          statement.bindNull(30);
         } else {
-          statement.r(30, entity.getSponsors());
+          statement.bindString(30, entity.getSponsors());
         }
         if (entity.getNominativeId() == null) {
-          statement.s0(31);
+          statement.bindNull(31);
         } else {
-          statement.r(31, entity.getNominativeId());
+          statement.bindString(31, entity.getNominativeId());
         }
       }
     };
-    this.__deletionAdapterOfTicketLocal = new i_2<TicketLocal>(__db) {
+    this.__deletionAdapterOfTicketLocal = new EntityDeletionOrUpdateAdapter<TicketLocal>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         return "DELETE FROM `t_ticket` WHERE `id` = ?";
       }
 
       // Only id is bound. Every other field of the passed ticket is ignored, so any TicketLocal
       // carrying the right id deletes that row. An id with no row deletes nothing.
       @Override
-      protected void i(@NonNull final k_2 statement, final TicketLocal entity) {
-        statement.r(1, entity.getId());
+      protected void bind(@NonNull final SupportSQLiteStatement statement, final TicketLocal entity) {
+        statement.bindString(1, entity.getId());
       }
     };
-    this.__preparedStmtOfDeleteByEvent = new x_2(__db) {
+    this.__preparedStmtOfDeleteByEvent = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // Tickets whose eventId is NULL never match, since `= ?` is never true against NULL.
         final String _query = "DELETE FROM t_ticket WHERE eventId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new x_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // There is no WHERE clause, so every ticket row goes. t_event is left untouched.
         final String _query = "DELETE FROM t_ticket";
         return _query;
@@ -289,114 +289,114 @@ public final class TicketDaoImpl implements TicketDao {
   }
 
   @Override
-  public Object insertList(final List<TicketLocal> tickets, final m8.d_2<? super F_2> $completion) {
+  public Object insertList(final List<TicketLocal> tickets, final kotlin.coroutines.Continuation<? super Unit> $completion) {
     // The true argument asks CoroutinesRoom to run the callable inside a transaction.
-    return CoroutinesRoom.execute(__db, true, new Callable<F_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public F_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The call before the try pairs with the call in finally, which runs on every path. The
         // call between the writes and the return is reached only when every ticket was written
         // without throwing.
-        __db.e();
+        __db.beginTransaction();
         try {
           // The whole list goes through one adapter call. If a ticket throws, the tickets after it
           // are not written and the success call is skipped.
-          __insertionAdapterOfTicketLocal.j(tickets);
-          __db.D();
-          return F_2.a;
+          __insertionAdapterOfTicketLocal.insert(tickets);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object insert(final TicketLocal ticket, final m8.d_2<? super F_2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<F_2>() {
+  public Object insert(final TicketLocal ticket, final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public F_2 call() throws Exception {
-        __db.e();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
           // Same sequence as insertList for one ticket.
-          __insertionAdapterOfTicketLocal.k(ticket);
-          __db.D();
-          return F_2.a;
+          __insertionAdapterOfTicketLocal.insert(ticket);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object delete(final TicketLocal ticket, final m8.d_2<? super F_2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<F_2>() {
+  public Object delete(final TicketLocal ticket, final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public F_2 call() throws Exception {
-        __db.e();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
           // Same sequence as insert. Only the ticket's id decides which row is removed.
-          __deletionAdapterOfTicketLocal.j(ticket);
-          __db.D();
-          return F_2.a;
+          __deletionAdapterOfTicketLocal.handle(ticket);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object deleteByEventId(final String eventId, final m8.d_2<? super F_2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<F_2>() {
+  public Object deleteByEventId(final String eventId, final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public F_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement comes from the holder built in the constructor and goes back to it in the
         // outer finally. The next call to this method takes the same statement again.
-        final k_2 _stmt = __preparedStmtOfDeleteByEvent.b();
-        _stmt.r(1, eventId);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByEvent.acquire();
+        _stmt.bindString(1, eventId);
         try {
           // The inner try/finally covers only the execution, so the outer finally still returns
           // the statement when execution throws.
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.C();
-            __db.D();
-            return F_2.a;
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteByEvent.h(_stmt);
+          __preparedStmtOfDeleteByEvent.release(_stmt);
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object deleteAll(final m8.d_2<? super F_2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<F_2>() {
+  public Object deleteAll(final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public F_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Same shape as deleteByEventId, without an argument to bind.
-        final k_2 _stmt = __preparedStmtOfDeleteAll.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.C();
-            __db.D();
-            return F_2.a;
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteAll.h(_stmt);
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, $completion);
@@ -407,12 +407,12 @@ public final class TicketDaoImpl implements TicketDao {
    * either table. An eventId with no tickets emits an empty list.
    */
   @Override
-  public K8.e_2<List<TicketAndEventLocal>> observeTicketsWithEvents(final String eventId) {
+  public kotlinx.coroutines.flow.Flow<List<TicketAndEventLocal>> observeTicketsWithEvents(final String eventId) {
     final String _sql = "SELECT * FROM t_ticket WHERE eventId = ?";
     // The statement and its single argument are bound once, outside the callable. Every re-run of
     // the flow reuses them, so eventId stays fixed for the flow's whole lifetime.
-    final u_2 _statement = u_2.e(_sql, 1);
-    _statement.r(1, eventId);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, eventId);
     // Both t_event and t_ticket are listed so the flow re-runs the query when either table
     // changes. Leaving out t_event would keep emitting a stale event after that table is updated.
     return CoroutinesRoom.createFlow(__db, true, new String[] {"t_event",
@@ -420,45 +420,45 @@ public final class TicketDaoImpl implements TicketDao {
       @Override
       @NonNull
       public List<TicketAndEventLocal> call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = N0.b_2.b(__db, _statement, true, null);
+          final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
           try {
             // Columns are found by name because the query is SELECT *. Their positions follow the
             // table's column order, not a list written in this method.
-            final int _cursorIndexOfId = N0.a_2.e(_cursor, "id");
-            final int _cursorIndexOfName = N0.a_2.e(_cursor, "name");
-            final int _cursorIndexOfDescription = N0.a_2.e(_cursor, "description");
-            final int _cursorIndexOfImage = N0.a_2.e(_cursor, "image");
-            final int _cursorIndexOfImageThumb = N0.a_2.e(_cursor, "imageThumb");
-            final int _cursorIndexOfGate = N0.a_2.e(_cursor, "gate");
-            final int _cursorIndexOfBlock = N0.a_2.e(_cursor, "block");
-            final int _cursorIndexOfSector = N0.a_2.e(_cursor, "sector");
-            final int _cursorIndexOfTribune = N0.a_2.e(_cursor, "tribune");
-            final int _cursorIndexOfFloor = N0.a_2.e(_cursor, "floor");
-            final int _cursorIndexOfRow = N0.a_2.e(_cursor, "row");
-            final int _cursorIndexOfSeat = N0.a_2.e(_cursor, "seat");
-            final int _cursorIndexOfPrice = N0.a_2.e(_cursor, "price");
-            final int _cursorIndexOfEnabled = N0.a_2.e(_cursor, "enabled");
-            final int _cursorIndexOfSent = N0.a_2.e(_cursor, "sent");
-            final int _cursorIndexOfAccessCode = N0.a_2.e(_cursor, "accessCode");
-            final int _cursorIndexOfActive = N0.a_2.e(_cursor, "active");
-            final int _cursorIndexOfEventId = N0.a_2.e(_cursor, "eventId");
-            final int _cursorIndexOfDateReceived = N0.a_2.e(_cursor, "dateReceived");
-            final int _cursorIndexOfReceiver = N0.a_2.e(_cursor, "receiver");
-            final int _cursorIndexOfNominal = N0.a_2.e(_cursor, "nominal");
-            final int _cursorIndexOfAttributes = N0.a_2.e(_cursor, "attributes");
-            final int _cursorIndexOfExtraContent = N0.a_2.e(_cursor, "extraContent");
-            final int _cursorIndexOfIsMinor = N0.a_2.e(_cursor, "isMinor");
-            final int _cursorIndexOfDocumentId = N0.a_2.e(_cursor, "documentId");
-            final int _cursorIndexOfHomeTeamName = N0.a_2.e(_cursor, "homeTeamName");
-            final int _cursorIndexOfHomeTeamImage = N0.a_2.e(_cursor, "homeTeamImage");
-            final int _cursorIndexOfAwayTeamName = N0.a_2.e(_cursor, "awayTeamName");
-            final int _cursorIndexOfAwayTeamImage = N0.a_2.e(_cursor, "awayTeamImage");
-            final int _cursorIndexOfSponsors = N0.a_2.e(_cursor, "sponsors");
-            final int _cursorIndexOfNominativeId = N0.a_2.e(_cursor, "nominativeId");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfImageThumb = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imageThumb");
+            final int _cursorIndexOfGate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gate");
+            final int _cursorIndexOfBlock = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "block");
+            final int _cursorIndexOfSector = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sector");
+            final int _cursorIndexOfTribune = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tribune");
+            final int _cursorIndexOfFloor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "floor");
+            final int _cursorIndexOfRow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "row");
+            final int _cursorIndexOfSeat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "seat");
+            final int _cursorIndexOfPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+            final int _cursorIndexOfEnabled = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+            final int _cursorIndexOfSent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sent");
+            final int _cursorIndexOfAccessCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "accessCode");
+            final int _cursorIndexOfActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            final int _cursorIndexOfEventId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+            final int _cursorIndexOfDateReceived = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dateReceived");
+            final int _cursorIndexOfReceiver = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "receiver");
+            final int _cursorIndexOfNominal = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nominal");
+            final int _cursorIndexOfAttributes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+            final int _cursorIndexOfExtraContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "extraContent");
+            final int _cursorIndexOfIsMinor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isMinor");
+            final int _cursorIndexOfDocumentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "documentId");
+            final int _cursorIndexOfHomeTeamName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "homeTeamName");
+            final int _cursorIndexOfHomeTeamImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "homeTeamImage");
+            final int _cursorIndexOfAwayTeamName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "awayTeamName");
+            final int _cursorIndexOfAwayTeamImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "awayTeamImage");
+            final int _cursorIndexOfSponsors = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sponsors");
+            final int _cursorIndexOfNominativeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nominativeId");
             // First pass: collect the event ids so the related events load in one query
-            final X.a_2<String, EventLocal> _collectionEvent = new X.a_2<String, EventLocal>();
+            final androidx.collection.ArrayMap<String, EventLocal> _collectionEvent = new androidx.collection.ArrayMap<String, EventLocal>();
             // Duplicate event ids collapse into one key. For example, rows with eventId A, A, B
             // and NULL leave the keys {A, B}, so the event query binds two arguments, not four.
             while (_cursor.moveToNext()) {
@@ -642,7 +642,7 @@ public final class TicketDaoImpl implements TicketDao {
               }
               // The converter receives null when the column is NULL, and whatever it returns for
               // null becomes the ticket's extraContent.
-              final TicketLocal.ExtraContent _tmpExtraContent = __extraContentConverter.toExtraContent(_tmp_3);
+              final TicketLocal.ExtraContentLocal _tmpExtraContent = __extraContentConverter.toExtraContent(_tmp_3);
               final Boolean _tmpIsMinor;
               final Integer _tmp_4;
               if (_cursor.isNull(_cursorIndexOfIsMinor)) {
@@ -717,13 +717,13 @@ public final class TicketDaoImpl implements TicketDao {
             }
             // Reached only after every row was mapped; an exception in the loop skips it and goes
             // to the finally blocks.
-            __db.D();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
 
@@ -731,77 +731,77 @@ public final class TicketDaoImpl implements TicketDao {
       // emission, because every re-run of the query needs it.
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Object insertAll(final TicketLocal[] items, final m8.d_2<? super F_2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<F_2>() {
+  public Object insertAll(final TicketLocal[] items, final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public F_2 call() throws Exception {
-        __db.e();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
           // Same sequence as insertList, taking an array instead of a List.
-          __insertionAdapterOfTicketLocal.l(items);
-          __db.D();
-          return F_2.a;
+          __insertionAdapterOfTicketLocal.insert(items);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public K8.e_2<TicketAndEventLocal> observeTicketWithEvent(final String ticketId) {
+  public kotlinx.coroutines.flow.Flow<TicketAndEventLocal> observeTicketWithEvent(final String ticketId) {
     final String _sql = "SELECT * FROM t_ticket WHERE id = ?";
-    final u_2 _statement = u_2.e(_sql, 1);
-    _statement.r(1, ticketId);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, ticketId);
     return CoroutinesRoom.createFlow(__db, true, new String[] {"t_event",
         "t_ticket"}, new Callable<TicketAndEventLocal>() {
       @Override
       @Nullable
       public TicketAndEventLocal call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = N0.b_2.b(__db, _statement, true, null);
+          final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = N0.a_2.e(_cursor, "id");
-            final int _cursorIndexOfName = N0.a_2.e(_cursor, "name");
-            final int _cursorIndexOfDescription = N0.a_2.e(_cursor, "description");
-            final int _cursorIndexOfImage = N0.a_2.e(_cursor, "image");
-            final int _cursorIndexOfImageThumb = N0.a_2.e(_cursor, "imageThumb");
-            final int _cursorIndexOfGate = N0.a_2.e(_cursor, "gate");
-            final int _cursorIndexOfBlock = N0.a_2.e(_cursor, "block");
-            final int _cursorIndexOfSector = N0.a_2.e(_cursor, "sector");
-            final int _cursorIndexOfTribune = N0.a_2.e(_cursor, "tribune");
-            final int _cursorIndexOfFloor = N0.a_2.e(_cursor, "floor");
-            final int _cursorIndexOfRow = N0.a_2.e(_cursor, "row");
-            final int _cursorIndexOfSeat = N0.a_2.e(_cursor, "seat");
-            final int _cursorIndexOfPrice = N0.a_2.e(_cursor, "price");
-            final int _cursorIndexOfEnabled = N0.a_2.e(_cursor, "enabled");
-            final int _cursorIndexOfSent = N0.a_2.e(_cursor, "sent");
-            final int _cursorIndexOfAccessCode = N0.a_2.e(_cursor, "accessCode");
-            final int _cursorIndexOfActive = N0.a_2.e(_cursor, "active");
-            final int _cursorIndexOfEventId = N0.a_2.e(_cursor, "eventId");
-            final int _cursorIndexOfDateReceived = N0.a_2.e(_cursor, "dateReceived");
-            final int _cursorIndexOfReceiver = N0.a_2.e(_cursor, "receiver");
-            final int _cursorIndexOfNominal = N0.a_2.e(_cursor, "nominal");
-            final int _cursorIndexOfAttributes = N0.a_2.e(_cursor, "attributes");
-            final int _cursorIndexOfExtraContent = N0.a_2.e(_cursor, "extraContent");
-            final int _cursorIndexOfIsMinor = N0.a_2.e(_cursor, "isMinor");
-            final int _cursorIndexOfDocumentId = N0.a_2.e(_cursor, "documentId");
-            final int _cursorIndexOfHomeTeamName = N0.a_2.e(_cursor, "homeTeamName");
-            final int _cursorIndexOfHomeTeamImage = N0.a_2.e(_cursor, "homeTeamImage");
-            final int _cursorIndexOfAwayTeamName = N0.a_2.e(_cursor, "awayTeamName");
-            final int _cursorIndexOfAwayTeamImage = N0.a_2.e(_cursor, "awayTeamImage");
-            final int _cursorIndexOfSponsors = N0.a_2.e(_cursor, "sponsors");
-            final int _cursorIndexOfNominativeId = N0.a_2.e(_cursor, "nominativeId");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfImageThumb = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imageThumb");
+            final int _cursorIndexOfGate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gate");
+            final int _cursorIndexOfBlock = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "block");
+            final int _cursorIndexOfSector = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sector");
+            final int _cursorIndexOfTribune = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tribune");
+            final int _cursorIndexOfFloor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "floor");
+            final int _cursorIndexOfRow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "row");
+            final int _cursorIndexOfSeat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "seat");
+            final int _cursorIndexOfPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+            final int _cursorIndexOfEnabled = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+            final int _cursorIndexOfSent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sent");
+            final int _cursorIndexOfAccessCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "accessCode");
+            final int _cursorIndexOfActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            final int _cursorIndexOfEventId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+            final int _cursorIndexOfDateReceived = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dateReceived");
+            final int _cursorIndexOfReceiver = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "receiver");
+            final int _cursorIndexOfNominal = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nominal");
+            final int _cursorIndexOfAttributes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+            final int _cursorIndexOfExtraContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "extraContent");
+            final int _cursorIndexOfIsMinor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isMinor");
+            final int _cursorIndexOfDocumentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "documentId");
+            final int _cursorIndexOfHomeTeamName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "homeTeamName");
+            final int _cursorIndexOfHomeTeamImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "homeTeamImage");
+            final int _cursorIndexOfAwayTeamName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "awayTeamName");
+            final int _cursorIndexOfAwayTeamImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "awayTeamImage");
+            final int _cursorIndexOfSponsors = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sponsors");
+            final int _cursorIndexOfNominativeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nominativeId");
             // First pass: collect the event ids so the related events load in one query
-            final X.a_2<String, EventLocal> _collectionEvent = new X.a_2<String, EventLocal>();
+            final androidx.collection.ArrayMap<String, EventLocal> _collectionEvent = new androidx.collection.ArrayMap<String, EventLocal>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               if (_cursor.isNull(_cursorIndexOfEventId)) {
@@ -974,7 +974,7 @@ public final class TicketDaoImpl implements TicketDao {
               } else {
                 _tmp_3 = _cursor.getString(_cursorIndexOfExtraContent);
               }
-              final TicketLocal.ExtraContent _tmpExtraContent = __extraContentConverter.toExtraContent(_tmp_3);
+              final TicketLocal.ExtraContentLocal _tmpExtraContent = __extraContentConverter.toExtraContent(_tmp_3);
               final Boolean _tmpIsMinor;
               final Integer _tmp_4;
               if (_cursor.isNull(_cursorIndexOfIsMinor)) {
@@ -1048,19 +1048,19 @@ public final class TicketDaoImpl implements TicketDao {
               // @Nullable.
               _result = null;
             }
-            __db.D();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
 
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -1070,38 +1070,38 @@ public final class TicketDaoImpl implements TicketDao {
    * matching t_event row keep null, and no key is ever added or removed. The filled map is the
    * method's only output.
    */
-  private void __fetchEventRelationship(@NonNull final X.a_2<String, EventLocal> _map) {
+  private void __fetchEventRelationship(@NonNull final androidx.collection.ArrayMap<String, EventLocal> _map) {
     // No ticket had an eventId, so the query is skipped entirely.
     if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one query: the map is fetched in chunks
     if (_map.size() > 999) {
-      d_2.a(_map, false, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, false, (map) -> {
         __fetchEventRelationship(map);
-        return F_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = N0.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`name`,`dateEvent`,`dateDoors`,`dateActivation`,`description`,`latitude`,`longitude`,`location`,`accessType`,`thumbImage`,`standardImage`,`homeImage`,`awayImage`,`ticketBanner1`,`ticketBanner2`,`isFinished`,`isFavorite`,`homeTeamName`,`homeTeamImage`,`awayTeamName`,`awayTeamImage`,`sponsors` FROM `t_event` WHERE `id` IN (");
     final int _inputSize = _map.keySet().size();
     // The IN list must hold exactly _inputSize placeholders, because the loop below binds one key
     // per index from 1 to _inputSize. For keys {A, B, C} that means three placeholders, with A at
     // 1, B at 2 and C at 3 in key-set iteration order.
-    N0.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final u_2 _stmt = u_2.e(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : _map.keySet()) {
-      _stmt.r(_argIndex, _item);
+      _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = N0.b_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = N0.a_2.d(_cursor, "id");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
       // When the lookup gives -1, the method returns with every value still null, so callers see
       // tickets without events rather than an error.
       if (_itemKeyIndex == -1) {

@@ -4,8 +4,14 @@ import app.credentials.UserRepository;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountRemover {
+    public AccountRemover(UserRepository userRepository) {
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+
     /**
      * A finished result from the repository call is replaced by Unit.INSTANCE, and only the marker is
      * passed through.
@@ -20,5 +26,5 @@ public final class AccountRemover {
         }
     }
 
-    private UserRepository userRepository;
+    private final UserRepository userRepository;
 }

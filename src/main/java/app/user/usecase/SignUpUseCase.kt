@@ -11,6 +11,6 @@ class SignUpUseCase(
         userRepository.updateUser(user)
 
         // Throws if email or password is null; login happens only after the update succeeds.
-        return userRepository.login(email = user.email!!, password = user.password!!)
+        return userRepository.login(user.email!!, user.password!!)
     }
 }

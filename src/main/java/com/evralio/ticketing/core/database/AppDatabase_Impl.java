@@ -1,12 +1,12 @@
 package com.evralio.ticketing.core.database;
 
-import L0.r_2;
-import L0.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import N0.f_2;
+import androidx.room.util.TableInfo;
 
-import Q0.g_2;
-import Q0.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.database.dao.EventDao;
 import app.database.dao.EventDaoImpl;
@@ -33,187 +33,187 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile EventDao _eventDao;
 
   @Override
-  protected h_2 i(final L0.g_2 config) {
-    final t_2 _openCallback = new t_2(config, new t_2.b_2(26) {
+  protected SupportSQLiteOpenHelper createOpenHelper(final androidx.room.DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(26) {
       @Override
-      public void a(final g_2 db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         // These columns must match the map built in g exactly, or the check there reports a
         // mismatch.
-        db.q("CREATE TABLE IF NOT EXISTS `t_ticket` (`id` TEXT NOT NULL, `name` TEXT, `description` TEXT, `image` TEXT, `imageThumb` TEXT, `gate` TEXT, `block` TEXT, `sector` TEXT, `tribune` TEXT, `floor` TEXT, `row` TEXT, `seat` TEXT, `price` TEXT, `enabled` INTEGER, `sent` INTEGER, `accessCode` TEXT, `active` INTEGER, `eventId` TEXT, `dateReceived` REAL, `receiver` TEXT, `nominal` TEXT, `attributes` TEXT, `extraContent` TEXT, `isMinor` INTEGER, `documentId` TEXT, `homeTeamName` TEXT, `homeTeamImage` TEXT, `awayTeamName` TEXT, `awayTeamImage` TEXT, `sponsors` TEXT, `nominativeId` TEXT, PRIMARY KEY(`id`))");
-        db.q("CREATE TABLE IF NOT EXISTS `t_event` (`id` TEXT NOT NULL, `name` TEXT, `dateEvent` TEXT, `dateDoors` TEXT, `dateActivation` TEXT, `description` TEXT, `latitude` REAL, `longitude` REAL, `location` TEXT, `accessType` TEXT, `thumbImage` TEXT, `standardImage` TEXT, `homeImage` TEXT, `awayImage` TEXT, `ticketBanner1` TEXT, `ticketBanner2` TEXT, `isFinished` INTEGER, `isFavorite` INTEGER, `homeTeamName` TEXT, `homeTeamImage` TEXT, `awayTeamName` TEXT, `awayTeamImage` TEXT, `sponsors` TEXT, PRIMARY KEY(`id`))");
-        db.q("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `t_ticket` (`id` TEXT NOT NULL, `name` TEXT, `description` TEXT, `image` TEXT, `imageThumb` TEXT, `gate` TEXT, `block` TEXT, `sector` TEXT, `tribune` TEXT, `floor` TEXT, `row` TEXT, `seat` TEXT, `price` TEXT, `enabled` INTEGER, `sent` INTEGER, `accessCode` TEXT, `active` INTEGER, `eventId` TEXT, `dateReceived` REAL, `receiver` TEXT, `nominal` TEXT, `attributes` TEXT, `extraContent` TEXT, `isMinor` INTEGER, `documentId` TEXT, `homeTeamName` TEXT, `homeTeamImage` TEXT, `awayTeamName` TEXT, `awayTeamImage` TEXT, `sponsors` TEXT, `nominativeId` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `t_event` (`id` TEXT NOT NULL, `name` TEXT, `dateEvent` TEXT, `dateDoors` TEXT, `dateActivation` TEXT, `description` TEXT, `latitude` REAL, `longitude` REAL, `location` TEXT, `accessType` TEXT, `thumbImage` TEXT, `standardImage` TEXT, `homeImage` TEXT, `awayImage` TEXT, `ticketBanner1` TEXT, `ticketBanner2` TEXT, `isFinished` INTEGER, `isFavorite` INTEGER, `homeTeamName` TEXT, `homeTeamImage` TEXT, `awayTeamName` TEXT, `awayTeamImage` TEXT, `sponsors` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps a single row with id 42 however often this runs. The hash equals
         // the first string passed with this callback, so change them together.
-        db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'da71e63000ce48e8cb37a8197b6bc6b8')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'da71e63000ce48e8cb37a8197b6bc6b8')");
       }
 
       @Override
-      public void b(final g_2 db) {
+      public void dropAllTables(final SupportSQLiteDatabase db) {
         // Both tables are dropped with all their rows before the registered callbacks run.
-        db.q("DROP TABLE IF EXISTS `t_ticket`");
-        db.q("DROP TABLE IF EXISTS `t_event`");
-        final List<? extends r_2.b_2> _callbacks = AppDatabase_Impl.this.h;
+        db.execSQL("DROP TABLE IF EXISTS `t_ticket`");
+        db.execSQL("DROP TABLE IF EXISTS `t_event`");
+        final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (final r_2.b_2 _callback : _callbacks) {
-            _callback.b(db);
+          for (final RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void c(final g_2 db) {
-        final List<? extends r_2.b_2> _callbacks = AppDatabase_Impl.this.h;
+      public void onCreate(final SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (final r_2.b_2 _callback : _callbacks) {
-            _callback.a(db);
+          for (final RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(final g_2 db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // The field a is set and x is called before any callback runs.
-        AppDatabase_Impl.this.a = db;
-        AppDatabase_Impl.this.x(db);
-        final List<? extends r_2.b_2> _callbacks = AppDatabase_Impl.this.h;
+        AppDatabase_Impl.this.mDatabase = db;
+        AppDatabase_Impl.this.internalInitInvalidationTracker(db);
+        final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (final r_2.b_2 _callback : _callbacks) {
-            _callback.c(db);
+          for (final RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(final g_2 db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(final g_2 db) {
-        N0.b_2.a(db);
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Compares the expected shape of each table with the one found in the database. At the first
       // difference it returns false with both shapes. t_ticket is checked before t_event, so an
       // event mismatch shows only once tickets match.
       @Override
-      public t_2.c_2 g(final g_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         // Capacity 31 is the number of ticket columns; the event map uses 23 the same way.
-        final HashMap<String, f_2.a_2> _columnsTicket = new HashMap<String, f_2.a_2>(31);
+        final HashMap<String, TableInfo.Column> _columnsTicket = new HashMap<String, TableInfo.Column>(31);
         // Only id gets true and 1, as only id is NOT NULL and the primary key in the CREATE
         // statement.
-        _columnsTicket.put("id", new f_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsTicket.put("name", new f_2.a_2("name", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("description", new f_2.a_2("description", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("image", new f_2.a_2("image", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("imageThumb", new f_2.a_2("imageThumb", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("gate", new f_2.a_2("gate", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("block", new f_2.a_2("block", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("sector", new f_2.a_2("sector", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("tribune", new f_2.a_2("tribune", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("floor", new f_2.a_2("floor", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("row", new f_2.a_2("row", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("seat", new f_2.a_2("seat", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("price", new f_2.a_2("price", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("enabled", new f_2.a_2("enabled", "INTEGER", false, 0, null, 1));
-        _columnsTicket.put("sent", new f_2.a_2("sent", "INTEGER", false, 0, null, 1));
-        _columnsTicket.put("accessCode", new f_2.a_2("accessCode", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("active", new f_2.a_2("active", "INTEGER", false, 0, null, 1));
-        _columnsTicket.put("eventId", new f_2.a_2("eventId", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("dateReceived", new f_2.a_2("dateReceived", "REAL", false, 0, null, 1));
-        _columnsTicket.put("receiver", new f_2.a_2("receiver", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("nominal", new f_2.a_2("nominal", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("attributes", new f_2.a_2("attributes", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("extraContent", new f_2.a_2("extraContent", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("isMinor", new f_2.a_2("isMinor", "INTEGER", false, 0, null, 1));
-        _columnsTicket.put("documentId", new f_2.a_2("documentId", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("homeTeamName", new f_2.a_2("homeTeamName", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("homeTeamImage", new f_2.a_2("homeTeamImage", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("awayTeamName", new f_2.a_2("awayTeamName", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("awayTeamImage", new f_2.a_2("awayTeamImage", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("sponsors", new f_2.a_2("sponsors", "TEXT", false, 0, null, 1));
-        _columnsTicket.put("nominativeId", new f_2.a_2("nominativeId", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsTicket.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("imageThumb", new TableInfo.Column("imageThumb", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("gate", new TableInfo.Column("gate", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("block", new TableInfo.Column("block", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("sector", new TableInfo.Column("sector", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("tribune", new TableInfo.Column("tribune", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("floor", new TableInfo.Column("floor", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("row", new TableInfo.Column("row", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("seat", new TableInfo.Column("seat", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("price", new TableInfo.Column("price", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("enabled", new TableInfo.Column("enabled", "INTEGER", false, 0, null, 1));
+        _columnsTicket.put("sent", new TableInfo.Column("sent", "INTEGER", false, 0, null, 1));
+        _columnsTicket.put("accessCode", new TableInfo.Column("accessCode", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("active", new TableInfo.Column("active", "INTEGER", false, 0, null, 1));
+        _columnsTicket.put("eventId", new TableInfo.Column("eventId", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("dateReceived", new TableInfo.Column("dateReceived", "REAL", false, 0, null, 1));
+        _columnsTicket.put("receiver", new TableInfo.Column("receiver", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("nominal", new TableInfo.Column("nominal", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("attributes", new TableInfo.Column("attributes", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("extraContent", new TableInfo.Column("extraContent", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("isMinor", new TableInfo.Column("isMinor", "INTEGER", false, 0, null, 1));
+        _columnsTicket.put("documentId", new TableInfo.Column("documentId", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("homeTeamName", new TableInfo.Column("homeTeamName", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("homeTeamImage", new TableInfo.Column("homeTeamImage", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("awayTeamName", new TableInfo.Column("awayTeamName", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("awayTeamImage", new TableInfo.Column("awayTeamImage", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("sponsors", new TableInfo.Column("sponsors", "TEXT", false, 0, null, 1));
+        _columnsTicket.put("nominativeId", new TableInfo.Column("nominativeId", "TEXT", false, 0, null, 1));
         // Both sets stay empty because the CREATE statement declares no foreign keys or indices.
         // The same holds for t_event.
-        final HashSet<f_2.c_2> _foreignKeysTicket = new HashSet<f_2.c_2>(0);
-        final HashSet<f_2.e_2> _indicesTicket = new HashSet<f_2.e_2>(0);
-        final f_2 _infoTicket = new f_2("t_ticket", _columnsTicket, _foreignKeysTicket, _indicesTicket);
-        final f_2 _existingTicket = f_2.a(db, "t_ticket");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTicket = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTicket = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTicket = new TableInfo("t_ticket", _columnsTicket, _foreignKeysTicket, _indicesTicket);
+        final TableInfo _existingTicket = TableInfo.read(db, "t_ticket");
         if (!_infoTicket.equals(_existingTicket)) {
-          return new t_2.c_2(false, "t_ticket(com.evralio.ticketing.core.database.model.TicketLocal).\n"
+          return new RoomOpenHelper.ValidationResult(false, "t_ticket(com.evralio.ticketing.core.database.model.TicketLocal).\n"
                   + " Expected:\n" + _infoTicket + "\n"
                   + " Found:\n" + _existingTicket);
         }
-        final HashMap<String, f_2.a_2> _columnsEvent = new HashMap<String, f_2.a_2>(23);
-        _columnsEvent.put("id", new f_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsEvent.put("name", new f_2.a_2("name", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("dateEvent", new f_2.a_2("dateEvent", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("dateDoors", new f_2.a_2("dateDoors", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("dateActivation", new f_2.a_2("dateActivation", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("description", new f_2.a_2("description", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("latitude", new f_2.a_2("latitude", "REAL", false, 0, null, 1));
-        _columnsEvent.put("longitude", new f_2.a_2("longitude", "REAL", false, 0, null, 1));
-        _columnsEvent.put("location", new f_2.a_2("location", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("accessType", new f_2.a_2("accessType", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("thumbImage", new f_2.a_2("thumbImage", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("standardImage", new f_2.a_2("standardImage", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("homeImage", new f_2.a_2("homeImage", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("awayImage", new f_2.a_2("awayImage", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("ticketBanner1", new f_2.a_2("ticketBanner1", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("ticketBanner2", new f_2.a_2("ticketBanner2", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("isFinished", new f_2.a_2("isFinished", "INTEGER", false, 0, null, 1));
-        _columnsEvent.put("isFavorite", new f_2.a_2("isFavorite", "INTEGER", false, 0, null, 1));
-        _columnsEvent.put("homeTeamName", new f_2.a_2("homeTeamName", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("homeTeamImage", new f_2.a_2("homeTeamImage", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("awayTeamName", new f_2.a_2("awayTeamName", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("awayTeamImage", new f_2.a_2("awayTeamImage", "TEXT", false, 0, null, 1));
-        _columnsEvent.put("sponsors", new f_2.a_2("sponsors", "TEXT", false, 0, null, 1));
-        final HashSet<f_2.c_2> _foreignKeysEvent = new HashSet<f_2.c_2>(0);
-        final HashSet<f_2.e_2> _indicesEvent = new HashSet<f_2.e_2>(0);
-        final f_2 _infoEvent = new f_2("t_event", _columnsEvent, _foreignKeysEvent, _indicesEvent);
-        final f_2 _existingEvent = f_2.a(db, "t_event");
+        final HashMap<String, TableInfo.Column> _columnsEvent = new HashMap<String, TableInfo.Column>(23);
+        _columnsEvent.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsEvent.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("dateEvent", new TableInfo.Column("dateEvent", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("dateDoors", new TableInfo.Column("dateDoors", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("dateActivation", new TableInfo.Column("dateActivation", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("latitude", new TableInfo.Column("latitude", "REAL", false, 0, null, 1));
+        _columnsEvent.put("longitude", new TableInfo.Column("longitude", "REAL", false, 0, null, 1));
+        _columnsEvent.put("location", new TableInfo.Column("location", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("accessType", new TableInfo.Column("accessType", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("thumbImage", new TableInfo.Column("thumbImage", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("standardImage", new TableInfo.Column("standardImage", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("homeImage", new TableInfo.Column("homeImage", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("awayImage", new TableInfo.Column("awayImage", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("ticketBanner1", new TableInfo.Column("ticketBanner1", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("ticketBanner2", new TableInfo.Column("ticketBanner2", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("isFinished", new TableInfo.Column("isFinished", "INTEGER", false, 0, null, 1));
+        _columnsEvent.put("isFavorite", new TableInfo.Column("isFavorite", "INTEGER", false, 0, null, 1));
+        _columnsEvent.put("homeTeamName", new TableInfo.Column("homeTeamName", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("homeTeamImage", new TableInfo.Column("homeTeamImage", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("awayTeamName", new TableInfo.Column("awayTeamName", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("awayTeamImage", new TableInfo.Column("awayTeamImage", "TEXT", false, 0, null, 1));
+        _columnsEvent.put("sponsors", new TableInfo.Column("sponsors", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEvent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesEvent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEvent = new TableInfo("t_event", _columnsEvent, _foreignKeysEvent, _indicesEvent);
+        final TableInfo _existingEvent = TableInfo.read(db, "t_event");
         if (!_infoEvent.equals(_existingEvent)) {
-          return new t_2.c_2(false, "t_event(com.evralio.ticketing.core.database.model.EventLocal).\n"
+          return new RoomOpenHelper.ValidationResult(false, "t_event(com.evralio.ticketing.core.database.model.EventLocal).\n"
                   + " Expected:\n" + _infoEvent + "\n"
                   + " Found:\n" + _existingEvent);
         }
-        return new t_2.c_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "da71e63000ce48e8cb37a8197b6bc6b8", "baf7935ced8248bf1d1b5df5554b717c");
-    final h_2.b_2 _sqliteConfig = h_2.b_2.a(config.a)
-        .d(config.b)
-        .c(_openCallback)
-        .b();
-    final h_2 _helper = config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected androidx.room.d_2 h() {
+  protected androidx.room.InvalidationTracker createInvalidationTracker() {
     // The schema has no shadow tables and no views.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new androidx.room.d_2(this, _shadowTablesMap, _viewTables, "t_ticket", "t_event");
+    return new androidx.room.InvalidationTracker(this, _shadowTablesMap, _viewTables, "t_ticket", "t_event");
   }
 
   @Override
-  public void f() {
-    super.c();
-    final g_2 _db = super.o().a0();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.e();
+      super.beginTransaction();
       // No foreign keys link the two tables, so the delete order carries no constraint.
-      _db.q("DELETE FROM `t_ticket`");
-      _db.q("DELETE FROM `t_event`");
-      super.D();
+      _db.execSQL("DELETE FROM `t_ticket`");
+      _db.execSQL("DELETE FROM `t_event`");
+      super.setTransactionSuccessful();
     } finally {
-      super.j();
+      super.endTransaction();
       // A FULL checkpoint copies the write-ahead log back into the database file. The result is
       // closed at once, since only the side effect matters.
-      _db.b0("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM rebuilds the file to give up the freed pages; it is skipped whenever A0 returns
       // true.
-      if (!_db.A0()) {
-        _db.q("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -250,20 +250,20 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public List<M0.b_2> k(
-      final Map<Class<? extends M0.a_2>, M0.a_2> autoMigrationSpecs) {
+  public List<androidx.room.migration.Migration> getAutoMigrations(
+      final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
     // Always empty, whatever specs are passed in.
-    return new ArrayList<M0.b_2>();
+    return new ArrayList<androidx.room.migration.Migration>();
   }
 
   @Override
-  public Set<Class<? extends M0.a_2>> q() {
-    final HashSet<Class<? extends M0.a_2>> _autoMigrationSpecs = new HashSet<Class<? extends M0.a_2>>();
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecs = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecs;
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> r() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Each DAO is paired with the converter classes its implementation reports; a new DAO needs
     // its own entry here.

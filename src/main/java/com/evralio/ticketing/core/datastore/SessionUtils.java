@@ -9,7 +9,7 @@ import androidx.annotation.Keep;
 import com.evralio.ticketing.core.model.ReaderConfig;
 import com.evralio.ticketing.core.model.User;
 
-import json.JsonMapper;
+import com.google.gson.GsonBuilder;
 
 /**
  * Keeps session data as JSON and flags in SharedPreferences. Writes use apply(), so they reach
@@ -20,7 +20,7 @@ public final class SessionUtils {
 
     private final SharedPreferences sharedPreferences;
     private final AppDependencies keyStoreManager;
-    private final String KEY_READER_CONFIG = "key_logged_user";
+    private final String KEY_READER_CONFIG = "key_reader_config";
     private final String KEY_LOGGED_USER = "key_logged_user";
     private final String KEY_AVATAR = "key_avatar";
     private final String KEY_ONBOARDING = "key_onboarding";
@@ -39,7 +39,7 @@ public final class SessionUtils {
      * Serializes the whole user and replaces any user stored before.
      */
     public final void createSession(User user) {
-        String userJson = new JsonMapper().create().toJson(user);
+        String userJson = new GsonBuilder().create().toJson(user);
         sharedPreferences.edit().putString(KEY_LOGGED_USER, userJson).apply();
     }
 
@@ -58,7 +58,7 @@ public final class SessionUtils {
     public final User getLoggedUser() {
         User user = null;
         try {
-            user = new JsonMapper().create().fromJson(sharedPreferences.getString(KEY_LOGGED_USER, null),User.class);
+            user = new GsonBuilder().create().fromJson(sharedPreferences.getString(KEY_LOGGED_USER, null),User.class);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -71,7 +71,7 @@ public final class SessionUtils {
     public final ReaderConfig getNetworkConfig() {
         ReaderConfig user = null;
         try {
-            user = new JsonMapper().create().fromJson(sharedPreferences.getString(KEY_READER_CONFIG, null),ReaderConfig.class);
+            user = new GsonBuilder().create().fromJson(sharedPreferences.getString(KEY_READER_CONFIG, null),ReaderConfig.class);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -102,7 +102,7 @@ public final class SessionUtils {
     }
 
     public final void saveNetworkConfig(ReaderConfig readerConfig) {
-        sharedPreferences.edit().putString(KEY_READER_CONFIG, new JsonMapper().create().toJson(readerConfig))        .apply();
+        sharedPreferences.edit().putString(KEY_READER_CONFIG, new GsonBuilder().create().toJson(readerConfig))        .apply();
     }
 
     public final void setOnboardingViewed() {

@@ -1,6 +1,6 @@
 package com.evralio.ticketing.core.exceptions;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The no-argument form explains that the document and account do not match one-to-one.

@@ -1,6 +1,6 @@
 package com.evralio.ticketing.core.exceptions;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Database failure. The no-argument form uses the message "Database error".

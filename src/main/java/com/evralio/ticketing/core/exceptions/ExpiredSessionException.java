@@ -1,6 +1,6 @@
 package com.evralio.ticketing.core.exceptions;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Expired session. The no-argument form leaves the message null, so getMessage() returns null.

@@ -1,6 +1,6 @@
 package com.evralio.ticketing.core.exceptions;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Identity not yet verified. The no-argument form carries the default message.

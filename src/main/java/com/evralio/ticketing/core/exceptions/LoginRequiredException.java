@@ -1,6 +1,6 @@
 package com.evralio.ticketing.core.exceptions;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Action needs a logged-in user. The no-argument form asks the user to log in.

@@ -1,22 +1,23 @@
 package com.evralio.ticketing.core.messaging
 
-import H8.X_2
-import H8.u0_2
 import android.content.Intent
 import android.util.Log
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import app.user.usecase.AccountRemover
 
 class TicketingMessagingService : FirebaseMessagingService(){
 
 
 
-    private val scope = CoroutineScope(u0_2.b(null, 1, null) + X_2.b())
+    private val scope = CoroutineScope(Job() + Dispatchers.IO)
 
 
     override fun onDeletedMessages() {
@@ -91,6 +92,7 @@ class TicketingMessagingService : FirebaseMessagingService(){
      * Resolved from Koin on first use only; SYNCHRONIZED makes concurrent first calls share one
      * instance.
      */
+    @OptIn(KoinInternalApi::class)
     private val tokenRepository: Lazy<AccountRemover> = lazy(LazyThreadSafetyMode.SYNCHRONIZED){
         getKoinScope().get(
             AccountRemover::class,

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import dates.DateUtils
-import readerstats.ReaderStats
+import app.reader.ReaderStats
 
 @Keep
 data class Event(

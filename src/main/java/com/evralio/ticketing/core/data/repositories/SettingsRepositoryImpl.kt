@@ -22,7 +22,7 @@ class SettingsRepositoryImpl(
             val configResponse = settingsRemoteDataSource.getConfig()
             preferencesUtils.saveAppConfig(
                 AppConfig(
-                    minVersion = configResponse.androidMinVersion,
+                    androidMinVersion = configResponse.androidMinVersion,
                     tutorialUrl = configResponse.tutorialUrl,
                     termsHtml = configResponse.termsHtml,
                     information = configResponse.information?.map {

@@ -1,6 +1,6 @@
 package com.evralio.ticketing.core.database.exceptions;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Thrown for database failures. The no-argument form carries the message "Database Error".

@@ -6,7 +6,7 @@ import com.evralio.ticketing.core.datastore.SessionUtils
 import com.evralio.ticketing.core.network.model.ConfigRemote
 import com.evralio.ticketing.core.network.source.SettingsRemoteDataSource
 import com.evralio.ticketing.core.network.utils.NetworkManager
-import calls.CoroutineCalls
+import networkcall.CoroutineCalls
 import resources.AppResources
 import ticketing.network.api.TicketApi
 
@@ -26,7 +26,7 @@ class SettingsRemoteDataSourceImpl(
     private val apiKey = sessionUtils.getNetworkConfig()?.apiKey
         ?: "API_KEY_PLACEHOLDER"
 
-    override suspend fun getConfig(): ConfigRemote = CoroutineCalls.safeCall(networkManager) {
+    override suspend fun getConfig(): ConfigRemote = CoroutineCalls.execute(networkManager) {
         // The language string is read from resources on every call, not cached with the key.
         api.getConfig(apiKey, applicationContext.getString(AppResources.language))
     }

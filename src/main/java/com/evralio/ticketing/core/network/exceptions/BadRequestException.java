@@ -1,6 +1,6 @@
 package com.evralio.ticketing.core.network.exceptions;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Rejected request. The no-argument form uses the message "Request error".

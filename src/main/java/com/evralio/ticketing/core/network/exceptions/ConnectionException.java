@@ -1,6 +1,6 @@
 package com.evralio.ticketing.core.network.exceptions;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * No internet connection. The no-argument form uses that text as its message.

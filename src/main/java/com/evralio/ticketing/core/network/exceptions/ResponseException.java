@@ -1,6 +1,6 @@
 package com.evralio.ticketing.core.network.exceptions;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Unusable server response. The default message is "Server response error".

@@ -1,6 +1,6 @@
 package com.evralio.ticketing.core.network.exceptions;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Unauthorized response. The default message reports an expired session.

@@ -1,7 +1,7 @@
 package com.evralio.ticketing.core.network.model
 
 import androidx.annotation.Keep
-import app.serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TicketRemote(

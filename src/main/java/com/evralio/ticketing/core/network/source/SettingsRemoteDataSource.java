@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.evralio.ticketing.core.network.model.ConfigRemote;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 @Keep
 public interface SettingsRemoteDataSource {

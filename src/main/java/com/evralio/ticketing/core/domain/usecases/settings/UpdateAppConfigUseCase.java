@@ -4,11 +4,11 @@ import androidx.annotation.Keep;
 
 import com.evralio.ticketing.core.data.repositories.SettingsRepository;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Triggers a config fetch from the repository. The fetched value is not returned to callers.

@@ -1,0 +1,5 @@
+package app.data.local
+
+interface LocalUserDataSource {
+    suspend fun logout()
+}

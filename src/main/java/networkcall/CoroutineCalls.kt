@@ -1,0 +1,38 @@
+package networkcall
+
+import com.evralio.ticketing.core.network.exceptions.BadRequestException
+import com.evralio.ticketing.core.network.exceptions.ConnectionException
+import com.evralio.ticketing.core.network.exceptions.RequestException
+import com.evralio.ticketing.core.network.exceptions.ResponseException
+import com.evralio.ticketing.core.network.exceptions.ServerErrorException
+import com.evralio.ticketing.core.network.exceptions.UnauthorizedException
+import com.evralio.ticketing.core.network.utils.NetworkManager
+import retrofit2.Response
+
+/**
+ * Runs one TicketApi call: checks connectivity first, then hands back the body of a successful
+ * response or throws the exception that matches the HTTP status.
+ */
+object CoroutineCalls {
+
+    suspend fun <T> execute(networkManager: NetworkManager, call: suspend () -> Response<T>): T {
+        if (!networkManager.isConnectedToInternet()) {
+            throw ConnectionException()
+        }
+        val response = call()
+        if (!response.isSuccessful) {
+            throw toException(response)
+        }
+        return response.body() ?: throw ResponseException()
+    }
+
+    fun toException(response: Response<*>): Throwable {
+        val message = response.errorBody()?.string()?.takeIf { it.isNotBlank() }
+        return when (response.code()) {
+            400 -> if (message != null) BadRequestException(message) else BadRequestException()
+            401, 403 -> if (message != null) UnauthorizedException(message) else UnauthorizedException()
+            in 500..599 -> if (message != null) ServerErrorException(message) else ServerErrorException()
+            else -> if (message != null) RequestException(message) else RequestException()
+        }
+    }
+}

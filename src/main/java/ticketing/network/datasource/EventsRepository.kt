@@ -1,0 +1,12 @@
+package ticketing.network.datasource
+
+import com.evralio.ticketing.core.network.model.EventRemote
+
+/**
+ * Remote source of events (a data source, despite the name).
+ */
+interface EventsRepository {
+    suspend fun getEventStats(eventId: String): EventRemote.Stats
+
+    suspend fun getEvents(active: Boolean?): List<EventRemote>
+}
