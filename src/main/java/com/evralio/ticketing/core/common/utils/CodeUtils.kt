@@ -1,6 +1,9 @@
 package com.evralio.ticketing.core.common.utils
 
 import android.graphics.Bitmap
+import com.github.sumimakito.awesomeqr.AwesomeQrRenderer
+import com.github.sumimakito.awesomeqr.option.RenderOption
+import com.github.sumimakito.awesomeqr.option.color.Color
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,22 +27,22 @@ object CodeUtils {
 
     // Renders the QR code off the main thread
     private suspend fun fetchQRImage(text: String, color: Int): Bitmap = withContext(Dispatchers.Default) {
-        val builder = V1.a_2()
+        val builder = RenderOption()
 
-        builder.n(text)
-        builder.q(K5.d_2.a(400))
-        builder.k(K5.d_2.a(24))
-        builder.o(1.0f)
-        builder.p(false)
-        builder.l(true)
-        builder.m(X1.a_2(false, -1, -1, color))
+        builder.content = text
+        builder.size = 400
+        builder.borderWidth = 24
+        builder.patternScale = 1.0f
+        builder.roundedPatterns = false
+        builder.clearBorder = true
+        builder.color = Color(false, -1, -1, color)
 
         try {
-            val result = U1.a_2.a.g(builder)
-            if (result.a() == null) {
+            val result = AwesomeQrRenderer.render(builder)
+            if (result.bitmap == null) {
                 throw TicketCodeException("Couldn't generate the QR code")
             }
-            result.a()!!
+            result.bitmap!!
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
             throw TicketCodeException("Couldn't generate the QR code", ex)
