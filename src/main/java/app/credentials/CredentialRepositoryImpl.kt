@@ -57,8 +57,8 @@ class CredentialRepositoryImpl(
 
         // Gallery group the stored credential is added to
         manager.addUserCredentialToGallery(
-            jwtCredential = jwtCredential,
-            groupTokens = listOf("YOUR_GALLERY_GROUP_TOKEN")
+            jwtCredential,
+            listOf("YOUR_GALLERY_GROUP_TOKEN")
         )
     }
 
@@ -69,13 +69,13 @@ class CredentialRepositoryImpl(
     ): Result<VerificationData> {
         val data = when (side) {
             CardSide.FRONT -> manager.verifyDocumentFront(
-                faceStreamUrl = faceStreamUrl,
-                frontPhotoFile = uri
+                faceStreamUrl,
+                uri
             )
 
             CardSide.BACK -> manager.verifyDocumentBack(
-                faceStreamUrl = faceStreamUrl,
-                backPhotoFile = uri
+                faceStreamUrl,
+                uri
             )
         }
 
@@ -86,7 +86,7 @@ class CredentialRepositoryImpl(
                 alerts = it.alerts?.map { alert -> VerificationAlert(alert.code, alert.message) },
                 documentToken = it.documentToken,
                 requireRearSide = it.requireRearSide,
-                isComplete = true
+                success = true
             )
         }
     }
@@ -103,9 +103,9 @@ class CredentialRepositoryImpl(
         selfie: Uri
     ): Result<UserCredential> =
         manager.createUserCredential(
-            faceStreamUrl = faceStreamUrl,
-            documentToken = documentToken,
-            selfie = selfie
+            faceStreamUrl,
+            documentToken,
+            selfie
         ).mapCatching {
 
             // A null credentialToken makes `!!` throw inside mapCatching, so it turns into a
@@ -127,8 +127,8 @@ class CredentialRepositoryImpl(
                 ?: throw IdentityNotVerifiedException("Identity not verified")
 
         manager.checkSelfieCredential(
-            jwtCredential = credentialToken,
-            selfie = uri
+            credentialToken,
+            uri
         ).getOrThrow()
     }
 
@@ -139,17 +139,17 @@ class CredentialRepositoryImpl(
         faceStreamSessionId: String,
         authToken: String
     ): Result<VerificationData> = manager.verifyNFC(
-        mrzKey = mrzKey,
-        faceStreamUrl = faceStreamUrl,
-        faceStreamMode = faceStreamMode,
-        faceStreamSessionId = faceStreamSessionId,
-        authToken = authToken
+        mrzKey,
+        faceStreamUrl,
+        faceStreamMode,
+        faceStreamSessionId,
+        authToken
     ).mapCatching {
         // The NFC path always sets requireRearSide to false, unlike the photo path, which takes it
         // from the response.
         VerificationData(
             alerts = it.alerts?.map { a -> VerificationAlert(a.code, a.message) },
-            isComplete = true,
+            success = true,
             requireRearSide = false,
             documentToken = it.documentToken
         )
