@@ -7,6 +7,7 @@ import com.evralio.ticketing.core.network.exceptions.ResponseException
 import com.evralio.ticketing.core.network.exceptions.ServerErrorException
 import com.evralio.ticketing.core.network.exceptions.UnauthorizedException
 import com.evralio.ticketing.core.network.utils.NetworkManager
+import org.json.JSONObject
 import retrofit2.Response
 
 /**
@@ -27,7 +28,10 @@ object CoroutineCalls {
     }
 
     fun toException(response: Response<*>): Throwable {
-        val message = response.errorBody()?.string()?.takeIf { it.isNotBlank() }
+        // The server explains a refusal in the "message" field of its JSON error body.
+        val message = response.errorBody()?.string()?.takeIf { it.isNotBlank() }?.let { body ->
+            runCatching { JSONObject(body).optString("message") }.getOrNull()?.takeIf { it.isNotBlank() } ?: body
+        }
         return when (response.code()) {
             400 -> if (message != null) BadRequestException(message) else BadRequestException()
             401, 403 -> if (message != null) UnauthorizedException(message) else UnauthorizedException()
