@@ -54,7 +54,7 @@ class UserRepositoryImpl(
         SafeCoroutineRunner.execute {
             val remote = remoteDataSource.signInOTP(email, token)
             val user = UserMapper.toUser(remote)
-            // Same rule as signIn: only an explicit true skips creating the session.
+            // Same rule as login: only an explicit true skips creating the session.
             if (user.registrationRequired != true) {
                 sessionUtils.createSession(user)
             }
