@@ -75,6 +75,10 @@ public final class SignUpUiState {
       return this.error;
    }
 
+   public final String getRegisterCode() {
+      return this.registerCode;
+   }
+
    public final boolean isLoading() {
       return this.isLoading;
    }

@@ -47,7 +47,7 @@ class TicketDetailViewModel(
                 // collect suspends until the flow ends, so isLoading is cleared here on each
                 // ticket rather than waiting for the final reset. Null emissions are skipped and
                 // keep the last ticket.
-                getTicketUseCase.getTicket(ticketId).collect { ticket ->
+                getTicketUseCase.getTicket(ticketId)?.collect { ticket ->
                     ticket?.let {
                         this.ticket = it
                         setState(currentState.copy(isLoading = false, ticket = it))
