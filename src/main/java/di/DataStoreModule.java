@@ -11,7 +11,7 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import kotlin.Unit;
 
-import core.AppDependencies;
+import keystore.AppDependencies;
 
 import org.koin.core.registry.ScopeRegistry;
 

@@ -14,7 +14,7 @@ import com.evralio.ticketing.core.exceptions.IdentityNotVerifiedException
 import com.evralio.ticketing.core.exceptions.LoginRequiredException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m3.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import org.koin.android.ext.android.inject
 
 open class BaseFragment : Fragment() {
@@ -87,39 +87,39 @@ open class BaseFragment : Fragment() {
      * Defaults to non-cancelable, so only the "OK" button closes the dialog.
      */
     fun showAlert(title: String, message: String, cancelable: Boolean = false) {
-        b_2(requireActivity())
-            .r(title)
-            .C(message)
-            .y(cancelable)
-            .J("OK", null)
-            .a()
+        MaterialAlertDialogBuilder(requireActivity())
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(cancelable)
+            .setPositiveButton("OK", null)
+            .create()
             .show()
     }
 
     fun showAlert(@StringRes titleId: Int, @StringRes messageId: Int, @StringRes positiveButtonTextId: Int, positiveButtonAction: ((DialogInterface, Int) -> Unit)? = null, @StringRes negativeButtonTextId: Int? = null, negativeButtonAction: ((DialogInterface, Int) -> Unit)? = null, cancelable: Boolean = false) {
-        val builder = b_2(requireActivity())
-            .L(titleId)
-            .B(messageId)
-            .y(cancelable)
-            .I(positiveButtonTextId, positiveButtonAction?.let { action -> DialogInterface.OnClickListener(action) })
+        val builder = MaterialAlertDialogBuilder(requireActivity())
+            .setTitle(titleId)
+            .setMessage(messageId)
+            .setCancelable(cancelable)
+            .setPositiveButton(positiveButtonTextId, positiveButtonAction?.let { action -> DialogInterface.OnClickListener(action) })
         // The negative button is added only when a text id is given. An action without a text id
         // is ignored.
         negativeButtonTextId?.let { negativeButtonText ->
-            builder.E(negativeButtonText, negativeButtonAction?.let { action -> DialogInterface.OnClickListener(action) })
+            builder.setNegativeButton(negativeButtonText, negativeButtonAction?.let { action -> DialogInterface.OnClickListener(action) })
         }
-        builder.a().show()
+        builder.create().show()
     }
 
     fun showAlert(title: CharSequence, message: CharSequence, positiveButtonText: CharSequence, positiveButtonAction: ((DialogInterface, Int) -> Unit)? = null, negativeButtonText: CharSequence? = null, negativeButtonAction: ((DialogInterface, Int) -> Unit)? = null, cancelable: Boolean = false) {
-        val builder = b_2(requireActivity())
-            .r(title)
-            .C(message)
-            .y(cancelable)
-            .J(positiveButtonText, positiveButtonAction?.let { action -> DialogInterface.OnClickListener(action) })
+        val builder = MaterialAlertDialogBuilder(requireActivity())
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(cancelable)
+            .setPositiveButton(positiveButtonText, positiveButtonAction?.let { action -> DialogInterface.OnClickListener(action) })
         // Same rule as the resource-id overload: no text means no negative button.
         negativeButtonText?.let {
-            builder.F(it, negativeButtonAction?.let { action -> DialogInterface.OnClickListener(action) })
+            builder.setNegativeButton(it, negativeButtonAction?.let { action -> DialogInterface.OnClickListener(action) })
         }
-        builder.a().show()
+        builder.create().show()
     }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import app.credentials.EventRepository;
-import app.events.GetEventUseCase;
+import app.event.GetEventUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;

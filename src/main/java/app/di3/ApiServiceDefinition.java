@@ -3,8 +3,8 @@ package app.di3;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.android.ext.koin.ModuleExtKt;
-import I4.e_2;
-import I4.f_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import adapter.DateTypeAdapter;
 import adapter.UriTypeAdapter;
@@ -13,14 +13,15 @@ import android.net.Uri;
 
 import ticketing.network.api.TicketApi;
 
-import b9.z_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import com.evralio.ticketing.core.datastore.SessionUtils;
 import com.evralio.ticketing.core.model.ReaderConfig;
 
-import i8.j_2;
-import i8.k_2;
-import i8.n;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -43,7 +44,7 @@ final class ApiServiceDefinition extends Lambda<TicketApi> implements Function2<
         super(2);
     }
 
-    private static final SessionUtils invoke$lambda$0(j_2 lazy) {
+    private static final SessionUtils invoke$lambda$0(Lazy lazy) {
         return (SessionUtils) lazy.getValue();
     }
 
@@ -53,18 +54,18 @@ final class ApiServiceDefinition extends Lambda<TicketApi> implements Function2<
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // SessionUtils is resolved only when the network config is read below. SYNCHRONIZED makes
         // concurrent readers share one resolved value.
-        final j_2 lazy = k_2.a(n.SYNCHRONIZED, new SessionUtilsLazy(scope, null, null));
-        e_2 create = new f_2().c(Date.class, new DateTypeAdapter()).c(Uri.class, new UriTypeAdapter()).b();
-        o9.a_2 httpLoggingInterceptor = new o9.a_2(null, 1, null);
-        httpLoggingInterceptor.c(o9.a_2.a_3.BODY);
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SessionUtilsLazy(scope, null, null));
+        Gson create = new GsonBuilder().registerTypeAdapter(Date.class, new DateTypeAdapter()).registerTypeAdapter(Uri.class, new UriTypeAdapter()).create();
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         // All three limits set on the client are 60 seconds.
-        z_2 build = new z_2.a_2().I(60L, TimeUnit.SECONDS).H(60L, TimeUnit.SECONDS).a(httpLoggingInterceptor).c(60L, TimeUnit.SECONDS).b();
+        OkHttpClient build = new OkHttpClient.Builder().writeTimeout(60L, TimeUnit.SECONDS).readTimeout(60L, TimeUnit.SECONDS).addInterceptor(httpLoggingInterceptor).connectTimeout(60L, TimeUnit.SECONDS).build();
         TicketApi.LanguageHolder languageHolder = TicketApi.LanguageHolder.INSTANCE;
         // Side effect: each build overwrites the language stored on the shared LanguageHolder.
         String string = ModuleExtKt.androidContext(scope).getString(AppResources.LANGUAGE_KEY);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         languageHolder.setLanguage(string);
-        xa.z_2.b_2 builder = new xa.z_2.b_2();
+        retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
         ReaderConfig networkConfig = invoke$lambda$0(lazy).getNetworkConfig();
         String url;
         // Falls back to the default base URL when there is no network config, or when it has no
@@ -72,6 +73,6 @@ final class ApiServiceDefinition extends Lambda<TicketApi> implements Function2<
         if (networkConfig == null || (url = networkConfig.getUrl()) == null) {
             url = "https://api.tickets.example/";
         }
-        return (TicketApi) builder.c(url).a(za.k_2.f()).a(ya.a_2.g(create)).f(build).d().b(TicketApi.class);
+        return (TicketApi) builder.baseUrl(url).addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(create)).client(build).build().create(TicketApi.class);
     }
 }

@@ -9,7 +9,7 @@ import com.evralio.ticketing.core.network.utils.NetworkManager;
 
 import app.userdata.EventsRemoteDataSourceImpl;
 
-import source.EventsRepository;
+import ticketing.network.datasource.EventsRepository;
 
 import kotlin.jvm.functions.Function2;
 

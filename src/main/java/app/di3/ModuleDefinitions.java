@@ -20,10 +20,9 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import source.EventsRepository;
-import source.RemoteConfigDataSource;
-import source.RemoteTicketDataSource;
-import source.RemoteUserDataSource;
+import ticketing.network.datasource.EventsRepository;
+import app.datasource.RemoteTicketDataSource;
+import app.remote.RemoteUserDataSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -120,18 +119,6 @@ final class ModuleDefinitions extends Lambda implements Function1 {
             module.prepareForCreationAtStart(singleInstanceFactory5);
         }
         new KoinDefinition(module, singleInstanceFactory5);
-
-        // Binds RemoteConfigDataSource, whatever the definition object is called.
-        UserRepositoryDefinition userRepositoryDefinition = UserRepositoryDefinition.INSTANCE;
-        StringQualifier rootScopeQualifier7 = companion.getRootScopeQualifier();
-        List emptyList6 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition7 = new BeanDefinition(rootScopeQualifier7, Reflection.getOrCreateKotlinClass(RemoteConfigDataSource.class), null, userRepositoryDefinition, kind2, emptyList6);
-        SingleInstanceFactory singleInstanceFactory6 = new SingleInstanceFactory(beanDefinition7);
-        module.indexPrimaryType(singleInstanceFactory6);
-        if (module.get_createdAtStart()) {
-            module.prepareForCreationAtStart(singleInstanceFactory6);
-        }
-        new KoinDefinition(module, singleInstanceFactory6);
 
         // Network manager
         NetworkManagerDefinition networkManagerDefinition = NetworkManagerDefinition.INSTANCE;

@@ -9,7 +9,7 @@ import com.evralio.ticketing.core.network.utils.NetworkManager;
 
 import app.userdata.TicketsRemoteDataSourceImpl;
 
-import source.RemoteTicketDataSource;
+import app.datasource.RemoteTicketDataSource;
 
 import kotlin.jvm.functions.Function2;
 

@@ -9,7 +9,7 @@ import com.evralio.ticketing.core.network.utils.NetworkManager;
 
 import app.userdata.UserRemoteDataSourceImpl;
 
-import source.RemoteUserDataSource;
+import app.remote.RemoteUserDataSource;
 
 import kotlin.jvm.functions.Function2;
 

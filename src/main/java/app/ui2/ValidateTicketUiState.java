@@ -16,7 +16,7 @@ public final class ValidateTicketUiState {
     public ValidateTicketUiState() {
         // Mask 7 sets bits 1, 2 and 4, so all three fields take their defaults: false, null and
         // null.
-        this(false, (Throwable) null, (Ticket) null, 7, (j_2) null);
+        this(false, (Throwable) null, (Ticket) null, 7, (DefaultConstructorMarker) null);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class ValidateTicketUiState {
         this.ticket = ticket2;
     }
 
-    public ValidateTicketUiState(boolean z, Throwable th, Ticket ticket2, int i, j_2 marker) {
+    public ValidateTicketUiState(boolean z, Throwable th, Ticket ticket2, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? false : z, (i & 2) != 0 ? null : th, (i & 4) != 0 ? null : ticket2);
     }
 }

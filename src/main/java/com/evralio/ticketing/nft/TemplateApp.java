@@ -6,12 +6,19 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.module.Module;
 import org.koin.android.ext.koin.KoinExtKt;
 
+import app.di2.CoreModule;
+import app.di3.AppModule;
+
 import android.app.Application;
 import android.content.Context;
 
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
+
+import di.DataStoreModule;
+
+import viewmodel.ViewModelModule;
 
 public final class TemplateApp extends Application implements KoinComponent {
     @Override
@@ -29,10 +36,11 @@ public final class TemplateApp extends Application implements KoinComponent {
             Context applicationContext = getApplicationContext();
             KoinExtKt.androidContext(koinApplication, applicationContext);
 
-            // Eight modules are passed in one array, in this order, after the application context
-            // has been handed over.
-            koinApplication.modules(CollectionsKt.listOf(new Module[]{v6.a_2.a_5.a(), F6.a_2.a_5.a(), Q6.a_2.a_5.a(), Z6.a_2.a_5.a(),
-                    K6.a_2.a_5.a(), N6.a_2.a_5.a(), l6.a_2.a_5.a(), n7.a_2.a_5.a()}));
+            // The modules are passed in one array, in this order, after the application context
+            // has been handed over: preferences, network, view models (with the use cases of
+            // CoreModule's feature module), then the data layer.
+            koinApplication.modules(CollectionsKt.listOf(new Module[]{DataStoreModule.INSTANCE.getModule(), AppModule.INSTANCE.getModule(),
+                    ViewModelModule.INSTANCE.getModule(), CoreModule.getCoreModule()}));
 
             return Unit.INSTANCE;
         });

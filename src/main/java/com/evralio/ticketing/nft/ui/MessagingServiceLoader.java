@@ -1,5 +1,6 @@
 package com.evralio.ticketing.nft.ui;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 

@@ -1,0 +1,54 @@
+package app.di
+
+import androidx.room.Room
+import app.credentials.EventRepository
+import app.credentials.EventsRepositoryImpl
+import app.credentials.TicketRepository
+import app.credentials.TicketsRepositoryImpl
+import app.credentials.UserRepository
+import app.credentials.UserRepositoryImpl
+import app.credentials.WithdrawalsRepository
+import app.credentials.WithdrawalsRepositoryImpl
+import app.data.local.EventLocalDataSource
+import app.data.local.EventsLocalDataSourceImpl
+import app.data.local.LocalTicketDataSource
+import app.data.local.LocalUserDataSource
+import app.data.local.TicketsLocalDataSourceImpl
+import app.data.local.UserLocalDataSourceImpl
+import com.evralio.ticketing.core.data.repositories.SettingsRepository
+import com.evralio.ticketing.core.data.repositories.SettingsRepositoryImpl
+import com.evralio.ticketing.core.database.AppDatabase
+import com.evralio.ticketing.core.messaging.TicketingMessagingService
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The data layer: the Room database, the local data sources and the repositories, each under the
+ * type its users ask for.
+ */
+object AppModules {
+
+    @JvmField
+    val Instance = this
+
+    private val module = module {
+        single {
+            Room.databaseBuilder(androidContext(), AppDatabase::class.java, "ticketing.db").build()
+        }
+        single<LocalTicketDataSource> { TicketsLocalDataSourceImpl(get()) }
+        single<EventLocalDataSource> { EventsLocalDataSourceImpl(get()) }
+        single<LocalUserDataSource> { UserLocalDataSourceImpl(get()) }
+
+        single<UserRepository> { UserRepositoryImpl(get(), get(), get()) }
+        single<TicketRepository> { TicketsRepositoryImpl(get(), get(), get()) }
+        single<EventRepository> { EventsRepositoryImpl(get(), get(), get(), get(), get()) }
+        single<SettingsRepository> { SettingsRepositoryImpl(get(), get()) }
+        single<WithdrawalsRepository> { WithdrawalsRepositoryImpl(get(), get()) }
+
+        factory { androidContext().assets }
+        single { TicketingMessagingService() }
+    }
+
+    fun getModule(): Module = module
+}
