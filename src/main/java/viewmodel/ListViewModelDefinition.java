@@ -2,10 +2,9 @@ package viewmodel;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
-import eventtickets.EventTicketListViewModel;
+import app.ui.tickets.event.TicketListViewModel;
 
 import app.tickets.GetEventUserTicketsUseCase;
-import app.tickets.RemoveTicketUseCase;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds EventTicketListViewModel: the ids come from the parameters, everything else from the scope.
+ * Builds the event's TicketListViewModel: the ids come from the parameters, everything else from the scope.
  */
-final class ListViewModelDefinition extends Lambda<EventTicketListViewModel> implements Function2<Scope, ParametersHolder, EventTicketListViewModel> {
+final class ListViewModelDefinition extends Lambda<TicketListViewModel> implements Function2<Scope, ParametersHolder, TicketListViewModel> {
     public static final ListViewModelDefinition INSTANCE = new ListViewModelDefinition();
 
     ListViewModelDefinition() {
@@ -24,11 +23,10 @@ final class ListViewModelDefinition extends Lambda<EventTicketListViewModel> imp
     }
 
     @Override
-    public final EventTicketListViewModel invoke(Scope scope, ParametersHolder parameters) {
+    public final TicketListViewModel invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // The String argument uses the same lookup as the other builders. The casts follow the
-        // constructor's order.
-        return new EventTicketListViewModel((String) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), (GetEventUserTicketsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetEventUserTicketsUseCase.class), null, null), (RemoveTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(RemoveTicketUseCase.class), null, null));
+        // The event id comes from the parameters. The casts follow the constructor's order.
+        return new TicketListViewModel((String) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), (GetEventUserTicketsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetEventUserTicketsUseCase.class), null, null));
     }
 }

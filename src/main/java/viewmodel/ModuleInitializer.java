@@ -10,17 +10,17 @@ import kotlin.Unit;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import claimedtickets.ClaimedTicketListViewModel;
+import claimedtickets.ClaimedTicketsViewModel;
 
 import app.di2.CoreModule;
 
-import eventtickets.EventTicketListViewModel;
+import app.ui.tickets.event.TicketListViewModel;
 
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import senttickets.SentTicketListViewModel;
+import sent.SentTicketListViewModel;
 
 import app.ticket.detail.TicketDetailViewModel;
 
@@ -74,7 +74,7 @@ final class ModuleInitializer extends Lambda implements Function1 {
         ListViewModelDefinition listViewModelDefinition = ListViewModelDefinition.INSTANCE;
         StringQualifier listQualifier = qualifierSource.getRootScopeQualifier();
         List listTypes = CollectionsKt.emptyList();
-        BeanDefinition listDefinition = new BeanDefinition(listQualifier, Reflection.getOrCreateKotlinClass(EventTicketListViewModel.class), null, listViewModelDefinition, factoryKind, listTypes);
+        BeanDefinition listDefinition = new BeanDefinition(listQualifier, Reflection.getOrCreateKotlinClass(TicketListViewModel.class), null, listViewModelDefinition, factoryKind, listTypes);
         FactoryInstanceFactory listEntry = new FactoryInstanceFactory(listDefinition);
         module.indexPrimaryType(listEntry);
         new KoinDefinition(module, listEntry);
@@ -88,7 +88,7 @@ final class ModuleInitializer extends Lambda implements Function1 {
         SingleServiceDefinition singleServiceDefinition = SingleServiceDefinition.INSTANCE;
         StringQualifier claimedQualifier = qualifierSource.getRootScopeQualifier();
         List claimedTypes = CollectionsKt.emptyList();
-        BeanDefinition claimedDefinition = new BeanDefinition(claimedQualifier, Reflection.getOrCreateKotlinClass(ClaimedTicketListViewModel.class), null, singleServiceDefinition, factoryKind, claimedTypes);
+        BeanDefinition claimedDefinition = new BeanDefinition(claimedQualifier, Reflection.getOrCreateKotlinClass(ClaimedTicketsViewModel.class), null, singleServiceDefinition, factoryKind, claimedTypes);
         FactoryInstanceFactory claimedEntry = new FactoryInstanceFactory(claimedDefinition);
         module.indexPrimaryType(claimedEntry);
         new KoinDefinition(module, claimedEntry);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds UnclaimedTicketListViewModel from the scope. The parameters object is only passed to
- * s_2.f.
+ * Intrinsics.checkNotNullParameter.
  */
 final class RepositoryDefinition extends Lambda<UnclaimedTicketListViewModel> implements Function2<Scope, ParametersHolder, UnclaimedTicketListViewModel> {
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();

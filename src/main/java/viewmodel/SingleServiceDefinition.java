@@ -2,7 +2,7 @@ package viewmodel;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
-import claimedtickets.ClaimedTicketListViewModel;
+import claimedtickets.ClaimedTicketsViewModel;
 
 import app.tickets.GetUserClaimedTicketsUseCase;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds ClaimedTicketListViewModel from one scope lookup. The parameters object is only passed to
- * s_2.f.
+ * Builds ClaimedTicketsViewModel from one scope lookup. The parameters object is only passed to
+ * Intrinsics.checkNotNullParameter.
  */
-final class SingleServiceDefinition extends Lambda<ClaimedTicketListViewModel> implements Function2<Scope, ParametersHolder, ClaimedTicketListViewModel> {
+final class SingleServiceDefinition extends Lambda<ClaimedTicketsViewModel> implements Function2<Scope, ParametersHolder, ClaimedTicketsViewModel> {
     public static final SingleServiceDefinition INSTANCE = new SingleServiceDefinition();
 
     SingleServiceDefinition() {
@@ -24,9 +24,9 @@ final class SingleServiceDefinition extends Lambda<ClaimedTicketListViewModel> i
     }
 
     @Override
-    public final ClaimedTicketListViewModel invoke(Scope scope, ParametersHolder parameters) {
+    public final ClaimedTicketsViewModel invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new ClaimedTicketListViewModel((GetUserClaimedTicketsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetUserClaimedTicketsUseCase.class), null, null));
+        return new ClaimedTicketsViewModel((GetUserClaimedTicketsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetUserClaimedTicketsUseCase.class), null, null));
     }
 }

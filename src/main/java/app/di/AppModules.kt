@@ -1,6 +1,7 @@
 package app.di
 
 import androidx.room.Room
+import app.credential.GetCredentialUseCase
 import app.credentials.EventRepository
 import app.credentials.EventsRepositoryImpl
 import app.credentials.TicketRepository
@@ -15,17 +16,30 @@ import app.data.local.LocalTicketDataSource
 import app.data.local.LocalUserDataSource
 import app.data.local.TicketsLocalDataSourceImpl
 import app.data.local.UserLocalDataSourceImpl
+import app.domain.GetSiteUrlUseCase
+import app.domain.SaveReaderConfigUseCase
+import app.events.GetReaderEventsUseCase
+import app.events.UpdateEventsUseCase
+import app.tickets.ActivateTicketUseCase
+import app.tickets.ClearTicketsUseCase
+import app.tickets.GetUserClaimedTicketsUseCase
+import app.tickets.GetUserSentTicketsUseCase
+import app.user.usecase.AccountRemover
+import app.user.usecase.NameGetter
+import app.user.usecase.UserDeleter
+import app.user.usecase.UserRegistrar
 import com.evralio.ticketing.core.data.repositories.SettingsRepository
 import com.evralio.ticketing.core.data.repositories.SettingsRepositoryImpl
 import com.evralio.ticketing.core.database.AppDatabase
 import com.evralio.ticketing.core.messaging.TicketingMessagingService
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
 
 /**
- * The data layer: the Room database, the local data sources and the repositories, each under the
- * type its users ask for.
+ * The data layer: the Room database, the local data sources, the repositories and the use cases that
+ * CoreModule's feature module does not build, each under the type its users ask for.
  */
 object AppModules {
 
@@ -45,6 +59,20 @@ object AppModules {
         single<EventRepository> { EventsRepositoryImpl(get(), get(), get(), get(), get()) }
         single<SettingsRepository> { SettingsRepositoryImpl(get(), get()) }
         single<WithdrawalsRepository> { WithdrawalsRepositoryImpl(get(), get()) }
+
+        factoryOf(::ActivateTicketUseCase)
+        factoryOf(::GetUserClaimedTicketsUseCase)
+        factoryOf(::GetUserSentTicketsUseCase)
+        factoryOf(::ClearTicketsUseCase)
+        factoryOf(::UpdateEventsUseCase)
+        factoryOf(::GetReaderEventsUseCase)
+        factoryOf(::GetSiteUrlUseCase)
+        factoryOf(::SaveReaderConfigUseCase)
+        factoryOf(::UserRegistrar)
+        factoryOf(::UserDeleter)
+        factoryOf(::NameGetter)
+        factoryOf(::AccountRemover)
+        factoryOf(::GetCredentialUseCase)
 
         factory { androidContext().assets }
         single { TicketingMessagingService() }
