@@ -8,7 +8,7 @@ import org.koin.dsl.ModuleDSLKt;
  */
 public final class ViewModelModule {
     public static final ViewModelModule INSTANCE = new ViewModelModule();
-    private static final Module module = c_2.b(false, ModuleInitializer.INSTANCE, 1, null);
+    private static final Module module = ModuleDSLKt.module(false, ModuleInitializer.INSTANCE);
 
     private ViewModelModule() {
     }
