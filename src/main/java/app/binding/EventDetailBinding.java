@@ -37,7 +37,7 @@ public final class EventDetailBinding implements ViewBinding {
 
   public final Chip secondChip;
 
-  public final ImageView firstImage;
+  public final ImageView imageViewHeader;
 
   public final ImageView secondImage;
 
@@ -58,7 +58,7 @@ public final class EventDetailBinding implements ViewBinding {
     this.subtitleText = subtitleText;
     this.firstChip = firstChip;
     this.secondChip = secondChip;
-    this.firstImage = firstImage;
+    this.imageViewHeader = firstImage;
     this.secondImage = secondImage;
     this.mapView = mapView;
     this.avatarImage = avatarImage;

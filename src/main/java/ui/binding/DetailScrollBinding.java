@@ -51,9 +51,9 @@ public final class DetailScrollBinding implements ViewBinding {
   @NonNull
   public final Chip secondChip;
 
-  /** The primary image. */
+  /** The header image. */
   @NonNull
-  public final ImageView primaryImage;
+  public final ImageView imageViewHeader;
 
   /** The secondary image. */
   @NonNull
@@ -98,7 +98,7 @@ public final class DetailScrollBinding implements ViewBinding {
     this.subtitleText = subtitleText;
     this.firstChip = firstChip;
     this.secondChip = secondChip;
-    this.primaryImage = primaryImage;
+    this.imageViewHeader = primaryImage;
     this.secondaryImage = secondaryImage;
     this.mapView = mapView;
     this.avatarImage = avatarImage;
