@@ -5,19 +5,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** Date strings: reformatting, and the age a birth date gives today. */
+/** The age a birth date gives today (reformatting date text is dates.DateUtils' job). */
 object DateUtils {
-
-    /** Parses date with inPattern and writes it with outPattern; null or unreadable gives "". */
-    fun formatDate(date: String?, inPattern: String, outPattern: String): String {
-        if (date.isNullOrEmpty()) return ""
-        return try {
-            val parsed = SimpleDateFormat(inPattern, Locale.getDefault()).parse(date) ?: return ""
-            SimpleDateFormat(outPattern, Locale.getDefault()).format(parsed)
-        } catch (e: ParseException) {
-            ""
-        }
-    }
 
     /** True when the birth date (read with pattern) is less than age years ago, or unreadable. */
     fun isUnderAge(date: String?, pattern: String, age: Int): Boolean {
