@@ -13,12 +13,12 @@ class CreateCredentialUseCase(
 ) {
 
     suspend operator fun invoke(
-        email: String,
-        password: String,
-        imageUri: Uri,
+        enrollmentId: String,
+        token: String,
+        selfie: Uri,
     ): Result<UserCredential> {
         Log.d("CreateCredentialUseCase", "Creating credential")
-        val credentialResult = credentialRepository.signIn(email, password, imageUri)
+        val credentialResult = credentialRepository.signIn(enrollmentId, token, selfie)
         if (credentialResult.isFailure) return credentialResult
 
         val credential = credentialResult.getOrThrow()

@@ -8,20 +8,20 @@ class CreateNfcCredentialUseCase(
 ) {
 
     suspend operator fun invoke(
-        documentNumber: String,
-        dateOfBirth: String,
-        expiryDate: String,
-        accessKey: String,
-        signature: String
+        token: String,
+        documentSod: String,
+        personalInfo: String,
+        personalFace: String,
+        personalAdditional: String?
     ): Result<VerificationData> {
         // All five strings are passed on unchecked, so empty or malformed values reach the
         // repository as given.
         return credentialRepository.submitVerification(
-            documentNumber = documentNumber,
-            dateOfBirth = dateOfBirth,
-            expiryDate = expiryDate,
-            accessKey = accessKey,
-            signature = signature
+            token,
+            documentSod,
+            personalInfo,
+            personalFace,
+            personalAdditional
         )
     }
 }

@@ -2,25 +2,29 @@ package app.enrollment;
 
 import com.evralio.onboarding.BiometricCredentialManager;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for checkSelfieCredential_0E7RQCE, holding the resumed value and a label.
  */
-public final class CheckSelfieCredentialContinuation extends o8.d_2 {
+public final class CheckSelfieCredentialContinuation extends ContinuationImpl {
     public Object result;
     public final BiometricCredentialManager manager;
     public int label;
 
-    public CheckSelfieCredentialContinuation(BiometricCredentialManager biometricCredentialManager, m8.d_2 continuation) {
+    public CheckSelfieCredentialContinuation(BiometricCredentialManager biometricCredentialManager, Continuation continuation) {
         super(continuation);
         this.manager = biometricCredentialManager;
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit on every resume; the lower bits of label keep their value.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.manager.checkSelfieCredential_0E7RQCE(null, null, this);
-        return outcome == n8.b_2.f() ? outcome : i8.q_2.a(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : ResultBox.box(outcome);
     }
 }

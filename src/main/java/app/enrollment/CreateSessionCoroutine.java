@@ -2,38 +2,45 @@ package app.enrollment;
 
 import com.evralio.onboarding.util.SessionUtil;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Creates a session for userToken through a SessionUtil built from api.context, finishing in one
  * step with no suspension.
  */
-public final class CreateSessionCoroutine extends o8.l_2 implements v8.p_2 {
+public final class CreateSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String userToken;
     public final DocumentVerificationApi api;
 
-    public CreateSessionCoroutine(DocumentVerificationApi documentVerificationApi, String str, m8.d_2 continuation) {
+    public CreateSessionCoroutine(DocumentVerificationApi documentVerificationApi, String str, Continuation continuation) {
         super(2, continuation);
         this.api = documentVerificationApi;
         this.userToken = str;
     }
 
     @Override
-    public final Object w(Object obj) {
-        n8.b_2.f();
-        i8.r_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         new SessionUtil(this.api.context).createSession(this.userToken);
-        return i8.F_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final m8.d_2 s(Object obj, m8.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The first argument is ignored; the copy keeps the same api and token but takes the new
         // continuation.
         return new CreateSessionCoroutine(this.api, this.userToken, continuation);
     }
 
     @Override
-    public final Object q(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance on each call instead of running this one.
-        return ((CreateSessionCoroutine) s(coroutineScope, (m8.d_2) continuation)).w(i8.F_2.a);
+        return ((CreateSessionCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

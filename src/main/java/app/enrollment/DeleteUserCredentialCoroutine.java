@@ -2,38 +2,45 @@ package app.enrollment;
 
 import com.evralio.onboarding.util.SessionUtil;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deletes the credential with the given id through a SessionUtil built from api.context, finishing
  * in one step.
  */
-public final class DeleteUserCredentialCoroutine extends o8.l_2 implements v8.p_2 {
+public final class DeleteUserCredentialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String id;
     public final DocumentVerificationApi api;
 
-    public DeleteUserCredentialCoroutine(DocumentVerificationApi documentVerificationApi, String str, m8.d_2 continuation) {
+    public DeleteUserCredentialCoroutine(DocumentVerificationApi documentVerificationApi, String str, Continuation continuation) {
         super(2, continuation);
         this.api = documentVerificationApi;
         this.id = str;
     }
 
     @Override
-    public final Object w(Object obj) {
-        n8.b_2.f();
-        i8.r_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         new SessionUtil(this.api.context).deleteUserCredential(this.id);
-        return i8.F_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final m8.d_2 s(Object obj, m8.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The first argument is ignored; the copy keeps the same api and id with the new
         // continuation.
         return new DeleteUserCredentialCoroutine(this.api, this.id, continuation);
     }
 
     @Override
-    public final Object q(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance on each call instead of running this one.
-        return ((DeleteUserCredentialCoroutine) s(coroutineScope, (m8.d_2) continuation)).w(i8.F_2.a);
+        return ((DeleteUserCredentialCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

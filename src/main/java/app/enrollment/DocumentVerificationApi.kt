@@ -2,8 +2,14 @@ package app.enrollment
 
 import android.content.Context
 import android.net.Uri
+import app.credentials.AuthRepository.CardSide as DocumentInfo
 import app.network.ApiCallHelper
+import com.auth0.android.jwt.JWT
 import com.evralio.onboarding.DocumentVerificationDataDto
+import com.evralio.onboarding.EnrollmentCredentialDto
+import com.evralio.onboarding.EnrollmentIdDto
+import com.evralio.onboarding.UserCredential
+import com.evralio.onboarding.util.SessionUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -21,9 +27,9 @@ import java.util.concurrent.TimeUnit
  * It provides methods for uploading document images, selfies, and submitting document verification data.
  * The class uses the [OnboardingApi] service to make the API calls and handles the response using the [Result] type.
  */
-class DocumentVerificationApi(private val context: Context, url: String, private val apiKey: String) {
+class DocumentVerificationApi(@JvmField val context: Context, url: String, private val apiKey: String) {
     /**
-     * Built once in init and shared by every call; each request also sends apiKey as orgKey.
+     * Built once in init and shared by every call; each request also sends apiKey as x-api-key.
      */
     private val service: OnboardingApi
 
@@ -53,73 +59,124 @@ class DocumentVerificationApi(private val context: Context, url: String, private
 
     /**
      * withContext(Dispatchers.IO) keeps network and stream work off the caller's thread. The
-     * result is mapped to the response's data field, so a success may hold null.
+     * result is mapped to the response's data field; a success without data fails.
      */
-    suspend fun fetchConfig(): Result<DocumentVerificationConfigDto?> = withContext(Dispatchers.IO) {
+    @JvmName("fetchConfig")
+    suspend fun fetchConfig(): Result<EnrollmentIdDto> = withContext(Dispatchers.IO) {
         ApiCallHelper.safeApiCall {
-            service.getDocumentVerificationConfig(orgKey = apiKey)
-        }.map { it.data }
+            service.createEnrollment(apiKey)
+        }.mapCatching { it.data!! }
     }
 
-    suspend fun fetchStatus(applicationId: String): Result<DocumentVerificationStatusDto?> = withContext(Dispatchers.IO) {
+    /**
+     * The user uuid is the credential token's uuid claim.
+     */
+    @JvmName("fetchStatus")
+    suspend fun fetchStatus(credentialToken: String): Result<Unit> = withContext(Dispatchers.IO) {
         ApiCallHelper.safeApiCall {
-            service.getDocumentVerificationStatus(applicationId = applicationId, orgKey = apiKey)
-        }.map { it.data }
+            service.deleteUser(apiKey, JWT(credentialToken).getClaim("uuid").asString()!!)
+        }.map { }
     }
 
-    suspend fun fetchDetails(applicationId: String, fields: List<String>?): Result<DocumentVerificationDataDto?> = withContext(Dispatchers.IO) {
+    /**
+     * Retrofit leaves out a null part, so with one gallery id only gallery_ids[0] is sent.
+     */
+    @JvmName("fetchDetails")
+    suspend fun fetchDetails(credentialToken: String, galleryIds: List<String>): Result<Unit> = withContext(Dispatchers.IO) {
         ApiCallHelper.safeApiCall {
-            service.getDocumentVerificationDetails(
-                applicationId = applicationId,
-                fields = fields,
-                orgKey = apiKey
+            service.addToGalleries(
+                apiKey,
+                JWT(credentialToken).getClaim("uuid").asString()!!,
+                credentialToken.toRequestBody(),
+                galleryIds.getOrNull(0)?.toRequestBody(),
+                galleryIds.getOrNull(1)?.toRequestBody()
             )
-        }.map { it.data }
+        }.map { }
     }
 
-    suspend fun uploadImage(applicationId: String, imageUri: Uri, documentType: DocumentInfo): Result<PhotoUploadDataDto?> = withContext(Dispatchers.IO) {
+    @JvmName("uploadImage")
+    suspend fun uploadImage(applicationId: String, imageUri: Uri, documentType: DocumentInfo): Result<DocumentVerificationDataDto> = withContext(Dispatchers.IO) {
         ApiCallHelper.safeApiCall {
             // Convert the image URI to bytes
             val bytes = requireNotNull(context.contentResolver.openInputStream(imageUri)).use { it.readBytes() }
             // The part name must be "file". The filename and type are always JPEG, whatever the
             // picked content is.
             val part = MultipartBody.Part.createFormData("file", "image.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))
-            service.uploadDocumentImage(applicationId = applicationId, side = documentType, file = part, orgKey = apiKey)
-        }.map { it.data }
+            service.uploadDocumentOcr(apiKey, applicationId.toRequestBody(), part, documentType.name.lowercase().toRequestBody())
+        }.mapCatching { it.data!! }
     }
 
-    suspend fun uploadSelfie(applicationId: String, imageUri: Uri): Result<SelfieUploadDataDto?> = withContext(Dispatchers.IO) {
+    /**
+     * True when the server finds the selfie as similar to the credential's face as the same
+     * person's. Without a selfie no file part is sent.
+     */
+    @JvmName("uploadSelfie")
+    suspend fun uploadSelfie(credentialToken: String, imageUri: Uri?): Result<Boolean> = withContext(Dispatchers.IO) {
         ApiCallHelper.safeApiCall {
             // Convert the image URI to bytes
-            val bytes = requireNotNull(context.contentResolver.openInputStream(imageUri)).use { it.readBytes() }
-            val part = MultipartBody.Part.createFormData("file", "selfie.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))
-            service.uploadSelfie(applicationId = applicationId, file = part, orgKey = apiKey)
-        }.map { it.data }
+            val part = imageUri?.let { uri ->
+                val bytes = requireNotNull(context.contentResolver.openInputStream(uri)).use { it.readBytes() }
+                MultipartBody.Part.createFormData("file", "selfie.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))
+            }
+            service.matchFacialCredential(apiKey, credentialToken.toRequestBody(), part)
+        }.map { (it.data?.similarity ?: 0f) >= MIN_SIMILARITY }
     }
 
-    suspend fun uploadDocument(applicationId: String, type: String, documentUri: Uri): Result<DocumentUploadDataDto?> = withContext(Dispatchers.IO) {
+    @JvmName("uploadDocument")
+    suspend fun uploadDocument(applicationId: String, documentToken: String, documentUri: Uri): Result<EnrollmentCredentialDto> = withContext(Dispatchers.IO) {
         ApiCallHelper.safeApiCall {
-            // Convert the document URI to bytes
+            // Convert the selfie URI to bytes
             val bytes = requireNotNull(context.contentResolver.openInputStream(documentUri)).use { it.readBytes() }
-            // The content type is not known here, so the part is sent as generic binary with no
-            // extension.
-            val part = MultipartBody.Part.createFormData("file", "document", bytes.toRequestBody("application/octet-stream".toMediaType()))
-            service.uploadDocument(applicationId = applicationId, type = type, file = part, orgKey = apiKey)
-        }.map { it.data }
+            val part = MultipartBody.Part.createFormData("file", "selfie.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))
+            service.addEnrollmentCredential(apiKey, applicationId.toRequestBody(), documentToken.toRequestBody(), part)
+        }.mapCatching { response ->
+            // The new credential is kept in the session, where loadStoredCredentials finds it.
+            response.data!!.also { SessionUtil(context).createSession(it.credentialToken!!) }
+        }
     }
 
-    suspend fun submitVerification(applicationId: String, documentType: String, frontImageUrl: String?, backImageUrl: String?, faceImageUrl: String?): Result<DocumentVerificationDataDto> = withContext(Dispatchers.IO) {
+    /**
+     * Sends the chip's sod and data groups 1, 2 and 11 as hex text; a null DG11 is left out.
+     */
+    @JvmName("submitVerification")
+    suspend fun submitVerification(applicationId: String, sod: String, dg1: String, dg2: String, dg11: String?): Result<DocumentVerificationDataDto> = withContext(Dispatchers.IO) {
         ApiCallHelper.safeApiCall {
-            service.submitDocumentVerification(applicationId = applicationId, documentType = documentType, frontImageUrl = frontImageUrl, backImageUrl = backImageUrl, faceImageUrl = faceImageUrl, orgKey = apiKey)
-        }.map { it.data!! }
+            service.submitNfcData(apiKey, applicationId.toRequestBody(), sod.toRequestBody(), dg1.toRequestBody(), dg2.toRequestBody(), dg11?.toRequestBody())
+        }.mapCatching { it.data!! }
     }
 
     /**
      * These wrappers only fix the side passed to uploadImage.
      */
-    suspend fun uploadBackImage(applicationId: String, imageUri: Uri): Result<PhotoUploadDataDto?> =
+    @JvmName("retryUpload")
+    suspend fun retryUpload(applicationId: String, imageUri: Uri): Result<DocumentVerificationDataDto> =
         uploadImage(applicationId, imageUri, DocumentInfo.BACK)
 
-    suspend fun uploadFrontImage(applicationId: String, imageUri: Uri): Result<PhotoUploadDataDto?> =
+    @JvmName("uploadFallback")
+    suspend fun uploadFallback(applicationId: String, imageUri: Uri): Result<DocumentVerificationDataDto> =
         uploadImage(applicationId, imageUri, DocumentInfo.FRONT)
+
+    /**
+     * The stored credentials live in SessionUtil, one file and one key per user uuid.
+     */
+    suspend fun deleteStoredCredential(id: String) = withContext(Dispatchers.IO) {
+        SessionUtil(context).deleteUserCredential(id)
+    }
+
+    suspend fun loadStoredCredential(id: String): UserCredential? = withContext(Dispatchers.IO) {
+        SessionUtil(context).getUserCredential(id)
+    }
+
+    suspend fun deleteStoredCredentials() = withContext(Dispatchers.IO) {
+        SessionUtil(context).deleteUserCredentials()
+    }
+
+    suspend fun loadStoredCredentials(): List<UserCredential> = withContext(Dispatchers.IO) {
+        SessionUtil(context).getUserCredentials()
+    }
+
+    companion object {
+        /** The lowest face similarity taken as the same person. */
+        private const val MIN_SIMILARITY = 0.6f
+    }
 }

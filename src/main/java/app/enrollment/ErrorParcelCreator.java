@@ -5,17 +5,17 @@ import android.os.Parcelable;
 
 import com.evralio.onboarding.Error;
 
-public final class ErrorParcelCreator implements Parcelable.Creator {
+public final class ErrorParcelCreator implements Parcelable.Creator<Error> {
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final Error createFromParcel(Parcel parcel) {
         // The three strings are read in sequence; their order must match the order they were
         // written.
         return new Error(parcel.readString(), parcel.readString(), parcel.readString());
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Error[] newArray(int i) {
         return new Error[i];
     }
 }

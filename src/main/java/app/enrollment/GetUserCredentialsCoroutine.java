@@ -2,33 +2,40 @@ package app.enrollment;
 
 import com.evralio.onboarding.util.SessionUtil;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Returns all stored credentials straight from a SessionUtil built from api.context.
  */
-public final class GetUserCredentialsCoroutine extends o8.l_2 implements v8.p_2 {
+public final class GetUserCredentialsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentVerificationApi api;
 
-    public GetUserCredentialsCoroutine(DocumentVerificationApi documentVerificationApi, m8.d_2 continuation) {
+    public GetUserCredentialsCoroutine(DocumentVerificationApi documentVerificationApi, Continuation continuation) {
         super(2, continuation);
         this.api = documentVerificationApi;
     }
 
     @Override
-    public final Object w(Object obj) {
-        n8.b_2.f();
-        i8.r_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         return new SessionUtil(this.api.context).getUserCredentials();
     }
 
     @Override
-    public final m8.d_2 s(Object obj, m8.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The first argument is ignored; only the api is carried into the copy.
         return new GetUserCredentialsCoroutine(this.api, continuation);
     }
 
     @Override
-    public final Object q(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance on each call instead of running this one.
-        return ((GetUserCredentialsCoroutine) s(coroutineScope, (m8.d_2) continuation)).w(i8.F_2.a);
+        return ((GetUserCredentialsCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

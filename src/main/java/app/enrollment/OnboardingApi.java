@@ -6,57 +6,69 @@ import com.evralio.onboarding.EnrollmentCredentialDto;
 import com.evralio.onboarding.EnrollmentIdDto;
 import com.evralio.onboarding.UserSimilarity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.Response;
+import retrofit2.http.DELETE;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+
 /**
  * Every call takes the API key first, sent under the name x-api-key, and a continuation last.
  * Responses are wrapped in ApiResponse.
  */
 public interface OnboardingApi {
-    @Aa.l_2
-    @Aa.o_2("v3/enrollment/credential")
+    @Multipart
+    @POST("v3/enrollment/credential")
     public abstract Object addEnrollmentCredential(
-            @Aa.i_2("x-api-key") String str,
-            @Aa.q_2("enrollment_id") b9.C_2 requestBody,
-            @Aa.q_2("document_token") b9.C_2 requestBody2,
-            @Aa.q_2 b9.y_2.c_2 part,
-            m8.d_2<? super xa.y_2<ApiResponse<EnrollmentCredentialDto>>> continuation
+            @Header("x-api-key") String str,
+            @Part("enrollment_id") RequestBody requestBody,
+            @Part("document_token") RequestBody requestBody2,
+            @Part MultipartBody.Part part,
+            Continuation<? super Response<ApiResponse<EnrollmentCredentialDto>>> continuation
     );
 
     /**
      * The userUuid placeholder and its annotation must carry the same name. Exactly two gallery
      * ids are sent, at indexes 0 and 1; another count needs a signature change.
      */
-    @Aa.l_2
-    @Aa.o_2("v3/users/{userUuid}/galleries")
-    public abstract Object addToGalleries(@Aa.i_2("x-api-key") String str, @Aa.s_2("userUuid") String str2, @Aa.q_2("credential_token") b9.C_2 requestBody, @Aa.q_2("gallery_ids[0]") b9.C_2 requestBody2, @Aa.q_2("gallery_ids[1]") b9.C_2 requestBody3, m8.d_2<? super xa.y_2<ApiResponse<i8.F_2>>> continuation);
+    @Multipart
+    @POST("v3/users/{userUuid}/galleries")
+    public abstract Object addToGalleries(@Header("x-api-key") String str, @Path("userUuid") String str2, @Part("credential_token") RequestBody requestBody, @Part("gallery_ids[0]") RequestBody requestBody2, @Part("gallery_ids[1]") RequestBody requestBody3, Continuation<? super Response<ApiResponse<Unit>>> continuation);
 
-    @Aa.o_2("v3/enrollment")
-    public abstract Object createEnrollment(@Aa.i_2("x-api-key") String str, m8.d_2<? super xa.y_2<ApiResponse<EnrollmentIdDto>>> continuation);
+    @POST("v3/enrollment")
+    public abstract Object createEnrollment(@Header("x-api-key") String str, Continuation<? super Response<ApiResponse<EnrollmentIdDto>>> continuation);
 
     /**
      * This placeholder is named uuid, not userUuid, and its annotation must use the same name.
      */
-    @Aa.b_2("v3/users/{uuid}")
-    public abstract Object deleteUser(@Aa.i_2("x-api-key") String str, @Aa.s_2("uuid") String str2, m8.d_2<? super xa.y_2<ApiResponse<i8.F_2>>> continuation);
+    @DELETE("v3/users/{uuid}")
+    public abstract Object deleteUser(@Header("x-api-key") String str, @Path("uuid") String str2, Continuation<? super Response<ApiResponse<Unit>>> continuation);
 
-    @Aa.l_2
-    @Aa.o_2("v3/credentials/facial-matching")
-    public abstract Object matchFacialCredential(@Aa.i_2("x-api-key") String str, @Aa.q_2("credential_token") b9.C_2 requestBody, @Aa.q_2 b9.y_2.c_2 part, m8.d_2<? super xa.y_2<ApiResponse<UserSimilarity>>> continuation);
+    @Multipart
+    @POST("v3/credentials/facial-matching")
+    public abstract Object matchFacialCredential(@Header("x-api-key") String str, @Part("credential_token") RequestBody requestBody, @Part MultipartBody.Part part, Continuation<? super Response<ApiResponse<UserSimilarity>>> continuation);
 
     /**
      * Sends the sod and data groups 1, 2 and 11 only. Each is keyed by its quoted name, not by the
      * Java parameter name.
      */
-    @Aa.l_2
-    @Aa.o_2("v3/enrollment/nfc")
-    public abstract Object submitNfcData(@Aa.i_2("x-api-key") String str, @Aa.q_2("enrollment_id") b9.C_2 requestBody, @Aa.q_2("sod") b9.C_2 requestBody2, @Aa.q_2("datagroup1") b9.C_2 requestBody3, @Aa.q_2("datagroup2") b9.C_2 requestBody4, @Aa.q_2("datagroup11") b9.C_2 requestBody5, m8.d_2<? super xa.y_2<ApiResponse<DocumentVerificationDataDto>>> continuation);
+    @Multipart
+    @POST("v3/enrollment/nfc")
+    public abstract Object submitNfcData(@Header("x-api-key") String str, @Part("enrollment_id") RequestBody requestBody, @Part("sod") RequestBody requestBody2, @Part("datagroup1") RequestBody requestBody3, @Part("datagroup2") RequestBody requestBody4, @Part("datagroup11") RequestBody requestBody5, Continuation<? super Response<ApiResponse<DocumentVerificationDataDto>>> continuation);
 
-    @Aa.l_2
-    @Aa.o_2("v3/enrollment/ocr")
+    @Multipart
+    @POST("v3/enrollment/ocr")
     public abstract Object uploadDocumentOcr(
-            @Aa.i_2("x-api-key") String str,
-            @Aa.q_2("enrollment_id") b9.C_2 requestBody,
-            @Aa.q_2 b9.y_2.c_2 part,
-            @Aa.q_2("document_side") b9.C_2 requestBody2,
-            m8.d_2<? super xa.y_2<ApiResponse<DocumentVerificationDataDto>>> continuation
+            @Header("x-api-key") String str,
+            @Part("enrollment_id") RequestBody requestBody,
+            @Part MultipartBody.Part part,
+            @Part("document_side") RequestBody requestBody2,
+            Continuation<? super Response<ApiResponse<DocumentVerificationDataDto>>> continuation
     );
 }

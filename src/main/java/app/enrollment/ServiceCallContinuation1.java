@@ -1,24 +1,28 @@
 package app.enrollment;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for fetchDetails, holding the resumed value and a label.
  */
-public final class ServiceCallContinuation1 extends o8.d_2 {
+public final class ServiceCallContinuation1 extends ContinuationImpl {
     public Object result;
     public final DocumentVerificationApi api;
     public int label;
 
-    public ServiceCallContinuation1(DocumentVerificationApi documentVerificationApi, m8.d_2 continuation) {
+    public ServiceCallContinuation1(DocumentVerificationApi documentVerificationApi, Continuation continuation) {
         super(continuation);
         this.api = documentVerificationApi;
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object fetchDetails = this.api.fetchDetails(null, null, this);
-        // n8.b_2.f() passes through unchanged; anything else is wrapped by i8.q_2.a.
-        return fetchDetails == n8.b_2.f() ? fetchDetails : i8.q_2.a(fetchDetails);
+        // IntrinsicsKt.getCOROUTINE_SUSPENDED() passes through unchanged; anything else is wrapped by Result.
+        return fetchDetails == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchDetails : ResultBox.box(fetchDetails);
     }
 }

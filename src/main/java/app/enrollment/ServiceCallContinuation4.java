@@ -1,24 +1,28 @@
 package app.enrollment;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for fetchConfig, which takes only this object.
  */
-public final class ServiceCallContinuation4 extends o8.d_2 {
+public final class ServiceCallContinuation4 extends ContinuationImpl {
     public Object result;
     public final DocumentVerificationApi api;
     public int label;
 
-    public ServiceCallContinuation4(DocumentVerificationApi documentVerificationApi, m8.d_2 continuation) {
+    public ServiceCallContinuation4(DocumentVerificationApi documentVerificationApi, Continuation continuation) {
         super(continuation);
         this.api = documentVerificationApi;
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object fetchConfig = this.api.fetchConfig(this);
-        // n8.b_2.f() passes through unchanged; anything else is wrapped by i8.q_2.a.
-        return fetchConfig == n8.b_2.f() ? fetchConfig : i8.q_2.a(fetchConfig);
+        // IntrinsicsKt.getCOROUTINE_SUSPENDED() passes through unchanged; anything else is wrapped by Result.
+        return fetchConfig == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchConfig : ResultBox.box(fetchConfig);
     }
 }

@@ -1,24 +1,28 @@
 package app.enrollment;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for uploadImage, holding the resumed value and a label.
  */
-public final class ServiceCallContinuation6 extends o8.d_2 {
+public final class ServiceCallContinuation6 extends ContinuationImpl {
     public Object result;
     public final DocumentVerificationApi api;
     public int label;
 
-    public ServiceCallContinuation6(DocumentVerificationApi documentVerificationApi, m8.d_2 continuation) {
+    public ServiceCallContinuation6(DocumentVerificationApi documentVerificationApi, Continuation continuation) {
         super(continuation);
         this.api = documentVerificationApi;
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object uploadImage = this.api.uploadImage(null, null, null, this);
-        // n8.b_2.f() passes through unchanged; anything else is wrapped by i8.q_2.a.
-        return uploadImage == n8.b_2.f() ? uploadImage : i8.q_2.a(uploadImage);
+        // IntrinsicsKt.getCOROUTINE_SUSPENDED() passes through unchanged; anything else is wrapped by Result.
+        return uploadImage == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? uploadImage : ResultBox.box(uploadImage);
     }
 }

@@ -1,24 +1,28 @@
 package app.enrollment;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for submitVerification; all five arguments are null on re-entry.
  */
-public final class ServiceCallContinuation9 extends o8.d_2 {
+public final class ServiceCallContinuation9 extends ContinuationImpl {
     public Object result;
     public final DocumentVerificationApi api;
     public int label;
 
-    public ServiceCallContinuation9(DocumentVerificationApi documentVerificationApi, m8.d_2 continuation) {
+    public ServiceCallContinuation9(DocumentVerificationApi documentVerificationApi, Continuation continuation) {
         super(continuation);
         this.api = documentVerificationApi;
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object submitVerification = this.api.submitVerification(null, null, null, null, null, this);
-        // n8.b_2.f() passes through unchanged; anything else is wrapped by i8.q_2.a.
-        return submitVerification == n8.b_2.f() ? submitVerification : i8.q_2.a(submitVerification);
+        // IntrinsicsKt.getCOROUTINE_SUSPENDED() passes through unchanged; anything else is wrapped by Result.
+        return submitVerification == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? submitVerification : ResultBox.box(submitVerification);
     }
 }

@@ -6,17 +6,17 @@ import android.os.Parcelable;
 import com.evralio.onboarding.UserCredential;
 import com.evralio.onboarding.UserCredentialInfoDto;
 
-public final class UserCredentialParcelCreator implements Parcelable.Creator {
+public final class UserCredentialParcelCreator implements Parcelable.Creator<UserCredential> {
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final UserCredential createFromParcel(Parcel parcel) {
         // The nested DTO consumes its bytes first, then the trailing string is read; swapping
         // these misreads both.
         return new UserCredential(UserCredentialInfoDto.CREATOR.createFromParcel(parcel), parcel.readString());
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final UserCredential[] newArray(int i) {
         return new UserCredential[i];
     }
 }

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.evralio.onboarding.UserSimilarity;
 
-public final class UserSimilarityParcelCreator implements Parcelable.Creator {
+public final class UserSimilarityParcelCreator implements Parcelable.Creator<UserSimilarity> {
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final UserSimilarity createFromParcel(Parcel parcel) {
         // The float is read before the string; this must match the write order.
         return new UserSimilarity(parcel.readFloat(), parcel.readString());
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final UserSimilarity[] newArray(int i) {
         return new UserSimilarity[i];
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspending block created with an exception; it completes with [Unit] without further work.
  */
-public final class ErrorLambda extends SuspendLambda implements Function2 {
+public final class ErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
         public final Exception exception;
 
         public ErrorLambda(Exception exception, Continuation continuation) {

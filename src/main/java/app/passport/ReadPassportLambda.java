@@ -3,13 +3,13 @@ package app.passport;
 import android.graphics.Bitmap;
 
 import app.channels.ResultChannel;
-import app.channels.SendResult;
 
 import com.evralio.nfcpassportreader.data.Passport;
 import com.evralio.nfcpassportreader.data.PassportHexData;
 import com.evralio.nfcpassportreader.utils.NFCDocumentTag;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.SendChannel;
 
 import net.sf.scuba.data.Gender;
 
@@ -36,7 +37,7 @@ import org.jmrtd.lds.icao.MRZInfo;
  * It interacts with the [PassportService] and processes the passport data within a coroutine, sending an
  * [ErrorState] for any exception that occurs during the process.
  */
-public final class ReadPassportLambda extends SuspendLambda implements Function2 {
+public final class ReadPassportLambda extends SuspendLambda implements Function2<Object, Object, Object> {
         public final NFCDocumentTag documentTag;
         public final String documentNumber;
         public final String dateOfBirth;
@@ -61,7 +62,8 @@ public final class ReadPassportLambda extends SuspendLambda implements Function2
         }
 
         public final Continuation create(Object value, Continuation continuation) {
-            return new ReadPassportLambda(this.passportService, this.documentTag, this.documentNumber, this.dateOfBirth, this.dateOfExpiry, this.usePace, this.resultChannel, continuation);
+            // The value is the flow's producer scope: the channel the read states go to.
+            return new ReadPassportLambda(this.passportService, this.documentTag, this.documentNumber, this.dateOfBirth, this.dateOfExpiry, this.usePace, new ResultChannel((SendChannel) value), continuation);
         }
 
         @Override
@@ -74,13 +76,13 @@ public final class ReadPassportLambda extends SuspendLambda implements Function2
                 // initialised before the reader is constructed.
                 Object sharedState = PassportReader.sharedState;
 
-                MRTDTrustStore trustStore = new MRTDTrustStore(null, null, null, 7, null);
+                MRTDTrustStore trustStore = new MRTDTrustStore(new HashSet<>(), new ArrayList<>());
                 // Only the access fields are real; the other MRZ values are placeholders.
                 MRZInfo mrzInfo = MRZInfo.createTD3MRZInfo("P", "NNN", "", "", this.documentNumber, "NNN", this.dateOfBirth, Gender.UNSPECIFIED, this.dateOfExpiry, "");
                 // Progress updates go through ProgressReporter to the same channel that later
                 // receives the result.
                 PassportReader passportReader = new PassportReader(this.passportService, trustStore, mrzInfo, this.usePace, new ProgressReporter(this.resultChannel));
-                Passport passport = new Passport(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
+                Passport passport = new Passport(null, null, null, null, null, null, null, null, null, null, null);
                 // Status and SOD are copied with no null check. The data groups below are only set
                 // when present.
                 passport.setFeatureStatus(passportReader.featureStatus);
@@ -147,7 +149,7 @@ public final class ReadPassportLambda extends SuspendLambda implements Function2
                     passport.setAdditionalDocumentDetails(NFCDocumentTag.toAdditionalDocumentDetails(this.documentTag, dg12File));
                 }
                 // Only four hex fields are filled from the reader; the others are left null.
-                passport.setHexData(new PassportHexData(passportReader.hexData1, passportReader.hexData2, null, null, null, passportReader.hexData3, null, passportReader.hexData4, 92, null));
+                passport.setHexData(new PassportHexData(passportReader.hexData1, passportReader.hexData2, null, null, null, passportReader.hexData3, null, passportReader.hexData4));
                 // Success is sent only after every present data group has been processed.
                 sendResult = this.resultChannel.trySend(new Success(passport));
             } catch (Exception exception) {
@@ -156,8 +158,8 @@ public final class ReadPassportLambda extends SuspendLambda implements Function2
                 // ErrorState.
                 sendResult = this.resultChannel.trySend(new ErrorState(exception));
             }
-            // The channel's send result is boxed and returned as the lambda's value; it is not
-            // inspected.
-            return SendResult.box(sendResult);
+            // The channel's send result, already boxed, is returned as the lambda's value; it is
+            // not inspected.
+            return sendResult;
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspending block for the case where the Passport service is unavailable; it creates the matching
  * exception and completes with [Unit].
  */
-public final class ServiceUnavailableLambda extends SuspendLambda implements Function2 {
+public final class ServiceUnavailableLambda extends SuspendLambda implements Function2<Object, Object, Object> {
         public ServiceUnavailableLambda(Continuation continuation) {
             super(2, continuation);
         }

@@ -1,6 +1,8 @@
 package app.nfc.passport
 
 import android.nfc.Tag
+import com.google.android.material.color.MaterialColors
+import kotlinx.coroutines.CoroutineScope
 
 import com.evralio.nfcpassportreader.data.PassportMRZInfo
 import com.evralio.nfcpassportreader.ui.fragments.NfcFragment
@@ -10,16 +12,16 @@ import com.evralio.nfcpassportreader.utils.NFCDocumentTag
 import nfcresources.NfcAttrs
 import nfcresources.NfcStrings
 
-class NfcReader(
+class PassportReadJob(
     private val fragment: NfcFragment,
-    private val tag: Tag?,
+    private val tag: Tag,
     private val info: PassportMRZInfo
-) {
+) : suspend CoroutineScope.() -> Unit {
     /**
      * Any exception from the UI setup or the chip read is only printed, so callers always return
      * normally and never see a failure.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Sets the bar to determinate at zero before the read, so progress from collected read
             // states starts from an empty bar.
@@ -28,7 +30,7 @@ class NfcReader(
             fragment.binding.titleText.text = fragment.getString(NfcStrings.progressTitle)
             fragment.binding.statusText.text = fragment.getString(NfcStrings.progressMessage)
             fragment.binding.statusText.setTextColor(
-                l3.a_2.d(fragment.binding.statusText, NfcAttrs.statusTextColor)
+                MaterialColors.getColor(fragment.binding.statusText, NfcAttrs.statusTextColor)
             )
 
             // Reads the chip and forwards every emitted read state to the fragment

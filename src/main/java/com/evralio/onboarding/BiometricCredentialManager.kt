@@ -26,6 +26,7 @@ class BiometricCredentialManager(
      * Failures come back as Result.failure instead of being thrown, unlike the load and
      * bulk-delete calls below.
      */
+    @JvmName("deleteUserCredential_gIAlu_s")
     suspend fun deleteUserCredential(credentialToken: String): kotlin.Result<Unit> {
         return try {
             withContext(Dispatchers.IO) {
@@ -42,7 +43,7 @@ class BiometricCredentialManager(
     /**
      * Repository work runs on Dispatchers.IO; any exception propagates to the caller uncaught.
      */
-    suspend fun getUserCredential(credentialToken: String): UserCredential {
+    suspend fun getUserCredential(credentialToken: String): UserCredential? {
         return withContext(Dispatchers.IO) {
             dataRepository.loadStoredCredential(credentialToken)
         }
@@ -63,6 +64,7 @@ class BiometricCredentialManager(
     /**
      * Forwards the repository Result unchanged, with no dispatcher switch or error wrapping here.
      */
+    @JvmName("removeUserCredentialFromGalleries_gIAlu_s")
     suspend fun removeUserCredentialFromGalleries(
         credentialToken: String
     ): kotlin.Result<Unit> {
@@ -71,6 +73,7 @@ class BiometricCredentialManager(
         )
     }
 
+    @JvmName("addUserCredentialToGallery_0E7RQCE")
     suspend fun addUserCredentialToGallery(
         credentialToken: String,
         galleryIds: List<String>
@@ -93,18 +96,20 @@ class BiometricCredentialManager(
         return SecureFileStore(context).decryptToCacheUri(file)
     }
 
+    @JvmName("createUserCredential_BWLJW6A")
     suspend fun createUserCredential(
-        firstName: String,
-        lastName: String,
+        enrollmentId: String,
+        documentToken: String,
         file: Uri,
     ): kotlin.Result<EnrollmentCredentialDto> {
         return dataRepository.uploadDocument(
-            firstName = firstName,
-            lastName = lastName,
-            file = file,
+            applicationId = enrollmentId,
+            documentToken = documentToken,
+            documentUri = file,
         )
     }
 
+    @JvmName("createVerificationSession_IoAF18A")
     suspend fun createVerificationSession():
             kotlin.Result<EnrollmentIdDto> {
         return dataRepository.fetchConfig()
@@ -114,52 +119,56 @@ class BiometricCredentialManager(
      * Front and back sides go to separate repository calls that take the same token and image
      * arguments.
      */
+    @JvmName("verifyDocumentFront_0E7RQCE")
     suspend fun verifyDocumentFront(
         documentToken: String,
         file: Uri
     ): kotlin.Result<DocumentVerificationDataDto> {
         return dataRepository.uploadFallback(
-            documentToken = documentToken,
-            imageFile = file
+            applicationId = documentToken,
+            imageUri = file
         )
     }
 
+    @JvmName("verifyDocumentBack_0E7RQCE")
     suspend fun verifyDocumentBack(
         documentToken: String,
         file: Uri
     ): kotlin.Result<DocumentVerificationDataDto> {
         return dataRepository.retryUpload(
-            documentToken = documentToken,
-            imageFile = file
+            applicationId = documentToken,
+            imageUri = file
         )
     }
 
+    @JvmName("verifyNFC_hUnOzRk")
     suspend fun verifyNFC(
-        deviceId: String,
-        sessionToken: String,
-        certificateDerBytesBase64: String,
-        existingCredentialId: String,
-        documentToken: String
+        enrollmentId: String,
+        sod: String,
+        dg1: String,
+        dg2: String,
+        dg11: String?
     ): kotlin.Result<DocumentVerificationDataDto> {
         return dataRepository.submitVerification(
-            deviceId = deviceId,
-            sessionToken = sessionToken,
-            certificateDerBytesBase64 = certificateDerBytesBase64,
-            existingCredentialId = existingCredentialId,
-            documentToken = documentToken
+            applicationId = enrollmentId,
+            sod = sod,
+            dg1 = dg1,
+            dg2 = dg2,
+            dg11 = dg11
         )
     }
 
     /**
      * Here file may be null, unlike the other uploads; it is passed through as is.
      */
+    @JvmName("checkSelfieCredential_0E7RQCE")
     suspend fun checkSelfieCredential(
         credentialToken: String,
         file: Uri?
     ): kotlin.Result<Boolean> {
         return dataRepository.uploadSelfie(
             credentialToken = credentialToken,
-            imageFile = file,
+            imageUri = file,
         )
     }
 }

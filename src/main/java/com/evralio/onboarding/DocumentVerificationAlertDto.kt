@@ -1,6 +1,6 @@
 package com.evralio.onboarding
 
-import J4.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize

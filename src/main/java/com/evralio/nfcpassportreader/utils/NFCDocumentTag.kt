@@ -1,21 +1,26 @@
 package com.evralio.nfcpassportreader.utils
 
-import K8.e_2
-import K8.g_2
+import kotlinx.coroutines.flow.Flow as e_2
 import android.graphics.BitmapFactory
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
 import android.util.Log
-import crypto.CryptoProvider
+import org.bouncycastle.jce.provider.BouncyCastleProvider as CryptoProvider
 import com.google.android.gms.common.annotation.KeepName
 import com.evralio.nfcpassportreader.data.AdditionalDocumentDetails
 import com.evralio.nfcpassportreader.data.AdditionalPersonDetails
 import com.evralio.nfcpassportreader.data.PersonDetails
 import app.passport.ErrorLambda
-import passportread.ReadPassportBlock
+import app.passport.ClosePassportAction
+import app.passport.ReadPassportLambda as ReadPassportBlock
 import app.passport.ReaderState
 import app.passport.ServiceUnavailableLambda
 import java.security.Security
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
 import net.sf.scuba.smartcards.CardService
 import org.jmrtd.PassportService
 import org.jmrtd.lds.icao.DG11File
@@ -137,23 +142,26 @@ class NFCDocumentTag {
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
-            return g_2.m(ServiceUnavailableLambda(null))
+            return flow(ServiceUnavailableLambda(null) as suspend FlowCollector<ReaderState>.() -> Unit)
         }
         // Any exception during the read becomes an ErrorLambda result instead of propagating to
         // the caller.
         return try {
-            g_2.c(ReadPassportBlock(service, this, passportNumber, dateOfBirth, dateOfExpiry, fastExtraction, null))
+            channelFlow(ReadPassportBlock(service, this, passportNumber, dateOfBirth, dateOfExpiry, fastExtraction, null, null) as suspend ProducerScope<ReaderState>.() -> Unit)
+                .onCompletion {
+                    // The read runs when the flow is collected, so the service is closed once the
+                    // flow completes, on both success and error. A failure to close is only
+                    // printed, so it never replaces the result already sent.
+                    try {
+                        ClosePassportAction(service).invoke()
+                    } catch (exception: Exception) {
+                        exception.printStackTrace()
+                    }
+                }
         } catch (exception: Exception) {
             exception.printStackTrace()
-            g_2.m(ErrorLambda(exception, null))
-        } finally {
-            // Close runs on both success and error. A failure to close is only printed, so it
-            // never replaces the result already chosen.
-            try {
-                service.close()
-            } catch (exception: Exception) {
-                exception.printStackTrace()
-            }
+            service.close()
+            flow(ErrorLambda(exception, null) as suspend FlowCollector<ReaderState>.() -> Unit)
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKeys;
 
 import com.auth0.android.jwt.JWT;
-import json.Gson;
+import com.google.gson.Gson;
 import com.evralio.onboarding.UserCredential;
 import com.evralio.onboarding.UserCredentialInfoDto;
 
@@ -53,8 +53,8 @@ public final class SessionUtil {
             SecureFileStore fileUtils = this.fileUtils;
             String userId = Objects.requireNonNull(data.getUserId());
             String path = Objects.requireNonNull(selfie.getPath());
-            SecureFileStore.writeFile(fileUtils, userId, FilesKt.readBytes(new File(path)));
-            this.fileUtils.getFile(Objects.requireNonNull(data.getUserId()));
+            SecureFileStore.writeEncrypted(fileUtils, userId, FilesKt.readBytes(new File(path)));
+            this.fileUtils.decryptToCacheUri(Objects.requireNonNull(data.getUserId()));
             // apply() writes in the background, so the key may not be on disk yet when this
             // returns.
             sharedPreferences.edit().putString(data.getUserId(), new Gson().toJson(data)).apply();
@@ -70,7 +70,7 @@ public final class SessionUtil {
     public final void deleteUserCredential(String userId) {
         sharedPreferences.edit().remove(userId).apply();
         SecureFileStore fileUtils = this.fileUtils;
-        new File(fileUtils.directory, userId).delete();
+        new File(fileUtils.filesDir, userId).delete();
     }
 
     /**
@@ -142,7 +142,7 @@ public final class SessionUtil {
                 JWT jwt = new JWT(token);
                 SecureFileStore fileUtils = this.fileUtils;
                 String uuid = Objects.requireNonNull(jwt.getClaim("uuid").asString());
-                SecureFileStore.writeFile(fileUtils, uuid, StringsKt.encodeToByteArray(token));
+                SecureFileStore.writeEncrypted(fileUtils, uuid, StringsKt.encodeToByteArray(token));
                 sharedPreferences.edit().putString(jwt.getClaim("uuid").asString(),
                         jwt.getClaim("uuid").asString()).apply();
             } catch (Exception e) {
@@ -158,14 +158,16 @@ public final class SessionUtil {
 
     public SessionUtil(Context context) {
         String alias;
+        SecureFileStore store;
         try {
             // A failure to get or create the master key leaves the constructor unchecked.
             alias = MasterKeys.getOrCreate(keyGenParameterSpec);
+            store = new SecureFileStore(context);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
         mainKeyAlias = alias;
-        fileUtils = new SecureFileStore(context);
+        fileUtils = store;
         String parent = context.getFilesDir().getParent();
         // For a files directory such as /data/user/0/app/files, this gives
         // /data/user/0/app/shared_prefs.
@@ -181,7 +183,7 @@ public final class SessionUtil {
     }
 
     private final String readFileAsToken(String userId) throws IOException, GeneralSecurityException {
-        String path = Objects.requireNonNull(fileUtils.getFile(userId).getPath());
+        String path = Objects.requireNonNull(fileUtils.decryptToCacheUri(userId).getPath());
         byte[] bytes = FilesKt.readBytes(new File(path));
         Charset charset = Charsets.UTF_8;
         return new String(bytes, charset);
