@@ -16,7 +16,7 @@ class PassportReadJob(
     private val fragment: NfcFragment,
     private val tag: Tag,
     private val info: PassportMRZInfo
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Any exception from the UI setup or the chip read is only printed, so callers always return
      * normally and never see a failure.
