@@ -27,10 +27,10 @@ class BiometricCredentialManager(
      * bulk-delete calls below.
      */
     @JvmName("deleteUserCredential_gIAlu_s")
-    suspend fun deleteUserCredential(credentialToken: String): kotlin.Result<Unit> {
+    suspend fun deleteUserCredential(userId: String): kotlin.Result<Unit> {
         return try {
             withContext(Dispatchers.IO) {
-                dataRepository.deleteStoredCredential(credentialToken)
+                dataRepository.deleteStoredCredential(userId)
             }
 
             // Reached only if the delete returned without throwing.
@@ -43,9 +43,9 @@ class BiometricCredentialManager(
     /**
      * Repository work runs on Dispatchers.IO; any exception propagates to the caller uncaught.
      */
-    suspend fun getUserCredential(credentialToken: String): UserCredential? {
+    suspend fun getUserCredential(userId: String): UserCredential? {
         return withContext(Dispatchers.IO) {
-            dataRepository.loadStoredCredential(credentialToken)
+            dataRepository.loadStoredCredential(userId)
         }
     }
 
