@@ -36,7 +36,7 @@ public final class ViewIds {
     public static final int phoneScrollContainer = R.id.phoneScrollContainer;
     public static final int phoneToggleButton = R.id.phoneToggleButton;
     public static final int progressMessage = R.id.progressMessage;
-    public static final int rejectDestination = R.id.rejectDestination;
+    public static final int rejectDestination = R.id.selectionFragment;
     public static final int rightIcon = R.id.rightIcon;
     public static final int secondOptionCheckBox = R.id.secondOptionCheckBox;
     public static final int secondOptionLabel = R.id.secondOptionLabel;
