@@ -1,13 +1,17 @@
 package app.session;
 
-public final class ClientProviderFactory implements U3.g_2 {
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+
+public final class ClientProviderFactory implements ComponentFactory {
 
     public static final ClientProviderFactory INSTANCE = new ClientProviderFactory();
 
     @Override
-    public final Object a(U3.d_2 resolver) {
+    public final Object create(ComponentContainer resolver) {
         // Each call creates a new ClientProvider. Only this factory instance is shared.
-        return new ClientProvider(resolver.a(U4.i_2.class));
+        return new ClientProvider(resolver.get(MlKitContext.class));
     }
 
     private ClientProviderFactory() {

@@ -1,8 +1,8 @@
 package app.session;
 
-import P2.J7_2;
-import P2.o5_2;
-import P2.u1_2;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzes;
+import com.google.android.gms.internal.mlkit_vision_text_common.zznw;
+import com.google.android.gms.internal.mlkit_vision_text_common.zztr;
 
 public final class LoadWrapper {
 
@@ -13,10 +13,10 @@ public final class LoadWrapper {
     }
 
     /**
-     * request must be a u1_2, or the cast throws ClassCastException. Other arguments pass through
+     * request must be a zzes, or the cast throws ClassCastException. Other arguments pass through
      * unchanged.
      */
-    public final J7_2 load(Object request, int state, o5_2 options) {
-        return delegate.send((u1_2) request, state, options);
+    public final zztr load(Object request, int state, zznw options) {
+        return delegate.send((zzes) request, state, options);
     }
 }

@@ -1,6 +1,10 @@
 package app.session;
 
-import P2.g8_2;
+import app.vision.text.TextRecognizer;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzun;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface;
 
 /**
  * Builds a Session from one input, using it for the client, resolver key and config.
@@ -8,16 +12,16 @@ import P2.g8_2;
 public final class SessionFactory {
 
     private final ClientProvider clientProvider;
-    private final U4.d_2 resolver;
+    private final ExecutorSelector resolver;
 
-    SessionFactory(ClientProvider clientProvider, U4.d_2 resolver) {
+    SessionFactory(ClientProvider clientProvider, ExecutorSelector resolver) {
         this.clientProvider = clientProvider;
         this.resolver = resolver;
     }
 
-    public final g5.c_2 create(g5.d_2 input) {
-        // The cast throws ClassCastException if clientProvider.b returns anything other than a
+    public final TextRecognizer create(TextRecognizerOptionsInterface input) {
+        // The cast throws ClassCastException if clientProvider.get returns anything other than a
         // ClientHandler.
-        return new Session((ClientHandler) clientProvider.b(input), resolver.a(input.a()), g8_2.b(input.c()), input);
+        return new Session((ClientHandler) clientProvider.get(input), resolver.getExecutorToUse(input.getExecutor()), zzun.zzb(input.getLoggingLibraryName()), input);
     }
 }

@@ -1,15 +1,19 @@
 package app.session;
 
-public final class SessionFactoryProvider implements U3.g_2 {
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
+
+public final class SessionFactoryProvider implements ComponentFactory {
 
     public static final SessionFactoryProvider INSTANCE = new SessionFactoryProvider();
 
     @Override
-    public final Object a(U3.d_2 resolver) {
-        // Builds a new SessionFactory on every call from the resolver's ClientProvider and U4.d_2.
+    public final Object create(ComponentContainer resolver) {
+        // Builds a new SessionFactory on every call from the resolver's ClientProvider and ExecutorSelector.
         return new SessionFactory(
-                resolver.a(ClientProvider.class),
-                resolver.a(U4.d_2.class)
+                resolver.get(ClientProvider.class),
+                resolver.get(ExecutorSelector.class)
         );
     }
 

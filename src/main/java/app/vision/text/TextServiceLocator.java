@@ -1,14 +1,15 @@
 package app.vision.text;
 
-import U4.i_2;
+import app.session.SessionFactory;
 
-import app.session.r_2;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface;
 
 public class TextServiceLocator {
     /**
-     * Looks up the r_2 entry and passes clientInput to it. Nothing is cached here.
+     * Looks up the SessionFactory entry and passes clientInput to it. Nothing is cached here.
      */
-    public static TextRecognizer locate(ClientInput clientInput) {
-        return i_2.c().a(r_2.class).a(clientInput);
+    public static TextRecognizer locate(TextRecognizerOptionsInterface clientInput) {
+        return MlKitContext.getInstance().get(SessionFactory.class).create(clientInput);
     }
 }
