@@ -23,7 +23,7 @@ import com.evralio.onboarding.ui.dataconfirmation.DataAlertsFragment
 import com.evralio.onboarding.ui.dataconfirmation.DataConfirmationFragment
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import onboarding.register.EnrollmentState
+import onboarding.register.RegisterState as EnrollmentState
 import onboarding.register.RegisterViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -49,8 +49,6 @@ class OaroOnboardingActivity : AppCompatActivity(),
 
         override suspend fun emit(value: EnrollmentState) {
 
-            value.clearPending()
-            value.notifyChanged()
 
             // The step is only ever marked done here, never reset, so a later state without a
             // credential leaves it checked.
@@ -69,7 +67,7 @@ class OaroOnboardingActivity : AppCompatActivity(),
         // Collection stops below STARTED and restarts on return, so the collector can run again
         // with the current state.
         lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) {
-                enrollmentViewModel.state.collect(EnrollmentStateCollector(this@OaroOnboardingActivity))
+                enrollmentViewModel.uiState.collect(EnrollmentStateCollector(this@OaroOnboardingActivity))
             }
         }
     }
@@ -90,7 +88,7 @@ class OaroOnboardingActivity : AppCompatActivity(),
 
             // This reads the latest state directly. If there is no credential, a null extra is
             // written, which parseResult turns into "".
-            putExtra("id", enrollmentViewModel.state.value.credential?.biography?.documentNumber)
+            putExtra("id", enrollmentViewModel.uiState.value.credential?.biography?.documentNumber)
         }
 
         setResult(AppCompatActivity.RESULT_OK, result)

@@ -20,6 +20,7 @@ import app.base.BaseFragment
 import app.ticket.detail.TicketDetailViewModel
 import app.verification.text.Base64Decoder
 import com.bumptech.glide.Glide
+import com.google.android.material.color.MaterialColors
 import com.evralio.onboarding.ui.biometric.BiometricActivity
 import com.evralio.ticketing.core.common.utils.CodeUtils
 import com.evralio.ticketing.core.model.Biography
@@ -30,7 +31,7 @@ import utils.DateUtils
 import resources.Attrs
 import resources.Colors
 import resources.Strings
-import p7.e_2
+import com.stfalcon.imageviewer.StfalconImageViewer
 import sheets.SendTicketSheet
 import sheets.TicketActionSheet
 import ui.binding2.ExpandedCardBinding
@@ -58,7 +59,7 @@ class TicketDetailFragment : BaseFragment() {
             credential?.let {
                 binding.text5.text = "${it.firstName} ${it.lastName}"
                 it.idPhoto?.let { image ->
-                    val bmp = Base64Decoder.decodeImage(image)
+                    val bmp = Base64Decoder.INSTANCE.decodeImage(image)
                     Glide.with(this@TicketDetailFragment).load(bmp).into(binding.icon9)
                     bounded = true
                 }
@@ -95,11 +96,11 @@ class TicketDetailFragment : BaseFragment() {
             if(ticket.isMinor == true) {
                 displayQR(accessCode, ticket.event?.accessType, Color.parseColor("#3E31FA"))
             } else {
-                val number = viewModel.userCredential?.biography?.documentNumber
+                val number = viewModel.getUserCredential()?.biography?.documentNumber
                 ticket.documentId?.let { documentId ->
                     if (documentId == number) {
                         displayQR(accessCode, ticket.event?.accessType)
-                        bindCredential(viewModel.userCredential?.biography)
+                        bindCredential(viewModel.getUserCredential()?.biography)
                     } else {
                         // Ticket bound to another document: hide the QR and show the caption
                         binding.caption.visibility = View.VISIBLE
@@ -116,7 +117,7 @@ class TicketDetailFragment : BaseFragment() {
         if(binding.linearContainer.childCount == 0) {
             ticket.event?.sponsors?.forEach {
                 val imageView = ImageView(requireContext())
-                imageView.setColorFilter(l3.a_2.d(imageView, Attrs.sponsorLogoTint))
+                imageView.setColorFilter(MaterialColors.getColor(imageView, Attrs.sponsorLogoTint))
                 try {
                     Glide.with(requireContext()).load(it).into(imageView)
                 } catch (e: Exception) {
@@ -180,7 +181,7 @@ class TicketDetailFragment : BaseFragment() {
             binding.loadingContainer.visibility = View.GONE
             binding.actionContainer.visibility = if (isLoading) View.GONE else View.VISIBLE
             ticket.nominativeId?.let { nId ->
-                val credential = viewModel.userCredential
+                val credential = viewModel.getUserCredential()
                 val number = credential?.biography?.documentNumber
                 if(number==nId) binding.secondaryButton.visibility = View.GONE
                 else if(ticket.isMinor == false) {
@@ -265,17 +266,17 @@ class TicketDetailFragment : BaseFragment() {
     }
 
     private fun showPhotoViewer(view: ImageView) {
-        e_2
-            .a_2(context, listOf(view.drawable))  { ivCard, image ->
+        StfalconImageViewer
+            .Builder(context, listOf(view.drawable))  { ivCard, image ->
                 ivCard.setImageDrawable(image)
-            }.f(binding.icon9).d(Colors.viewerBackground).b()
+            }.withTransitionFrom(binding.icon9).withBackgroundColorResource(Colors.viewerBackground).show()
     }
 
     private fun showQrViewer(view: ImageView) {
-        e_2
-            .a_2(context, listOf(view.drawable))  { ivCard, image ->
+        StfalconImageViewer
+            .Builder(context, listOf(view.drawable))  { ivCard, image ->
                 ivCard.setImageDrawable(image)
-            }.f(binding.icon2).d(Colors.viewerBackground).b()
+            }.withTransitionFrom(binding.icon2).withBackgroundColorResource(Colors.viewerBackground).show()
     }
 
     private fun observeState() {
@@ -289,12 +290,12 @@ class TicketDetailFragment : BaseFragment() {
                     binding.actionContainer.visibility = if (loading) { View.GONE } else { View.VISIBLE }
                     // Each flag is reset right after its dialog is shown so later emissions do not
                     // show it again.
-                    if (state.hasError) {
+                    if (state.isSending) {
                         showErrorDialog()
                         viewModel.resetSendState()
                     }
 
-                    if (state.hasWarning) {
+                    if (state.isTransferring) {
                         showWarningDialog()
                         viewModel.resetTransfer()
                     }
@@ -321,7 +322,7 @@ class TicketDetailFragment : BaseFragment() {
                     val fragment = parentFragment as TicketsPagerFragment
                     val intent = Intent(requireContext(), BiometricActivity::class.java)
                     intent.putExtra("id", ticketId)
-                    fragment.resultLauncher.launch(intent)
+                    fragment.getResultLauncher().launch(intent)
                 }
             }, getString(Strings.activateDialogCancel))
     }

@@ -96,7 +96,7 @@ class SignInOTPFragment : BaseFragment() {
             // collector can receive the latest state again; the handled and clear calls below keep
             // its actions from repeating.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModelLazy.authState.collect(AuthStateCollector(this@SignInOTPFragment))
+                viewModelLazy.uiState.collect(AuthStateCollector(this@SignInOTPFragment))
             }
         }
     }
@@ -157,7 +157,7 @@ class SignInOTPFragment : BaseFragment() {
             if (value.shouldNavigateToSignUp) {
                 fragment.navigate(
                     R.id.sign_up_destination,
-                    SignUpFragment.factory.createArgs(
+                    SignUpFragment.createArgs(
                         fragment.email,
                         fragment.viewModelLazy.registerCode
                     )

@@ -23,7 +23,7 @@ import databinding.FragmentSignInBinding
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import signin.SignInUiState
+import app.auth.signin.SignInUiState
 import app.auth.signin.SignInViewModel
 
 class SignInFragment: BaseFragment() {
@@ -123,7 +123,7 @@ class SignInFragment: BaseFragment() {
                 val password = fragment.binding.password.editText?.text?.trim().toString()
                 fragment.navigate(
                     dest = AuthNav.registerCode,
-                    args = SignUpFragment.factory.createArgs(email, password)
+                    args = SignUpFragment.createArgs(email, password)
                 )
             }
             value.error?.let {
@@ -145,7 +145,7 @@ class SignInFragment: BaseFragment() {
             // Collection is cancelled when the fragment drops below STARTED and restarts with a
             // new collector when it is started again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state
+                viewModel.uiState
                     .collect(SignInStateCollector(this@SignInFragment))
             }
         }

@@ -24,7 +24,7 @@ class SentTicketListFragment : BaseFragment(), TicketListAdapter.TicketViewHolde
      * Built with the fragment and attached to each new view in onViewCreated, so it outlives view
      * recreation and keeps its last list.
      */
-    private val adapter = TicketListAdapter(emptyList(), this, this, hasToRecover = true)
+    private val adapter = TicketListAdapter(emptyList(), this, this, true)
 
     /**
      * Throws IllegalStateException if called while no view is inflated. Collection runs only from
@@ -39,7 +39,7 @@ class SentTicketListFragment : BaseFragment(), TicketListAdapter.TicketViewHolde
         // and resumes it with the latest state on return.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state.collect { state ->
+                viewModel.uiState.collect { state ->
                     getBinding().swipeRefresh.isRefreshing = state.isLoading
                     if (state.error != null) {
                         handleError(state.error)
