@@ -6,6 +6,10 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.module.Module;
 import org.koin.android.ext.koin.KoinExtKt;
 
+import app.di.AccountModules;
+import app.di.MainModules;
+import app.di.OnboardingModules;
+import app.di.ReaderModules;
 import app.di2.CoreModule;
 import app.di3.AppModule;
 
@@ -38,9 +42,10 @@ public final class TemplateApp extends Application implements KoinComponent {
 
             // The modules are passed in one array, in this order, after the application context
             // has been handed over: preferences, network, view models (with the use cases of
-            // CoreModule's feature module), then the data layer.
+            // CoreModule's feature module), the data layer, then the view models of the screens.
             koinApplication.modules(CollectionsKt.listOf(new Module[]{DataStoreModule.INSTANCE.getModule(), AppModule.INSTANCE.getModule(),
-                    ViewModelModule.INSTANCE.getModule(), CoreModule.getCoreModule()}));
+                    ViewModelModule.INSTANCE.getModule(), CoreModule.getCoreModule(), AccountModules.Instance.getModule(),
+                    MainModules.Instance.getModule(), ReaderModules.Instance.getModule(), OnboardingModules.Instance.getModule()}));
 
             return Unit.INSTANCE;
         });

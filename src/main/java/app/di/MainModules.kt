@@ -1,0 +1,21 @@
+package app.di
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The events, store, information, support and profile screens' view models.
+ */
+object MainModules {
+
+    @JvmField
+    val Instance = this
+
+    private val module = module {
+        // events and tickets
+
+        // store, information, support and profile
+    }
+
+    fun getModule(): Module = module
+}
