@@ -6,9 +6,9 @@ import ticketing.network.api.TicketApi;
 
 import com.evralio.ticketing.core.network.utils.NetworkManager;
 
-import datasource.ConfigRemoteDataSourceImpl;
-
-import source.RemoteConfigDataSource;
+import com.evralio.ticketing.core.datastore.SessionUtils;
+import com.evralio.ticketing.core.network.data.SettingsRemoteDataSourceImpl;
+import com.evralio.ticketing.core.network.source.SettingsRemoteDataSource;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Singleton for RemoteConfigDataSource. It takes only the context, TicketApi and NetworkManager,
- * with no SessionUtils.
+ * Singleton for SettingsRemoteDataSource, built like SettingsRemoteDataSourceDefinition; no module
+ * registers it (ModuleDefinitions registers that one).
  */
-final class UserRepositoryDefinition extends Lambda<RemoteConfigDataSource> implements Function2<Scope, ParametersHolder, RemoteConfigDataSource> {
+final class UserRepositoryDefinition extends Lambda<SettingsRemoteDataSource> implements Function2<Scope, ParametersHolder, SettingsRemoteDataSource> {
     public static final UserRepositoryDefinition INSTANCE = new UserRepositoryDefinition();
 
     UserRepositoryDefinition() {
@@ -30,9 +30,9 @@ final class UserRepositoryDefinition extends Lambda<RemoteConfigDataSource> impl
     }
 
     @Override
-    public final RemoteConfigDataSource invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final SettingsRemoteDataSource invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new ConfigRemoteDataSourceImpl(ModuleExtKt.androidContext(scope), (TicketApi) scope.get(Reflection.getOrCreateKotlinClass(TicketApi.class), null, null), (NetworkManager) scope.get(Reflection.getOrCreateKotlinClass(NetworkManager.class), null, null));
+        return new SettingsRemoteDataSourceImpl(ModuleExtKt.androidContext(scope), (TicketApi) scope.get(Reflection.getOrCreateKotlinClass(TicketApi.class), null, null), (NetworkManager) scope.get(Reflection.getOrCreateKotlinClass(NetworkManager.class), null, null), (SessionUtils) scope.get(Reflection.getOrCreateKotlinClass(SessionUtils.class), null, null));
     }
 }

@@ -49,7 +49,7 @@ class TicketDetailViewModel(
                 // keep the last ticket.
                 getTicketUseCase.getTicket(ticketId)?.collect { ticket ->
                     ticket?.let {
-                        this.ticket = it
+                        this@TicketDetailViewModel.ticket = it
                         setState(currentState.copy(isLoading = false, ticket = it))
                     }
                 }
