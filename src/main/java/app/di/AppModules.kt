@@ -2,6 +2,7 @@ package app.di
 
 import androidx.room.Room
 import app.credential.GetCredentialUseCase
+import app.credential.ValidateSelfieUseCase
 import app.credentials.EventRepository
 import app.credentials.EventsRepositoryImpl
 import app.credentials.TicketRepository
@@ -73,6 +74,7 @@ object AppModules {
         factoryOf(::NameGetter)
         factoryOf(::AccountRemover)
         factoryOf(::GetCredentialUseCase)
+        factoryOf(::ValidateSelfieUseCase)
 
         factory { androidContext().assets }
         single { TicketingMessagingService() }

@@ -12,7 +12,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import authflow.AuthenticateFlowCallback
+import com.evralio.ticketing.feature.authenticate.AuthenticateFlowCallback
 import authflow.R
 import app.base.BaseFragment
 import base.BuildConfigProvider
@@ -67,7 +67,7 @@ class EnterFragment : BaseFragment() {
                     }
                 }
                 if (appConfig.isLoggedIn()) {
-                    (activity as AuthenticateFlowCallback).onLoginSuccess()
+                    (activity as AuthenticateFlowCallback).onFlowFinished()
                 }
             } catch (e: Exception) {
                 // Any failure in the config refresh, the version fetch or either activity cast
