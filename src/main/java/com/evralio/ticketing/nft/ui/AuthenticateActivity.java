@@ -14,7 +14,19 @@ import app.base.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
+
+import app.domain.SaveReaderConfigUseCase;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import org.koin.java.KoinJavaComponent;
 
 import base.BuildConfigProvider;
 
@@ -91,6 +103,18 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        // A reader configuration link (ticketing://config?url=...&apiKey=...&jwt=...) sets the
+        // server, key and token that every later call uses, before any screen asks for them.
+        Intent intent = getIntent();
+        intent.getAction();
+        Uri data = intent.getData();
+        if (data != null) {
+            SaveReaderConfigUseCase saveReaderConfig = KoinJavaComponent.get(SaveReaderConfigUseCase.class);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.UNDISPATCHED, (scope, continuation) -> saveReaderConfig.invoke(
+                    data.getQueryParameter("url"), data.getQueryParameter("apiKey"), data.getQueryParameter("jwt"), continuation));
+        }
+
         ActivityAuthenticateBinding binding = ActivityAuthenticateBinding.inflate(getLayoutInflater());
         this.binding = binding;
         setContentView(this.binding.getRoot());
@@ -108,10 +132,6 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
                 (controller, destination, arguments) ->
                         AuthenticateActivity.updateToolbarTitle(this, controller, destination, arguments)
         );
-
-        Intent intent = getIntent();
-        intent.getAction();
-        intent.getData();
     }
 
     public static final Companion COMPANION = new Companion(null);

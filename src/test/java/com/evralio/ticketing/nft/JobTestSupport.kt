@@ -1,0 +1,74 @@
+package com.evralio.ticketing.nft
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.evralio.ticketing.nft.ui.AuthenticateActivity
+import org.junit.rules.ExternalResource
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/**
+ * The program's start for the job tests: the stand-in servers on free local ports, and the app
+ * (TemplateApp from the manifest) pointed at them through its reader-configuration link.
+ * Use as `@get:Rule val app = JobTestSupport()`.
+ */
+class JobTestSupport : ExternalResource() {
+
+    lateinit var server: StandInServer
+
+    override fun before() {
+        server = StandInServer.start()
+    }
+
+    override fun after() {
+        stopKoin()
+        server.stop()
+    }
+
+    /** The link that sets the ticketing server, its key and (for a reader) the reader token. */
+    fun configIntent(jwt: String? = null): Intent {
+        val link = Uri.parse("ticketing://config").buildUpon()
+            .appendQueryParameter("url", server.ticketingUrl())
+            .appendQueryParameter("apiKey", server.apiKey())
+        if (jwt != null) link.appendQueryParameter("jwt", jwt)
+        return Intent(Intent.ACTION_VIEW, link.build())
+            .setClass(RuntimeEnvironment.getApplication(), AuthenticateActivity::class.java)
+    }
+
+    /** Starts AuthenticateActivity through the configuration link and lets its first screen load. */
+    fun launch(jwt: String? = null): AuthenticateActivity =
+        Robolectric.buildActivity(AuthenticateActivity::class.java, configIntent(jwt)).setup().get().also { idle() }
+
+    /** Creates the activity that [from] started last (as the system would), or null. */
+    fun <T : Activity> followStart(from: Activity, type: Class<T>): T? {
+        val intent = shadowOf(from).nextStartedActivity ?: return null
+        if (intent.component?.className != type.name) return null
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [condition] holds; network calls run on their own threads. */
+    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms; server log: ${server.log()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The screen the activity's navigation host shows now. */
+    fun currentScreen(activity: FragmentActivity): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(2131296762) as? NavHostFragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+}
