@@ -137,7 +137,8 @@ class CredentialRepositoryImpl(
         faceStreamUrl: String,
         faceStreamMode: String,
         faceStreamSessionId: String,
-        authToken: String
+        // DG11, which a chip may lack.
+        authToken: String?
     ): Result<VerificationData> = manager.verifyNFC(
         mrzKey,
         faceStreamUrl,

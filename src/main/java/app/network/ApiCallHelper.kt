@@ -11,6 +11,8 @@ import retrofit2.Response
 object ApiCallHelper {
 
     /** Runs a Retrofit call, logs the request and response, and wraps the outcome in a [Result]. */
+    @JvmStatic
+    @JvmName("safeApiCall")
     suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>): Result<T> {
         return try {
 
