@@ -1,6 +1,8 @@
 package com.evralio.ticketing.nft
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -13,19 +15,31 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import server.StandInServer
+import java.io.File
 
 /**
  * The program's start for the job tests: the stand-in servers on free local ports, and the app
  * (TemplateApp from the manifest) pointed at them through its reader-configuration link.
- * Use as `@get:Rule val app = JobTestSupport()`.
+ * Use as `@get:Rule val app = JobTestSupport()`; [seed] may change the stand-in's seed first.
  */
-class JobTestSupport : ExternalResource() {
+class JobTestSupport(private val seed: (JsonObject) -> Unit = {}) : ExternalResource() {
 
     lateinit var server: StandInServer
 
     override fun before() {
+        val json = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject.also(seed)
+        val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(json.toString()) }
+        System.setProperty("stubs.seed", file.path)
         server = StandInServer.start()
+        // The system creates the manifest's content providers (FirebaseInitProvider, ...) at process start; Robolectric doesn't
+        val context = RuntimeEnvironment.getApplication()
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
     }
 
     override fun after() {
@@ -52,6 +66,12 @@ class JobTestSupport : ExternalResource() {
         val intent = shadowOf(from).nextStartedActivity ?: return null
         if (intent.component?.className != type.name) return null
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /** Starts the program again (Koin from TemplateApp) with what it saved, as after a process restart. */
+    fun restart() {
+        stopKoin()
+        (RuntimeEnvironment.getApplication() as TemplateApp).onCreate()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
