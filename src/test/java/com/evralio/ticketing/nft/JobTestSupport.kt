@@ -34,6 +34,7 @@ class JobTestSupport(private val seed: (JsonObject) -> Unit = {}) : ExternalReso
         val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(json.toString()) }
         System.setProperty("stubs.seed", file.path)
         server = StandInServer.start()
+        System.clearProperty("stubs.seed")
         // The system creates the manifest's content providers (FirebaseInitProvider, ...) at process start; Robolectric doesn't
         val context = RuntimeEnvironment.getApplication()
         context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
