@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.credential.CreateCredentialUseCase
 import app.domain.GetTutorialUrlUseCase
-import app.enrollment.EnrollmentKoinHost
+import org.koin.core.component.KoinComponent as EnrollmentKoinHost
 import com.evralio.ticketing.core.model.UserCredential
 import kotlinx.coroutines.launch
 

@@ -8,7 +8,7 @@ import app.biography.BiographyMapper
 import app.credential.CreateVerificationSessionUseCase
 import app.credential.VerifyOcrBackUseCase
 import app.credential.VerifyOcrFrontUseCase
-import app.enrollment.OnboardingKoinContext
+import org.koin.core.component.KoinComponent
 import app.enrollment.StringResources
 import app.util.DateUtils
 import app.verification.text.VerificationAlertTexts
@@ -22,7 +22,7 @@ class DocumentVerificationViewModel (
     private val verifyOcrBackUseCase: VerifyOcrBackUseCase,
 ) : BaseViewModel<DocumentVerificationState>(
     initialState = DocumentVerificationState()
-), OnboardingKoinContext.Component {
+), KoinComponent {
     var sessionToken: String? = null
         private set
 
@@ -46,8 +46,8 @@ class DocumentVerificationViewModel (
         setError(
             Exception(
                 VerificationAlertTexts.localizeAction(
-                    message = throwable.message.toString(),
-                    context = context
+                    throwable.message.toString(),
+                    context
                 )
             )
         )

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
-import app.base.TextFormatter
 import app.domain.GetTermsUseCase
+import base.parseHtml
 import app.enrollment.ViewIds
 import app.ui.binding.ScrollableFormBinding
 import kotlinx.coroutines.launch
@@ -65,7 +65,7 @@ class TermsFragment : BaseFragment() {
                 // A null result becomes an empty string; a non-String result throws
                 // ClassCastException, caught below.
                 val string: String = viewModel.invoke() as String? ?: ""
-                binding.formFooterText.text = TextFormatter.format(string)
+                binding.formFooterText.text = parseHtml(string)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

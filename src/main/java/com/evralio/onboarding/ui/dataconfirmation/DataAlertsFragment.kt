@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseFragment
-import app.enrollment.KoinHost
+import org.koin.core.component.KoinComponent as KoinHost
 import app.ui.binding.DataAlertsBinding
 import app.verification.text.VerificationAlertTexts
 import com.bumptech.glide.Glide

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
-import app.enrollment.KoinHost
+import org.koin.core.component.KoinComponent as KoinHost
 import app.enrollment.ViewIds
 import app.ui.binding.DataConfirmationBinding
 import app.verification.text.Base64Decoder

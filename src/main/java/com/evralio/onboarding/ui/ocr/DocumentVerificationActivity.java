@@ -1,6 +1,6 @@
 package com.evralio.onboarding.ui.ocr;
 
-import enrollment.KoinHost;
+import org.koin.core.component.KoinComponent;
 import app.enrollment.ViewIds;
 
 import binding.DocumentVerificationBinding;
@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
  * the incomplete path sets.
  */
 public final class DocumentVerificationActivity extends AppCompatActivity
-        implements DocumentVerificationFragment.DocumentFragmentCallback, KoinHost.Component {
+        implements DocumentVerificationFragment.DocumentFragmentCallback, KoinComponent {
     private DocumentVerificationBinding binding;
     private NavController progressDialog;
 
@@ -56,7 +56,7 @@ public final class DocumentVerificationActivity extends AppCompatActivity
     @NotNull
     @Override
     public org.koin.core.Koin getKoin() {
-        return KoinHost.Component.DefaultImpls.getKoin(this);
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override

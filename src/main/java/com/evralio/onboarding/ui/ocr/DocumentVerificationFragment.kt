@@ -15,17 +15,17 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.evralio.ticketing.core.model.Biography
 import com.evralio.ticketing.core.model.VerificationAlert
 import databinding.DocumentVerificationBinding
-import enrollment.DependencyGraph
+import org.koin.core.component.KoinComponent
 import app.enrollment.StringResources
 import kotlinx.coroutines.launch
-import mapper.BiographyMapper
+import app.biography.BiographyMapper
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import onboarding.register.RegisterViewModel
 import onboarding.ui.ocr.DocumentVerificationState
 import onboarding.ui.ocr.DocumentVerificationViewModel
 
-class DocumentVerificationFragment : BaseFragment(), DependencyGraph.Component {
+class DocumentVerificationFragment : BaseFragment(), KoinComponent {
 
     interface DocumentFragmentCallback {
         /**

@@ -17,7 +17,7 @@ import app.enrollment.NavGraphResources
 import app.enrollment.StringResources
 import app.enrollment.VerificationHelper
 import app.enrollment.ViewIds
-import app.ui.binding.StoreEventDetailUiState
+import app.ui.binding.ActivityOnboardingBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.evralio.onboarding.ui.dataconfirmation.DataAlertsFragment
 import com.evralio.onboarding.ui.dataconfirmation.DataConfirmationFragment
@@ -36,7 +36,7 @@ class OaroOnboardingActivity : AppCompatActivity(),
 
     private val enrollmentViewModel: RegisterViewModel by viewModel()
 
-    private lateinit var binding: StoreEventDetailUiState
+    private lateinit var binding: ActivityOnboardingBinding
     private lateinit var navController: NavController
 
     // ================================
@@ -54,9 +54,9 @@ class OaroOnboardingActivity : AppCompatActivity(),
             // credential leaves it checked.
             if (value.credential != null) {
 
-                activity.binding.c.c.isChecked = true
-                activity.binding.c.c.isSelected = true
-                activity.binding.c.e.setTextColor(
+                activity.binding.steps.selfieStepCheck.isChecked = true
+                activity.binding.steps.selfieStepCheck.isSelected = true
+                activity.binding.steps.selfieStepLabel.setTextColor(
                     activity.getColor(ColorResources.colorActive)
                 )
             }
@@ -105,16 +105,24 @@ class OaroOnboardingActivity : AppCompatActivity(),
         // model, sees it.
         enrollmentViewModel.setToken(token)
 
-        binding.c.b.isChecked = true
-        binding.c.d.setTextColor(
+        binding.steps.documentStepCheck.isChecked = true
+        binding.steps.documentStepLabel.setTextColor(
             getColor(ColorResources.colorActive)
         )
-        binding.c.c.isSelected = true
-        binding.c.e.setTextColor(
+        binding.steps.selfieStepCheck.isSelected = true
+        binding.steps.selfieStepLabel.setTextColor(
             getColor(ColorResources.colorInactive)
         )
 
         navController.navigate(ViewIds.successDestination)
+    }
+
+    override fun onConfirmed(jwtCredential: String) {
+        verificationHelper.onDocumentConfirmed(jwtCredential)
+    }
+
+    override fun onConfirm() {
+        verificationHelper.onDocumentRejected()
     }
 
     override fun onVerificationCancelled() {
@@ -159,15 +167,15 @@ class OaroOnboardingActivity : AppCompatActivity(),
 
         verificationHelper = VerificationHelper(this)
 
-        binding = StoreEventDetailUiState.inflate(layoutInflater)
+        binding = ActivityOnboardingBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.d.title = "Verify identity"
+        binding.toolbar.title = "Verify identity"
         // The toolbar icon goes through the same back rule as the system back button.
-        binding.d.setNavigationOnClickListener { onBackPressed() }
+        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
 
-        binding.c.b.isSelected = true
-        binding.c.d.setTextColor(getColor(ColorResources.colorInactive))
+        binding.steps.documentStepCheck.isSelected = true
+        binding.steps.documentStepLabel.setTextColor(getColor(ColorResources.colorInactive))
 
         navController = Navigation.findNavController(this, ViewIds.navGraph)
 
@@ -197,9 +205,9 @@ class OaroOnboardingActivity : AppCompatActivity(),
         navController.addOnDestinationChangedListener { _, destination, _ ->
 
             if (destination.id == ViewIds.startDestination) {
-                binding.d.setNavigationIcon(DrawableResources.navigationIcon)
+                binding.toolbar.setNavigationIcon(DrawableResources.navigationIcon)
             } else {
-                binding.d.setNavigationIcon(DrawableResources.navigationIcon)
+                binding.toolbar.setNavigationIcon(DrawableResources.navigationIcon)
             }
         }
 

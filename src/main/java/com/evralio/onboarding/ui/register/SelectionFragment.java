@@ -3,7 +3,6 @@ package com.evralio.onboarding.ui.register;
 import app.base.BaseFragment;
 
 import app.enrollment.Colors;
-import app.enrollment.KoinHolder;
 import app.enrollment.StringResources;
 import app.enrollment.ViewIds;
 
@@ -54,17 +53,18 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import onboarding.register.RegisterUiState;
+import onboarding.register.RegisterState;
 import onboarding.register.RegisterViewModel;
 
 import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Controlador para la pantalla.
  *
  * @file SelectionFragment.java
  */
-public final class SelectionFragment extends BaseFragment implements KoinHolder.KoinComponent {
+public final class SelectionFragment extends BaseFragment implements KoinComponent {
     /**
      * Adaptador de vínculo de datos para la interfaz de usuario.
      */
@@ -235,7 +235,7 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpFormBinding = null;
         }
-        if (signUpFormBinding.firstDivider.isSelected()) {
+        if (signUpFormBinding.separatorLine.isSelected()) {
             this$0.startPassportScan();
         } else {
             SignUpFormBinding signUpFormBinding2 = this$0.binding;
@@ -243,7 +243,7 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpFormBinding2 = null;
             }
-            if (signUpFormBinding2.secondDivider.isSelected()) {
+            if (signUpFormBinding2.secondSeparatorLine.isSelected()) {
                 this$0.launchDocumentVerification();
             } else {
                 SignUpFormBinding signUpFormBinding3 = this$0.binding;
@@ -251,7 +251,7 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     signUpFormBinding3 = null;
                 }
-                if (signUpFormBinding3.thirdDivider.isSelected()) {
+                if (signUpFormBinding3.thirdSeparatorLine.isSelected()) {
                     Activity activity = this$0.requireActivity();
                     // The under-age option and cancel finish the host activity with the same
                     // result code 2, so the caller cannot tell them apart by code alone.
@@ -287,13 +287,13 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.firstContainer.setSelected(true);
+        binding.containerLayout.setSelected(true);
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        android.view.View view = binding.firstContainer;
+        android.view.View view = binding.containerLayout;
         android.content.Context requireContext = this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         view.setElevation(this$0.dpToPx(0.0f, requireContext));
@@ -302,26 +302,26 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.firstDivider.setSelected(true);
+        binding.separatorLine.setSelected(true);
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         // MaterialColors falls back to Color.BLACK when the theme does not define the attribute.
-        binding.firstNote.setTextColor(MaterialColors.getColor(this$0.requireContext(), Colors.SELECTED, Color.BLACK));
+        binding.signupLabel.setTextColor(MaterialColors.getColor(this$0.requireContext(), Colors.SELECTED, Color.BLACK));
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.secondContainer.setSelected(false);
+        binding.phoneContainer.setSelected(false);
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        view = binding.secondContainer;
+        view = binding.phoneContainer;
         requireContext = this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         view.setElevation(this$0.dpToPx(16.0f, requireContext));
@@ -330,25 +330,25 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.secondDivider.setSelected(false);
+        binding.secondSeparatorLine.setSelected(false);
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.secondNote.setTextColor(MaterialColors.getColor(this$0.requireContext(), Colors.UNSELECTED, Color.BLACK));
+        binding.statusText.setTextColor(MaterialColors.getColor(this$0.requireContext(), Colors.UNSELECTED, Color.BLACK));
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.thirdContainer.setSelected(false);
+        binding.phoneScrollContainer.setSelected(false);
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        view = binding.thirdContainer;
+        view = binding.phoneScrollContainer;
         requireContext = this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         view.setElevation(this$0.dpToPx(16.0f, requireContext));
@@ -357,13 +357,13 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.thirdDivider.setSelected(false);
+        binding.thirdSeparatorLine.setSelected(false);
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        TextView textView = binding.thirdNote;
+        TextView textView = binding.footerText;
         requireContext = this$0.requireContext();
         textView.setTextColor(MaterialColors.getColor(requireContext, Colors.UNSELECTED, Color.BLACK));
     }
@@ -378,13 +378,13 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.firstContainer.setSelected(false);
+        binding.containerLayout.setSelected(false);
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        android.view.View view = binding.firstContainer;
+        android.view.View view = binding.containerLayout;
         android.content.Context requireContext = this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         view.setElevation(this$0.dpToPx(16.0f, requireContext));
@@ -393,25 +393,25 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.firstDivider.setSelected(false);
+        binding.separatorLine.setSelected(false);
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.firstNote.setTextColor(MaterialColors.getColor(this$0.requireContext(), Colors.UNSELECTED, Color.BLACK));
+        binding.signupLabel.setTextColor(MaterialColors.getColor(this$0.requireContext(), Colors.UNSELECTED, Color.BLACK));
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.secondContainer.setSelected(true);
+        binding.phoneContainer.setSelected(true);
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        view = binding.secondContainer;
+        view = binding.phoneContainer;
         requireContext = this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         view.setElevation(this$0.dpToPx(0.0f, requireContext));
@@ -420,25 +420,25 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.secondDivider.setSelected(true);
+        binding.secondSeparatorLine.setSelected(true);
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.secondNote.setTextColor(MaterialColors.getColor(this$0.requireContext(), Colors.SELECTED, Color.BLACK));
+        binding.statusText.setTextColor(MaterialColors.getColor(this$0.requireContext(), Colors.SELECTED, Color.BLACK));
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.thirdContainer.setSelected(false);
+        binding.phoneScrollContainer.setSelected(false);
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        view = binding.thirdContainer;
+        view = binding.phoneScrollContainer;
         requireContext = this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         view.setElevation(this$0.dpToPx(16.0f, requireContext));
@@ -447,13 +447,13 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.thirdDivider.setSelected(false);
+        binding.thirdSeparatorLine.setSelected(false);
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        TextView textView = binding.thirdNote;
+        TextView textView = binding.footerText;
         requireContext = this$0.requireContext();
         textView.setTextColor(MaterialColors.getColor(requireContext, Colors.UNSELECTED, Color.BLACK));
     }
@@ -468,13 +468,13 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.firstContainer.setSelected(false);
+        binding.containerLayout.setSelected(false);
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        android.view.View view = binding.firstContainer;
+        android.view.View view = binding.containerLayout;
         android.content.Context requireContext = this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         view.setElevation(this$0.dpToPx(16.0f, requireContext));
@@ -483,25 +483,25 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.firstDivider.setSelected(false);
+        binding.separatorLine.setSelected(false);
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.firstNote.setTextColor(MaterialColors.getColor(this$0.requireContext(), Colors.UNSELECTED, Color.BLACK));
+        binding.signupLabel.setTextColor(MaterialColors.getColor(this$0.requireContext(), Colors.UNSELECTED, Color.BLACK));
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.secondContainer.setSelected(false);
+        binding.phoneContainer.setSelected(false);
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        view = binding.secondContainer;
+        view = binding.phoneContainer;
         requireContext = this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         view.setElevation(this$0.dpToPx(16.0f, requireContext));
@@ -510,25 +510,25 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.secondDivider.setSelected(false);
+        binding.secondSeparatorLine.setSelected(false);
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.secondNote.setTextColor(MaterialColors.getColor(this$0.requireContext(), Colors.UNSELECTED, Color.BLACK));
+        binding.statusText.setTextColor(MaterialColors.getColor(this$0.requireContext(), Colors.UNSELECTED, Color.BLACK));
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.thirdContainer.setSelected(true);
+        binding.phoneScrollContainer.setSelected(true);
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        view = binding.thirdContainer;
+        view = binding.phoneScrollContainer;
         requireContext = this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         view.setElevation(this$0.dpToPx(0.0f, requireContext));
@@ -537,13 +537,13 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.thirdDivider.setSelected(true);
+        binding.thirdSeparatorLine.setSelected(true);
         binding = this$0.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.thirdNote.setTextColor(MaterialColors.getColor(this$0.requireContext(), Colors.SELECTED, Color.BLACK));
+        binding.footerText.setTextColor(MaterialColors.getColor(this$0.requireContext(), Colors.SELECTED, Color.BLACK));
     }
 
     private static final void navigateToHelp(SelectionFragment this$0, View view) {
@@ -554,7 +554,7 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
 
     private static final void openUrl(SelectionFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        String url = ((RegisterUiState) this$0.getViewModel().getUiState().getValue()).getHelpUrl();
+        String url = ((RegisterState) this$0.getViewModel().getUiState().getValue()).getTutorialUrl();
         // With no help URL in the current UI state, the button does nothing.
         if (url != null) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
@@ -614,7 +614,7 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
 
     @Override
     public Koin getKoin() {
-        return KoinHolder.KoinComponent.DefaultImpls.resolve(this);
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override
@@ -655,19 +655,19 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
         }
         // A disabled option hides its card entirely (GONE), so it takes no layout space and cannot
         // be selected.
-        signUpFormBinding.firstContainer.setVisibility(passportEnabled ? View.VISIBLE : View.GONE);
+        signUpFormBinding.containerLayout.setVisibility(passportEnabled ? View.VISIBLE : View.GONE);
         signUpFormBinding = binding;
         if (signUpFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpFormBinding = null;
         }
-        signUpFormBinding.secondContainer.setVisibility(dniEnabled ? View.VISIBLE : View.GONE);
+        signUpFormBinding.phoneContainer.setVisibility(dniEnabled ? View.VISIBLE : View.GONE);
         signUpFormBinding = binding;
         if (signUpFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpFormBinding = null;
         }
-        signUpFormBinding.thirdContainer.setVisibility(View.VISIBLE);
+        signUpFormBinding.phoneScrollContainer.setVisibility(View.VISIBLE);
         signUpFormBinding = binding;
         if (signUpFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -675,19 +675,19 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
         }
         // The under-age note is formatted with DEFAULT_AGE, keeping the text in step with the age
         // check in validatePassport.
-        signUpFormBinding.thirdNote.setText(getString(StringResources.UNDER_AGE_OPTION_NOTE, DEFAULT_AGE));
+        signUpFormBinding.footerText.setText(getString(StringResources.UNDER_AGE_OPTION_NOTE, DEFAULT_AGE));
         signUpFormBinding = binding;
         if (signUpFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpFormBinding = null;
         }
-        signUpFormBinding.tertiaryButton.setOnClickListener(view1 -> navigateToHelp(SelectionFragment.this, view1));
+        signUpFormBinding.getAccountButton.setOnClickListener(view1 -> navigateToHelp(SelectionFragment.this, view1));
         signUpFormBinding = binding;
         if (signUpFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpFormBinding = null;
         }
-        signUpFormBinding.quaternaryButton.setOnClickListener(
+        signUpFormBinding.phoneToggleButton.setOnClickListener(
                 view1 -> openUrl(SelectionFragment.this, view1)
         );
         signUpFormBinding = binding;
@@ -695,7 +695,7 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpFormBinding = null;
         }
-        signUpFormBinding.primaryButton.setOnClickListener(view1 -> onContinueClicked(SelectionFragment.this, view1));
+        signUpFormBinding.actionButton.setOnClickListener(view1 -> onContinueClicked(SelectionFragment.this, view1));
         signUpFormBinding = binding;
         if (signUpFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -711,7 +711,7 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
         }
         // Tapping a card selects it. The selection is held only in view state and is read back
         // when continue is pressed.
-        signUpFormBinding.firstContainer.setOnClickListener(
+        signUpFormBinding.containerLayout.setOnClickListener(
                 view1 -> selectPassportOption(SelectionFragment.this, view1)
         );
         signUpFormBinding = binding;
@@ -719,7 +719,7 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpFormBinding = null;
         }
-        signUpFormBinding.secondContainer.setOnClickListener(
+        signUpFormBinding.phoneContainer.setOnClickListener(
                 view1 -> selectDniOption(SelectionFragment.this, view1)
         );
         signUpFormBinding = binding;
@@ -727,7 +727,7 @@ public final class SelectionFragment extends BaseFragment implements KoinHolder.
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpFormBinding = null;
         }
-        signUpFormBinding.thirdContainer.setOnClickListener(
+        signUpFormBinding.phoneScrollContainer.setOnClickListener(
                 view1 -> selectUnderAgeOption(SelectionFragment.this, view1)
         );
     }
