@@ -1,0 +1,65 @@
+package com.evralio.onboarding
+
+import android.app.Activity
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.evralio.onboarding.ui.TermsFragment
+import com.evralio.onboarding.ui.register.OaroOnboardingActivity
+import com.evralio.onboarding.ui.register.SelectionFragment
+import com.evralio.ticketing.nft.JobTestSupport
+import com.evralio.ticketing.nft.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J21: the identity flow as sign-in, sign-up and the profile start it, and its result. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingShellTest {
+
+    @get:Rule
+    val app = JobTestSupport()
+
+    private fun screen(activity: FragmentActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.navGraph) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    private fun startFlow(): OaroOnboardingActivity {
+        app.launch()
+        val intent = OaroOnboardingActivity.ResultContract().createIntent(RuntimeEnvironment.getApplication(), null)
+        val activity = Robolectric.buildActivity(OaroOnboardingActivity::class.java, intent).setup().get()
+        app.idle()
+        assertTrue(screen(activity) is TermsFragment)
+        activity.findViewById<CheckBox>(R.id.confirmCheckBox).isChecked = true
+        activity.findViewById<android.view.View>(R.id.submitButton).performClick()
+        app.idle()
+        assertTrue(screen(activity) is SelectionFragment)
+        return activity
+    }
+
+    @Test
+    fun underAgeChoiceEndsTheFlowAsFailure() {
+        val activity = startFlow()
+        activity.findViewById<android.view.View>(R.id.actionButton).performClick()
+        app.idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Ninguna opción elegida", shadowOf(dialog).title)
+        dialog.dismiss()
+
+        activity.findViewById<android.view.View>(R.id.phoneScrollContainer).performClick()
+        activity.findViewById<android.view.View>(R.id.actionButton).performClick()
+        app.idle()
+        assertTrue(activity.isFinishing)
+        val result = shadowOf(activity).resultCode
+        assertTrue(OaroOnboardingActivity.ResultContract().parseResult(result, shadowOf(activity).resultIntent) is OaroOnboardingActivity.Result.Failure)
+    }
+}
