@@ -15,7 +15,7 @@ public final class CameraPermissionKt {
      */
     public static final void requestCameraPermission(BiometricCameraFragment biometricCameraFragment) {
         String[] strArr = cameraPermissions;
-        if (PermissionUtils.hasPermissions(biometricCameraFragment.requireActivity(), Arrays.copyOf(strArr, strArr.length))) {
+        if (PermissionUtils.hasSelfPermissions(biometricCameraFragment.requireActivity(), Arrays.copyOf(strArr, strArr.length))) {
             biometricCameraFragment.bindAllCameraUseCases();
         } else {
             biometricCameraFragment.requestPermissions(strArr, 0);

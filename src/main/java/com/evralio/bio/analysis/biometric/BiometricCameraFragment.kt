@@ -26,8 +26,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.biometric.FaceLivenessChecker
 import app.biometric.FaceLoader
-import app.biometric.requestCameraPermission
-import camera.ProcessCameraProvider
+import app.biometric.CameraPermissionKt.requestCameraPermission
+import androidx.camera.lifecycle.ProcessCameraProvider
 import com.google.mlkit.common.MlKitException
 import databinding.FragmentBiometricCameraBinding
 import java.io.File
@@ -35,8 +35,8 @@ import java.io.FileOutputStream
 import java.util.Date
 import res.IdRes
 import res.LayoutRes
-import selector.CameraSelector
-import viewbinding.ViewBindings
+import androidx.camera.core.CameraSelector
+import androidx.viewbinding.ViewBindings
 import viewmodel.CameraXViewModel
 import vision.FrameProcessor
 
@@ -236,7 +236,7 @@ class BiometricCameraFragment : Fragment(), FaceLivenessChecker.StepListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        cameraSelector = CameraSelector.CameraSelectorBuilder()
+        cameraSelector = CameraSelector.Builder()
             .requireLensFacing(lensFacing)
             .build()
         arguments?.let {

@@ -16,7 +16,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
-import app.enrollment.EnrollmentKoin
 import app.enrollment.StringResources
 import app.enrollment.ViewIds
 import app.ui.binding.BiometricTutorialBinding
@@ -24,8 +23,9 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.launch
 import onboarding.register.RegisterViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.core.component.KoinComponent
 
-class BiometricTutorialFragment : BaseFragment(), EnrollmentKoin.Component {
+class BiometricTutorialFragment : BaseFragment(), KoinComponent {
 
     private lateinit var binding: BiometricTutorialBinding
 
