@@ -52,7 +52,7 @@ class OnboardingShellTest {
         activity.findViewById<android.view.View>(R.id.actionButton).performClick()
         app.idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals("Ninguna opción elegida", shadowOf(dialog).title)
+        assertEquals("Elige un tipo de documento para continuar.", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.dismiss()
 
         activity.findViewById<android.view.View>(R.id.phoneScrollContainer).performClick()

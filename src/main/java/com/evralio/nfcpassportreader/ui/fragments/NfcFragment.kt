@@ -20,7 +20,7 @@ import com.evralio.nfcpassportreader.common.IntentData
 import com.evralio.nfcpassportreader.data.Passport
 import com.evralio.nfcpassportreader.data.PassportMRZInfo
 import com.evralio.nfcpassportreader.databinding.NfcFragmentBinding
-import crypto.CryptoProvider
+import org.bouncycastle.jce.provider.BouncyCastleProvider as CryptoProvider
 import app.nfc.passport.PassportReadJob
 import java.security.Security
 import kotlinx.coroutines.launch
@@ -60,7 +60,7 @@ class NfcFragment : BottomSheetDialogFragment() {
                 // The read starts only when the intent carries a tag and MRZ info was supplied;
                 // otherwise the tag is silently ignored. The job is bound to the view lifecycle,
                 // so it is cancelled when the view is destroyed.
-                viewLifecycleOwner.lifecycleScope.launch(block = PassportReadJob(this@NfcFragment, tag, it, null))
+                viewLifecycleOwner.lifecycleScope.launch(block = PassportReadJob(this@NfcFragment, tag, it))
             }
         }
     }
@@ -172,6 +172,10 @@ class NfcFragment : BottomSheetDialogFragment() {
 
         binding.progressIndicator.isIndeterminate = true
         binding.subtitle.text = ""
+    }
+
+    fun onPassportRead(passport: Passport) {
+        nfcFragmentListener?.onPassportRead(passport)
     }
 
     fun setListener(listener: NfcFragmentListener) {

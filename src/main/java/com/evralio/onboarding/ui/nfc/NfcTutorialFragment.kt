@@ -20,17 +20,17 @@ import com.evralio.nfcpassportreader.common.IntentData
 import com.evralio.nfcpassportreader.data.Passport
 import com.evralio.nfcpassportreader.data.PassportMRZInfo
 import com.evralio.onboarding.ui.dataconfirmation.DataConfirmationFragment
-import enrollment.Injection
 import app.enrollment.StringResources
 import app.enrollment.ViewIds
 import kotlinx.coroutines.launch
 import app.onboarding.nfc.NfcVerificationViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.component.KoinComponent
 import onboarding.register.RegisterViewModel
 
 @Keep
-class NfcTutorialFragment : BaseFragment(), Injection.Component {
+class NfcTutorialFragment : BaseFragment(), KoinComponent {
 
 
     private var callback: DataConfirmationFragment.ConfirmationCallback? = null
