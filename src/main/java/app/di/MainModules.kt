@@ -1,7 +1,16 @@
 package app.di
 
+import app.domain.GetEventsUseCase
+import app.store.detail.StoreEventDetailViewModel
+import app.user.usecase.CurrentUserGetter
+import feature.store.StoreViewModel
+import informationui.InformationViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
+import support.SupportViewModel
+import ui.ProfileViewModel
 
 /**
  * The events, store, information, support and profile screens' view models.
@@ -15,6 +24,13 @@ object MainModules {
         // events and tickets
 
         // store, information, support and profile
+        factoryOf(::GetEventsUseCase)
+        factoryOf(::CurrentUserGetter)
+        viewModel { StoreViewModel(get(), get(), get()) }
+        viewModel { params -> StoreEventDetailViewModel(params.get(), get(), get(), get()) }
+        viewModel { InformationViewModel(get()) }
+        viewModel { SupportViewModel(get()) }
+        viewModel { ProfileViewModel(get(), get(), get(), get()) }
     }
 
     fun getModule(): Module = module

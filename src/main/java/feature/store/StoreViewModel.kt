@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.domain.GetEventsUseCase
 import app.domain.GetSiteUrlUseCase
-import app.domain.UpdateEventsUseCase
+import app.events.UpdateEventsUseCase
 import com.evralio.ticketing.core.model.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package app.store.detail
 
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.domain.GetEventUseCase
+import app.event.GetEventUseCase
 import app.domain.GetSiteUrlUseCase
 import app.user.usecase.UserDeleter
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class StoreEventDetailViewModel(
     }
 
     private fun getEventStream() = viewModelScope.launch {
-        getEventUseCase.getEvent(id).collect {
+        getEventUseCase(id).collect {
             updateState {
                 copy(event = it)
             }

@@ -45,7 +45,7 @@ class SupportFragment : BaseFragment() {
                             title = "Enhorabuena",
                             message = "Tu ticket se ha creado correctamente. Nos pondremos en contacto contigo mediante el email que has indicado lo antes posible",
                             positiveButtonText = "Continuar",
-                            positiveButtonClickListener = { _, _ ->
+                            positiveButtonAction = { _, _ ->
                                 findNavController().navigateUp()
                             }
                         )
@@ -94,7 +94,7 @@ class SupportFragment : BaseFragment() {
             binding.commentLayout.isErrorEnabled = false
 
             // Reached only when all three fields are non-empty.
-            viewModel.createSupportTicket(email = email, name = name, comment = comment)
+            viewModel.createSupportTicket(email = email, name = name, message = comment)
         }
     }
 }
