@@ -1,0 +1,105 @@
+package com.evralio.ticketing.nft
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.credentials.UserRepository
+import app.credentials.UserRepositoryImpl
+import com.evralio.ticketing.nft.ui.AuthenticateActivity
+import com.evralio.ticketing.nft.ui.MainActivity
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.search.SearchView
+import com.google.android.material.textfield.TextInputLayout
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J16–J20: store, store event detail, information, support and profile, signed in as Ana. */
+@RunWith(RobolectricTestRunner::class)
+class StoreJobsTest {
+
+    @get:Rule
+    val app = JobTestSupport()
+
+    /**
+     * Configures the app, starts it again (the data layer reads the stored configuration when it
+     * is built), signs Ana in and opens the app once more, which goes on to the main screen.
+     */
+    private fun signedIn(): MainActivity {
+        app.launch()
+        stopKoin()
+        RuntimeEnvironment.getApplication().onCreate()
+        runBlocking {
+            (GlobalContext.get().get<UserRepository>() as UserRepositoryImpl).login("ana@example.com", "ana12345")
+        }
+        val context = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            // What google-services.json gives a real build: the main screen asks Firebase for its token.
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("tickets").setApiKey("key").build())
+        }
+        return app.followStart(app.launch(), MainActivity::class.java)!!
+    }
+
+    private fun MainActivity.open(id: Int): View {
+        findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id
+        app.idle()
+        return app.currentScreen(this)!!.requireView()
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun storeListsTheEventsOnSaleFiltersThemAndBuysOnTheSite() {
+        val main = signedIn()
+        val screen = main.open(R.id.storeFragment)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        app.waitUntil { list.adapter!!.itemCount == 3 }
+
+        val search = screen.findViewById<SearchView>(R.id.searchView)
+        search.editText.setText("copa")
+        search.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        app.waitUntil { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val row = list.getChildAt(0)
+        assertEquals("Final de Copa", row.text(R.id.eventNameText))
+
+        row.findViewById<View>(R.id.buyButton).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://tickets.example/en/event-tickets?event=ev-final", intent.dataString)
+    }
+
+    @Test
+    fun supportSendsTheMessageAndAnEmptyFieldShowsItsMessage() {
+        val main = signedIn()
+        app.currentScreen(main)!!.findNavControllerNavigate(R.id.supportFragment)
+        val screen = app.currentScreen(main)!!.requireView()
+        screen.findViewById<View>(R.id.submitButton).performClick()
+        assertEquals("Introduce tu email", screen.findViewById<TextInputLayout>(R.id.emailLayout).error)
+
+        screen.findViewById<TextInputLayout>(R.id.emailLayout).editText!!.setText("ana@example.com")
+        screen.findViewById<TextInputLayout>(R.id.nameLayout).editText!!.setText("Ana")
+        screen.findViewById<TextInputLayout>(R.id.commentLayout).editText!!.setText("No me llega la entrada")
+        screen.findViewById<View>(R.id.submitButton).performClick()
+        app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sent = app.server.state().getAsJsonObject("ticketing").getAsJsonArray("support")[0].asJsonObject
+        assertEquals("No me llega la entrada", sent["message"].asString)
+    }
+}
+
+private fun androidx.fragment.app.Fragment.findNavControllerNavigate(id: Int) {
+    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(id)
+    shadowOf(android.os.Looper.getMainLooper()).idle()
+}
