@@ -3,6 +3,9 @@ package com.evralio.ticketing.nft
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.credentials.UserRepository
@@ -16,6 +19,7 @@ import com.google.android.material.search.SearchView
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,6 +83,39 @@ class StoreJobsTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://tickets.example/en/event-tickets?event=ev-final", intent.dataString)
+    }
+
+    @Test
+    fun storeEventDetailShowsTheEventAndTakesItOffTheWatchList() {
+        val main = signedIn()
+        val list = main.open(R.id.storeFragment).findViewById<RecyclerView>(R.id.recyclerView)
+        app.waitUntil { list.adapter!!.itemCount == 3 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+        list.getChildAt(0).performClick()
+        app.idle()
+        val screen = app.currentScreen(main)!!.requireView()
+        val name = list.getChildAt(0).text(R.id.eventNameText)
+        app.waitUntil { screen.text(R.id.titleText) == name }
+
+        val watch = screen.findViewById<CheckBox>(R.id.checkBox)
+        watch.isChecked = true
+        watch.performClick()
+        app.waitUntil { app.server.log().any { it == "DELETE /es/v2/user/watch-list -> 200" } }
+    }
+
+    @Test
+    fun informationShowsThePagesOfTheConfiguration() {
+        val main = signedIn()
+        app.currentScreen(main)!!.findNavControllerNavigate(R.id.informationFragment)
+        val pages = app.currentScreen(main)!!.requireView().findViewById<LinearLayout>(R.id.loading_indicator)
+        app.waitUntil { pages.childCount == 2 }
+        assertTrue(texts(pages.getChildAt(0)).contains("Cómo activar una entrada"))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
