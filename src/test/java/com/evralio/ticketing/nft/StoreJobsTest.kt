@@ -12,8 +12,6 @@ import app.credentials.UserRepository
 import app.credentials.UserRepositoryImpl
 import com.evralio.ticketing.nft.ui.AuthenticateActivity
 import com.evralio.ticketing.nft.ui.MainActivity
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.search.SearchView
 import com.google.android.material.textfield.TextInputLayout
@@ -24,8 +22,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -43,15 +39,9 @@ class StoreJobsTest {
      */
     private fun signedIn(): MainActivity {
         app.launch()
-        stopKoin()
-        RuntimeEnvironment.getApplication().onCreate()
+        app.restart()
         runBlocking {
             (GlobalContext.get().get<UserRepository>() as UserRepositoryImpl).login("ana@example.com", "ana12345")
-        }
-        val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            // What google-services.json gives a real build: the main screen asks Firebase for its token.
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("tickets").setApiKey("key").build())
         }
         return app.followStart(app.launch(), MainActivity::class.java)!!
     }
