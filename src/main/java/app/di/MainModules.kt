@@ -1,5 +1,7 @@
 package app.di
 
+import feature.events.list.UserEventListViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -13,6 +15,7 @@ object MainModules {
 
     private val module = module {
         // events and tickets
+        viewModel { UserEventListViewModel(get(), get(), get(), get()) }
 
         // store, information, support and profile
     }

@@ -25,9 +25,9 @@ import org.jetbrains.annotations.Nullable;
 import ticketres.Colors;
 import ticketres.Strings;
 
-import ui.binding2.GetEventUseCase;
+import ui.binding2.ItemTicketBinding;
 
-import util.DateUtils;
+import dates.DateUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -96,7 +96,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
    @Override
    @NotNull
    public TicketListAdapter.TicketViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-      GetEventUseCase binding = GetEventUseCase.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+      ItemTicketBinding binding = ItemTicketBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
       return new TicketListAdapter.TicketViewHolder(binding, this.lifecycle);
    }
 
@@ -115,7 +115,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
 
    public static final class TicketViewHolder extends RecyclerView.ViewHolder {
       @NotNull
-      private final GetEventUseCase binding;
+      private final ItemTicketBinding binding;
       @NotNull
       private final LifecycleOwner lifecycle;
       @NotNull
@@ -126,7 +126,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
       }
 
       private final void bindEvent(Event event) {
-         GetEventUseCase binding = this.binding;
+         ItemTicketBinding binding = this.binding;
          boolean standardOnly;
          // The match layout needs both team images. If either is null, the row falls back to the
          // single standard image.
@@ -244,11 +244,11 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
          Context context = this.itemView.getContext();
          int dateFormat = Strings.eventDateFormat;
          Object[] formatArgs = new Object[1];
-         DateUtils.Companion dateUtils = DateUtils.Companion;
+         DateUtils dateUtils = DateUtils.Companion.getInstance();
          Event dateEvent = ticket.getEvent();
          // The event date is parsed with the first pattern and shown with the second. A missing
          // event passes null.
-         formatArgs[0] = dateUtils.formatDate(dateEvent != null ? dateEvent.getDateEvent() : null, "yyyy-MM-dd HH:mm:SS", "dd MMMM yyyy HH:mm");
+         formatArgs[0] = dateUtils.format(dateEvent != null ? dateEvent.getDateEvent() : null, "yyyy-MM-dd HH:mm:SS", "dd MMMM yyyy HH:mm");
          dateView.setText((CharSequence)context.getString(dateFormat, formatArgs));
          this.binding.categoryText.setText((CharSequence)"Football - First team");
          this.binding.nameText.setText((CharSequence)ticket.getName());
@@ -261,7 +261,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
 
       }
 
-      public TicketViewHolder(@NotNull GetEventUseCase binding, @NotNull LifecycleOwner lifecycle) {
+      public TicketViewHolder(@NotNull ItemTicketBinding binding, @NotNull LifecycleOwner lifecycle) {
          super(binding.getRoot());
          this.binding = binding;
          this.lifecycle = lifecycle;

@@ -3,8 +3,8 @@ package feature.events.list
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import com.evralio.ticketing.core.model.Event
-import events.GetUserEventsUseCase
-import events.UpdateEventsUseCase
+import app.events.GetUserEventsUseCase
+import app.events.UpdateEventsUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ class UserEventListViewModel constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Refreshing and the event stream start only with an active session; otherwise the
             // state is just flagged and events stay empty.
-            if (checkActiveSessionUseCase()) {
+            if (checkActiveSessionUseCase.isLoggedIn()) {
                 // updateEvents and updateTickets each launch their own coroutine and return at
                 // once, so both refreshes run side by side and the stream starts without waiting
                 // for them.
@@ -82,7 +82,7 @@ class UserEventListViewModel constructor(
         setLoading(true)
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                updateUserTicketsUseCase()
+                updateUserTicketsUseCase.clearTickets()
             } catch (e: Exception) {
                 e.printStackTrace()
                 setError(e)

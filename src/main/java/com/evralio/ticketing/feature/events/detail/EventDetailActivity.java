@@ -1,18 +1,19 @@
 package com.evralio.ticketing.feature.events.detail;
 
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
 import res.Icons;
 import res.R;
 
-import navigationui.ToolbarKt;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.ToolbarKt;
 
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -54,7 +55,7 @@ public final class EventDetailActivity extends BaseActivity {
         binding.toolbar.setNavigationIcon(Icons.navigationIcon);
         binding.toolbar.setNavigationOnClickListener(view -> navigateBack(EventDetailActivity.this,view));
         MaterialToolbar toolbar = binding.toolbar;
-        ToolbarKt.setupWithNavController$default(toolbar, navController, null, 2, null);
+        ToolbarKt.setupWithNavController(toolbar, navController, new AppBarConfiguration.Builder(navController.getGraph()).build());
         // Added after setupWithNavController, so this listener runs later and its title and
         // visibility take effect.
         navController.addOnDestinationChangedListener((controller,destination,arguments) -> onDestinationChanged(EventDetailActivity.this,controller,destination,arguments));

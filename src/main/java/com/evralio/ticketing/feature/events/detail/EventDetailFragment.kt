@@ -48,7 +48,7 @@ class EventDetailFragment : BaseFragment(), OnMapReadyCallback {
         super.onCreate(savedInstanceState)
 
         // A navigation argument takes precedence over the hosting activity's intent extra.
-        val id = arguments?.getString("id") ?: requireActivity().intent.getStringExtra(
+        val id = arguments?.getString("event_id") ?: requireActivity().intent.getStringExtra(
             "id"
         )
         // Without an id there is nothing to show, so leave the screen

@@ -13,8 +13,8 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.evralio.ticketing.core.model.Event
-import com.evralio.ticketing.feature.events.databinding.ItemListEventBinding
-import com.evralio.ticketing.feature.events.databinding.ItemListMatchBinding
+import ui.binding.CardItemBinding as ItemListEventBinding
+import ui.binding.CardDetailBinding as ItemListMatchBinding
 
 /**
  * Shows events in two card layouts: match cards when both team crests exist, and plain event cards

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.NavHostFragment
-import com.evralio.ticketing.core.designsystem.ui.BaseActivity
+import app.base.BaseActivity
 import app.base.BaseFragment
 import com.evralio.ticketing.core.model.Event
 import com.evralio.ticketing.feature.events.R
@@ -73,7 +73,7 @@ class UserEventListFragment : BaseFragment(), OnEventClickListener {
 
     override fun onEventClick(event: Event) {
         val bundle = Bundle()
-        // The detail destination gets the id under the "event_id" key.
+        // The detail destination reads the id under the "event_id" key.
         bundle.putString("event_id", event.id)
         NavHostFragment.findNavController(this).navigate(R.id.eventDetailFragment, bundle)
     }

@@ -27,7 +27,7 @@ import com.evralio.ticketing.core.model.Biography
 import com.evralio.ticketing.core.model.Event
 import com.evralio.ticketing.core.model.Ticket
 import com.evralio.ticketing.feature.tickets.list.pager.TicketsPagerFragment
-import utils.DateUtils
+import dates.DateUtils
 import resources.Attrs
 import resources.Colors
 import resources.Strings
@@ -57,10 +57,10 @@ class TicketDetailFragment : BaseFragment() {
             // the banner text.
             var bounded = false
             credential?.let {
-                binding.text5.text = "${it.firstName} ${it.lastName}"
+                binding.noteText.text = "${it.firstName} ${it.lastName}"
                 it.idPhoto?.let { image ->
                     val bmp = Base64Decoder.INSTANCE.decodeImage(image)
-                    Glide.with(this@TicketDetailFragment).load(bmp).into(binding.icon9)
+                    Glide.with(this@TicketDetailFragment).load(bmp).into(binding.iconView)
                     bounded = true
                 }
             }
@@ -74,20 +74,20 @@ class TicketDetailFragment : BaseFragment() {
         // shown.
         val titleVisible = event.awayTeamImage != null && event.homeTeamImage != null
         if (titleVisible) {
-            Glide.with(binding.root.context).load(event.thumbImage).into(binding.icon11)
-            Glide.with(binding.root.context).load(event.homeTeamImage).into(binding.icon10)
-            Glide.with(binding.root.context).load(event.awayTeamImage).into(binding.icon1)
-            binding.subtitle.text = event.homeTeamName
-            binding.title.text = event.awayTeamName
+            Glide.with(binding.root.context).load(event.thumbImage).into(binding.icTrain)
+            Glide.with(binding.root.context).load(event.homeTeamImage).into(binding.icTrainDuration)
+            Glide.with(binding.root.context).load(event.awayTeamImage).into(binding.icTime)
+            binding.viewDetailText.text = event.homeTeamName
+            binding.time.text = event.awayTeamName
         } else {
-            Glide.with(binding.root.context).load(event.standardImage).into(binding.icon8)
+            Glide.with(binding.root.context).load(event.standardImage).into(binding.icTrainLogo)
         }
-        binding.icon8.visibility = if (titleVisible) View.GONE else View.VISIBLE
-        binding.icon11.visibility = if (titleVisible) View.VISIBLE else View.GONE
-        binding.icon10.visibility = if (titleVisible) View.VISIBLE else View.GONE
-        binding.icon1.visibility = if (titleVisible) View.VISIBLE else View.GONE
-        binding.subtitle.visibility = if (titleVisible) View.VISIBLE else View.GONE
-        binding.title.visibility = if (titleVisible) View.VISIBLE else View.GONE
+        binding.icTrainLogo.visibility = if (titleVisible) View.GONE else View.VISIBLE
+        binding.icTrain.visibility = if (titleVisible) View.VISIBLE else View.GONE
+        binding.icTrainDuration.visibility = if (titleVisible) View.VISIBLE else View.GONE
+        binding.icTime.visibility = if (titleVisible) View.VISIBLE else View.GONE
+        binding.viewDetailText.visibility = if (titleVisible) View.VISIBLE else View.GONE
+        binding.time.visibility = if (titleVisible) View.VISIBLE else View.GONE
     }
 
     private fun bindAccessCode(ticket: Ticket) {
@@ -104,7 +104,7 @@ class TicketDetailFragment : BaseFragment() {
                     } else {
                         // Ticket bound to another document: hide the QR and show the caption
                         binding.caption.visibility = View.VISIBLE
-                        binding.loadingContainer.visibility = View.GONE
+                        binding.loadingLayout.visibility = View.GONE
                     }
                 } ?: displayQR(accessCode, ticket.event?.accessType)
             }
@@ -114,7 +114,7 @@ class TicketDetailFragment : BaseFragment() {
     private fun bindSponsors(ticket: Ticket) {
         // bindTicket runs on every state emission, so sponsor logos are added only while the
         // container is still empty; otherwise they would pile up on each update.
-        if(binding.linearContainer.childCount == 0) {
+        if(binding.linearLayout.childCount == 0) {
             ticket.event?.sponsors?.forEach {
                 val imageView = ImageView(requireContext())
                 imageView.setColorFilter(MaterialColors.getColor(imageView, Attrs.sponsorLogoTint))
@@ -127,12 +127,12 @@ class TicketDetailFragment : BaseFragment() {
                     (100 * Resources.getSystem().displayMetrics.density + 0.5f).toInt(),
                     (50 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
                 )
-                binding.linearContainer.addView(imageView)
+                binding.linearLayout.addView(imageView)
             }
 
             // Posted so the container has been laid out with the new logos and its width is known
             // before the scroll distance is computed.
-            binding.linearContainer.post {startSponsorsScroll()}
+            binding.linearLayout.post {startSponsorsScroll()}
         }
     }
 
@@ -141,9 +141,9 @@ class TicketDetailFragment : BaseFragment() {
             // The scroll distance is how far the row is wider than the screen: five 200 px logos
             // on a 720 px screen give 1000 - 720 = 280. A row that fits gives zero or a negative
             // value.
-            val screenWidth = (binding.linearContainer.width - resources.displayMetrics.widthPixels).toFloat().toInt()
+            val screenWidth = (binding.linearLayout.width - resources.displayMetrics.widthPixels).toFloat().toInt()
             val animation = this.createScrollAnimation(screenWidth)
-            binding.linearContainer.startAnimation(animation)
+            binding.linearLayout.startAnimation(animation)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -151,10 +151,10 @@ class TicketDetailFragment : BaseFragment() {
 
     private fun bindTicket(ticket: Ticket, isLoading: Boolean) {
         bindSponsors(ticket)
-        binding.contentContainer.visibility = View.VISIBLE
-        binding.text1.text = getString(Strings.ticketActivationDate,
+        binding.container.visibility = View.VISIBLE
+        binding.infoText.text = getString(Strings.ticketActivationDate,
             getString(Strings.formattedDate,
-            DateUtils.formatDate(ticket.event?.dateActivation,
+            DateUtils.instance.format(ticket.event?.dateActivation,
             "yyyy-MM-dd HH:mm:SS",
             "dd MMM yyyy HH:mm"))
         )
@@ -178,14 +178,14 @@ class TicketDetailFragment : BaseFragment() {
         // only an explicit isMinor of false hides the first button and shows the nominative label,
         // so a null isMinor does neither.
         if (ticket.active == true) bindAccessCode(ticket) else {
-            binding.loadingContainer.visibility = View.GONE
+            binding.loadingLayout.visibility = View.GONE
             binding.actionContainer.visibility = if (isLoading) View.GONE else View.VISIBLE
             ticket.nominativeId?.let { nId ->
                 val credential = viewModel.getUserCredential()
                 val number = credential?.biography?.documentNumber
-                if(number==nId) binding.secondaryButton.visibility = View.GONE
+                if(number==nId) binding.viewDetail.visibility = View.GONE
                 else if(ticket.isMinor == false) {
-                    binding.primaryButton.visibility = View.GONE
+                    binding.success.visibility = View.GONE
                     binding.label.visibility = View.VISIBLE
                     binding.label.text = getString(Strings.nominativeTicket, ticket.nominativeId)
                 }
@@ -194,11 +194,11 @@ class TicketDetailFragment : BaseFragment() {
     }
 
     private fun bindTicketDetails(ticket: Ticket) {
-        binding.text7.text = ticket.name
-        binding.text3.text = ticket.event?.name
-        binding.text4.text = ticket.event?.location
-        binding.text2.text = getString(Strings.formattedDate,
-            DateUtils.formatDate(
+        binding.header.text = ticket.name
+        binding.lineName.text = ticket.event?.name
+        binding.location.text = ticket.event?.location
+        binding.date.text = getString(Strings.formattedDate,
+            DateUtils.instance.format(
             ticket.event?.dateEvent,
             "yyyy-MM-dd HH:mm:SS",
             "dd MMM yyyy HH:mm")
@@ -224,7 +224,7 @@ class TicketDetailFragment : BaseFragment() {
 
         // Each label string is expected to end with one separator character, and dropLast(1) trims
         // the one after the last part; with no gate, sector, row or seat the text stays empty.
-        binding.text6.text = ticketHint.dropLast(1)
+        binding.detailText.text = ticketHint.dropLast(1)
     }
 
     private fun createScrollAnimation(screenWidth: Int): Animation {
@@ -244,13 +244,13 @@ class TicketDetailFragment : BaseFragment() {
     }
 
     private fun displayQR(seatCode: String, type: String?, color: Int = Color.BLACK) {
-        binding.loadingContainer.visibility = View.VISIBLE
+        binding.loadingLayout.visibility = View.VISIBLE
         // Tied to the view lifecycle, so it is cancelled when the view goes away; a failure is
         // only logged and the loading container stays visible.
         viewLifecycleOwner.lifecycleScope.launch {
             try {
-                val bmp = CodeUtils.getQRImage(seatCode, type, color)
-                binding.icon2.setImageBitmap(bmp)
+                val bmp = CodeUtils.getQRImage(seatCode, type.orEmpty(), color)
+                binding.icTicket.setImageBitmap(bmp)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -262,21 +262,21 @@ class TicketDetailFragment : BaseFragment() {
     }
 
     private fun hideBannerView() {
-        binding.text5.visibility = View.GONE
+        binding.noteText.visibility = View.GONE
     }
 
     private fun showPhotoViewer(view: ImageView) {
         StfalconImageViewer
             .Builder(context, listOf(view.drawable))  { ivCard, image ->
                 ivCard.setImageDrawable(image)
-            }.withTransitionFrom(binding.icon9).withBackgroundColorResource(Colors.viewerBackground).show()
+            }.withTransitionFrom(binding.iconView).withBackgroundColorResource(Colors.viewerBackground).show()
     }
 
     private fun showQrViewer(view: ImageView) {
         StfalconImageViewer
             .Builder(context, listOf(view.drawable))  { ivCard, image ->
                 ivCard.setImageDrawable(image)
-            }.withTransitionFrom(binding.icon2).withBackgroundColorResource(Colors.viewerBackground).show()
+            }.withTransitionFrom(binding.icTicket).withBackgroundColorResource(Colors.viewerBackground).show()
     }
 
     private fun observeState() {
@@ -284,7 +284,7 @@ class TicketDetailFragment : BaseFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { state ->
                     val loading = state.isLoading
-                    binding.progressIndicator.visibility = if (loading) { View.VISIBLE } else { View.GONE }
+                    binding.loadingProgress.visibility = if (loading) { View.VISIBLE } else { View.GONE }
                     // bindTicket runs after this in the same emission, so its visibility choices
                     // for actionContainer win over this default.
                     binding.actionContainer.visibility = if (loading) { View.GONE } else { View.VISIBLE }
@@ -374,15 +374,15 @@ class TicketDetailFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.contentContainer.visibility = View.GONE
-        binding.loadingContainer.visibility = View.GONE
+        binding.container.visibility = View.GONE
+        binding.loadingLayout.visibility = View.GONE
         binding.actionContainer.visibility = View.GONE
-        binding.primaryButton.setOnClickListener { showActivateSheet() }
-        binding.secondaryButton.setOnClickListener { showSendSheet() }
-        binding.icon2.setOnClickListener { showQrViewer(it as ImageView) }
-        binding.icon9.setOnClickListener { showPhotoViewer(it as ImageView) }
+        binding.success.setOnClickListener { showActivateSheet() }
+        binding.viewDetail.setOnClickListener { showSendSheet() }
+        binding.icTicket.setOnClickListener { showQrViewer(it as ImageView) }
+        binding.iconView.setOnClickListener { showPhotoViewer(it as ImageView) }
         // A TextView scrolls as a marquee only while selected.
-        binding.text8.isSelected = true
+        binding.extraText.isSelected = true
     }
 
     companion object {

@@ -35,7 +35,7 @@ class EventTicketListFragment : BaseFragment(), TicketListAdapter.TicketViewHold
     private val requireViewModel get() = viewModel
     private val adapter = TicketListAdapter(emptyList(), this, this, false)
 
-    override fun onTicketClick(ticket: Ticket, extras: FragmentNavigator.Extras?) {
+    override fun onTicketClick(ticket: Ticket, extras: FragmentNavigator.Extras) {
         val bundle = bundleOf("event_id" to eventId, "ticket_id" to ticket.id)
         try {
 

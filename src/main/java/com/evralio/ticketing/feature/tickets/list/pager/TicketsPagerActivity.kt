@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
 import app.base.BaseActivity
-import app.ui.tickets.pager.EventTicketPagerAdapter
+import ticketpager.TicketsPagerAdapter as EventTicketPagerAdapter
 import d7.EventTicketPagerViewModel
 import app.util.dp2px
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class TicketsPagerActivity : BaseActivity() {
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             Log.d("Page", position.toString())
-            viewModel.setSelectedIndex(position)
+            viewModel.selectedIndex = position
         }
     }
 

@@ -22,7 +22,7 @@ import com.evralio.ticketing.core.model.Ticket
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import sheets.MessageSheet
 import ui.binding2.ChipPagerBinding
-import utils.dpToPx
+import app.util.dp2px
 
 class TicketsPagerFragment : BaseFragment() {
 
@@ -172,7 +172,7 @@ class TicketsPagerFragment : BaseFragment() {
         binding.pager.offscreenPageLimit = 1
         binding.pager.clipToPadding = false
         // With clipToPadding off, the 16dp side padding lets neighbouring pages peek in.
-        binding.pager.setPadding(16.dpToPx(),0,16.dpToPx(),0)
+        binding.pager.setPadding(16.dp2px,0,16.dp2px,0)
         binding.pager.registerOnPageChangeCallback(pageChangeListener)
 
     }
