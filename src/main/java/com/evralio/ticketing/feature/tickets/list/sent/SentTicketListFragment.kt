@@ -42,7 +42,7 @@ class SentTicketListFragment : BaseFragment(), TicketListAdapter.TicketViewHolde
                 viewModel.uiState.collect { state ->
                     getBinding().swipeRefresh.isRefreshing = state.isLoading
                     if (state.error != null) {
-                        handleError(state.error)
+                        handleError(state.error!!)
                         // Cleared after handling so the same error is not handled again when
                         // collection restarts.
                         viewModel.clearError()
@@ -50,13 +50,13 @@ class SentTicketListFragment : BaseFragment(), TicketListAdapter.TicketViewHolde
                     // A null list leaves the shown rows untouched, while an empty list clears them
                     // and shows the message.
                     if (state.tickets != null) {
-                        if (state.tickets.isEmpty()) {
+                        if (state.tickets!!.isEmpty()) {
                             getBinding().emptyText.visibility = View.VISIBLE
                             getBinding().emptyText.text = getString(R.string.no_sent_tickets)
                             adapter.setTickets(emptyList())
                         } else {
                             getBinding().emptyText.visibility = View.GONE
-                            adapter.setTickets(state.tickets)
+                            adapter.setTickets(state.tickets!!)
                         }
                     }
                 }

@@ -50,13 +50,13 @@ class UnclaimedTicketListFragment : BaseFragment(), TicketListAdapter.TicketView
                         )
                     }
                     if (state.error != null) {
-                        handleError(state.error)
+                        handleError(state.error!!)
                         // Reset after handling so the error is not handled again on the next
                         // collection.
                         viewModel.resetState()
                     }
                     if (state.tickets != null) {
-                        if (state.tickets.isEmpty()) {
+                        if (state.tickets!!.isEmpty()) {
                             getBinding().recyclerView.visibility = View.GONE
                             getBinding().emptyText.visibility = View.VISIBLE
                             getBinding().emptyText.text = getString(R.string.no_unclaimed_tickets)
@@ -68,7 +68,7 @@ class UnclaimedTicketListFragment : BaseFragment(), TicketListAdapter.TicketView
                             // an empty list only swaps visibility.
                             if (adapter == null) {
                                 adapter = TicketListAdapter(
-                                    state.tickets,
+                                    state.tickets!!,
                                     this@UnclaimedTicketListFragment,
                                     viewLifecycleOwner,
                                     true
