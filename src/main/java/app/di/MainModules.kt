@@ -3,6 +3,7 @@ package app.di
 import app.domain.GetEventsUseCase
 import app.store.detail.StoreEventDetailViewModel
 import app.user.usecase.CurrentUserGetter
+import feature.events.list.UserEventListViewModel
 import feature.store.StoreViewModel
 import informationui.InformationViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -22,6 +23,7 @@ object MainModules {
 
     private val module = module {
         // events and tickets
+        viewModel { UserEventListViewModel(get(), get(), get(), get()) }
 
         // store, information, support and profile
         factoryOf(::GetEventsUseCase)
