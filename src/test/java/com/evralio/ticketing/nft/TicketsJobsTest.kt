@@ -1,0 +1,104 @@
+package com.evralio.ticketing.nft
+
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import app.credentials.TicketRepository
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowDialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.credentials.UserRepository
+import com.evralio.ticketing.nft.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RobolectricTestRunner
+
+/** Events and tickets jobs (J8–J15), signed in against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TicketsJobsTest {
+
+    @get:Rule
+    val app = JobTestSupport()
+
+    /** Signs in as the sign-in screens do (the user repository's login), then starts the program. */
+    private fun signedIn(email: String = "ana@example.com", password: String = "ana12345", before: suspend () -> Unit = {}): MainActivity {
+        app.launch()
+        app.restart()
+        runBlocking { GlobalContext.get().get<UserRepository>().login(email, password); before() }
+        app.restart()
+        val enter = app.launch()
+        app.waitUntil { shadowOf(enter).peekNextStartedActivity() != null }
+        return app.followStart(enter, MainActivity::class.java)!!
+    }
+
+    /** Lets the frames (RecyclerView layout) run. */
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+    private fun texts(view: View?): List<String> = when {
+        view == null || !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun list(activity: MainActivity): RecyclerView? =
+        app.currentScreen(activity)?.view?.let { it.findViewById(R.id.recyclerView) ?: it.findViewById(R.id.recycler_view) }
+
+    private fun screenTexts(activity: MainActivity) = texts(app.currentScreen(activity)?.view)
+
+    private fun rows(activity: MainActivity, count: Int): List<String> {
+        app.waitUntil { settle(); list(activity)?.let { it.adapter?.itemCount == count && (count == 0 || it.childCount > 0) } == true }
+        return screenTexts(activity)
+    }
+
+    private fun owner(ticketId: String) =
+        app.server.state().getAsJsonObject("ticketing").getAsJsonObject("tickets").getAsJsonObject(ticketId).get("owner").asString
+
+    @Test
+    fun j8_myEventsListsTheEventsWithTheirTicketCounts() {
+        val main = signedIn()
+        val shown = rows(main, 2)
+        assertTrue(shown.toString(), "Final de Copa" in shown && "2 tickets" in shown)
+        assertTrue(shown.toString(), "Concierto de Primavera" in shown && "1 tickets" in shown)
+    }
+
+    @Test
+    fun j10_anEventsTicketsAreListed() {
+        val main = signedIn()
+        rows(main, 2)
+        Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.userTicketListFragment, bundleOf("event_id" to "ev-final"))
+        val shown = rows(main, 2)
+        assertTrue(shown.toString(), "Entrada General" in shown && "Puerta 3 Sector A Fila 8 Asiento 14" in shown)
+    }
+
+    @Test
+    fun j14_j15_aSentTicketIsPendingAndCanBeRecovered() {
+        val main = signedIn { GlobalContext.get().get<TicketRepository>().transferTicket("t-1001", "luis@example.com") }
+        assertEquals("luis@example.com", owner("t-1001"))
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.unclaimedTicketListFragment
+        val pending = rows(main, 1)
+        assertTrue(pending.toString(), "Recuperar" in pending)
+        list(main)!!.getChildAt(0).findViewById<View>(R.id.recoverButton).performClick()
+        app.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.waitUntil { owner("t-1001") == "ana@example.com" }
+        app.waitUntil { (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)?.text == main.getString(R.string.ticket_recovered_message) }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        rows(main, 0)
+
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.claimedTicketListFragment
+        assertTrue(rows(main, 3).contains("Entrada General"))
+    }
+}
