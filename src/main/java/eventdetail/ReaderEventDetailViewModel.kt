@@ -12,13 +12,14 @@ class ReaderEventDetailViewModel(
     private val eventRepository: EventRepository
 ) : BaseViewModel<ReaderEventDetailUiState>(ReaderEventDetailUiState()) {
 
-    /** Loads the statistics again, and the event's sectors. */
+    /** Loads the statistics again, and the event's sectors (the stored events do not keep them). */
     fun refresh() {
         val id = eventId ?: return
         setState(currentState.copy(true, null, currentState.stats, currentState.sectors))
         viewModelScope.launch {
             try {
-                val sectors = currentState.sectors ?: eventRepository.getEvent(id).firstOrNull()?.sectors
+                val sectors = currentState.sectors
+                    ?: eventRepository.getEvents(true).firstOrNull()?.firstOrNull { it.id == id }?.sectors
                 eventRepository.getEventStats(id).collect { stats ->
                     setState(currentState.copy(false, null, stats, sectors))
                 }

@@ -24,8 +24,11 @@ internal class TicketsRepositoryImpl(
         eventId: String?,
         userId: String?,
     ): List<Ticket> = SafeCoroutineRunner.execute {
-        // A null eventId fetches the user's tickets across all events.
-        if (eventId == null) {
+        // A userId (an attendee's e-mail) searches that user's tickets of the event, as staff do;
+        // otherwise a null eventId fetches the user's tickets across all events.
+        if (userId != null && eventId != null) {
+            ticketsRemoteDataSource.getAdminUserEventTickets(userId, eventId, null).toTickets()
+        } else if (eventId == null) {
             ticketsRemoteDataSource.getUserTickets(
                 sessionUtils.sessionToken,
             ).toTickets()
@@ -51,7 +54,7 @@ internal class TicketsRepositoryImpl(
 
     override suspend fun createTicket(
         eventId: String,
-        type: String,
+        type: String?,
         name: String,
         ticketHolderId: List<String>?,
     ): Ticket = SafeCoroutineRunner.execute {

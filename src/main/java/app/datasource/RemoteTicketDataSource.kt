@@ -9,7 +9,7 @@ interface RemoteTicketDataSource {
     suspend fun validateTicket(
         sessionToken: String,
         eventId: String,
-        ticketId: String,
+        ticketId: String?,
         accessCode: String,
         sectors: List<String>
     ): TicketRemote
@@ -27,7 +27,7 @@ interface RemoteTicketDataSource {
         documentId: String?
     ): TicketRemote
 
-    suspend fun getAdminUserEventTickets(userId: String, eventId: String, eventSlug: String): List<TicketRemote>
+    suspend fun getAdminUserEventTickets(userId: String, eventId: String, eventSlug: String?): List<TicketRemote>
 
     suspend fun recoverTicket(sessionToken: String, ticketId: String): TicketRemote
 

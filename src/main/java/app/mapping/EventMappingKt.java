@@ -19,7 +19,7 @@ public final class EventMappingKt {
     public static final Event toEvent(EventLocal eventLocal) {
         // Throws when called with null, so callers must pass a loaded row.
         Intrinsics.checkNotNullParameter(eventLocal, "<this>");
-        return new Event(eventLocal.getId(), eventLocal.getName(), eventLocal.getDateEvent(), eventLocal.getDateDoors(), eventLocal.getDateActivation(), eventLocal.getDescription(), eventLocal.getLatitude(), eventLocal.getLongitude(), eventLocal.getLocation(), eventLocal.getAccessType(), eventLocal.getThumbImage(), eventLocal.getStandardImage(), null, eventLocal.getHomeTeamName(), eventLocal.getHomeTeamImage(), eventLocal.getAwayTeamName(), eventLocal.getAwayTeamImage(), eventLocal.getSponsors() != null ? StringsKt.split(eventLocal.getSponsors(), new String[]{","}, false, 0) : null, eventLocal.isFavorite(), null);
+        return new Event(eventLocal.getId(), eventLocal.getName(), eventLocal.getDateEvent(), eventLocal.getDateDoors(), eventLocal.getDateActivation(), eventLocal.getDescription(), eventLocal.getLatitude(), eventLocal.getLongitude(), eventLocal.getLocation(), eventLocal.getAccessType(), eventLocal.getThumbImage(), eventLocal.getStandardImage(), null, eventLocal.getHomeTeamName(), eventLocal.getHomeTeamImage(), eventLocal.getAwayTeamName(), eventLocal.getAwayTeamImage(), eventLocal.getSponsors() != null ? StringsKt.split(eventLocal.getSponsors(), new String[]{","}, false, 0) : null, eventLocal.isFavorite(), null, null);
     }
 
     /**

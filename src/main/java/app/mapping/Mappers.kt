@@ -44,7 +44,8 @@ fun EventRemote.toEvent() = Event(
     homeTeamImage = attributes?.homeTeam?.image,
     awayTeamName = attributes?.awayTeam?.name,
     awayTeamImage = attributes?.awayTeam?.image,
-    sponsors = attributes?.sponsors?.mapNotNull { it.image }?.toMutableList()
+    sponsors = attributes?.sponsors?.mapNotNull { it.image }?.toMutableList(),
+    sectors = sectors
 )
 
 fun EventRemote.toEventLocal() = toEvent().toEventLocal()

@@ -4,20 +4,24 @@ import app.credentials.TicketRepository
 import kotlinx.coroutines.flow.flow
 
 class ValidateTicketUseCase(private val ticketsRepository: TicketRepository) {
+    /**
+     * The repository sends its second argument as the ticket id and its third as the access code
+     * (the text of the ticket's QR); without a ticket id the server finds the ticket by the code.
+     */
     suspend operator fun invoke(
         eventId: String,
-        ticketNumber: String,
-        eventName: String,
-        typeSlug: List<String>? = null
+        ticketId: String?,
+        accessCode: String,
+        sectors: List<String>? = null
     ) = flow {
         // Nothing runs until the flow is collected; each collection calls createTicket again and
         // emits its single result.
         emit(
             ticketsRepository.createTicket(
                 eventId,
-                ticketNumber,
-                eventName,
-                typeSlug
+                ticketId,
+                accessCode,
+                sectors
             )
         )
     }

@@ -45,7 +45,7 @@ class TicketsRemoteDataSourceImpl(
     override suspend fun validateTicket(
         sessionToken: String,
         eventId: String,
-        ticketId: String,
+        ticketId: String?,
         accessCode: String,
         sectors: List<String>
     ): TicketRemote {
@@ -138,7 +138,7 @@ class TicketsRemoteDataSourceImpl(
     override suspend fun getAdminUserEventTickets(
         userId: String,
         eventId: String,
-        eventSlug: String
+        eventSlug: String?
     ): List<TicketRemote> {
         return CoroutineCalls.execute(networkManager) {
             api.getTickets(

@@ -19,6 +19,7 @@ class ReaderEventListViewModel(
 
     init {
         getEventsStream()
+        refresh()
     }
 
     private fun setError(it: Throwable?) {
@@ -44,6 +45,20 @@ class ReaderEventListViewModel(
                     currentState.copy(events = events),
                 )
             }
+        }
+    }
+
+    /** Fetches the events from the server into the device's store, which the stream then shows. */
+    fun refresh() {
+        setLoading(true)
+        viewModelScope.launch {
+            try {
+                updateEventsUseCase()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                setError(e)
+            }
+            setLoading(false)
         }
     }
 

@@ -34,7 +34,9 @@ data class Event(
     val sponsors: MutableList<String>? = null,
     // -> extra info
     var isFavorite: Boolean? = false,
-    var numTickets: Int? = null
+    var numTickets: Int? = null,
+    // -> sectors of the venue a reader may allow
+    val sectors: List<String>? = null
 ) : Parcelable {
     companion object {
         @JvmField

@@ -38,8 +38,8 @@ class ReaderEventDetailFragment : BaseFragment() {
      * An empty selection means every sector. ["A", "B"] shows as "- A\n- B".
      */
     private fun updateSectorsText() {
-        if (selectedSectors.isEmpty()) binding.sectorsText.text = "Todos los sectores"
-        else binding.sectorsText.text = selectedSectors.joinToString("\n- ", "- ")
+        if (selectedSectors.isEmpty()) binding.hintText.text = "Todos los sectores"
+        else binding.hintText.text = selectedSectors.joinToString("\n- ", "- ")
     }
 
     private fun setObservers() {
@@ -63,9 +63,9 @@ class ReaderEventDetailFragment : BaseFragment() {
         // Cleared right after handling so the same error is not shown again on the next emission
         // or restart.
         stats.error?.let { handleError(it); viewModel.clearError() }
-        binding.soldText.text = "Vendidas:\t" + stats.stats?.soldCount
-        binding.scannedText.text = "Escaneadas:\t" + stats.stats?.scannedCount
-        binding.notScannedText.text = "No escaneadas:\t" + stats.stats?.notScannedCount
+        binding.titleText.text = "Vendidas:\t" + stats.stats?.soldCount
+        binding.subtitleText.text = "Escaneadas:\t" + stats.stats?.scannedCount
+        binding.descriptionText.text = "No escaneadas:\t" + stats.stats?.notScannedCount
         stats.sectors?.let {
             // The sector picker is built once, from the first sector list received
             if (dialog == null) {

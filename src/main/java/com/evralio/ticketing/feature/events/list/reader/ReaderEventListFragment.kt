@@ -94,5 +94,6 @@ class ReaderEventListFragment : BaseFragment(), EventListAdapter.EventViewHolder
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.adapter = adapter
+        binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
     }
 }
