@@ -13,6 +13,7 @@ class StillCamera(private val context: Context) {
     /** The frame the camera sees now, or null when it sees nothing. */
     fun takePicture(): Bitmap? {
         val frame = File(context.filesDir, "camera").listFiles()?.maxByOrNull { it.lastModified() } ?: return null
-        return BitmapFactory.decodeFile(frame.path)
+        val bytes = frame.readBytes()
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }
 }
