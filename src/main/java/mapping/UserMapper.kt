@@ -15,6 +15,7 @@ object UserMapper {
         documentId = remote.documentId,
         documentType = remote.documentType,
         registrationRequired = remote.registrationRequired,
+        enabled = remote.enabled,
         authToken = remote.token
     )
 

@@ -1,7 +1,14 @@
 package app.di
 
+import app.auth.signin.SignInViewModel
+import app.signup.SendRegisterEmailViewModel
+import app.signup.state.SignUpViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import otp.SendOTPViewModel
+import signin.SignInOTPViewModel
 
 /**
  * The sign-in, code, password and sign-up screens' view models (the account jobs).
@@ -12,6 +19,11 @@ object AccountModules {
     val Instance = this
 
     private val module = module {
+        viewModel { SignInViewModel(androidContext(), get(), get(), get(), get()) }
+        viewModel { SendOTPViewModel(get()) }
+        viewModel { SignInOTPViewModel(get()) }
+        viewModel { SignUpViewModel(get()) }
+        viewModel { SendRegisterEmailViewModel(get()) }
     }
 
     fun getModule(): Module = module

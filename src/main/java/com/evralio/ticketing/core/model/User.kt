@@ -17,6 +17,7 @@ data class User(
     val documentType: String? = null,
     val isMinor: Boolean? = null,
     val registrationRequired: Boolean? = null,
+    val enabled: Boolean? = null,
     val authToken: String? = null,
     var avatar: String? = null
 )

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import authenticate.AuthenticateFlowCallback
+import com.evralio.ticketing.feature.authenticate.AuthenticateFlowCallback
 import authenticate.R
 import app.base.BaseFragment
 import com.evralio.onboarding.ui.register.OaroOnboardingActivity
@@ -58,11 +58,11 @@ class SignInOTPFragment : BaseFragment() {
             }
             is OaroOnboardingActivity.Result.Success -> {
                 // Handle success
-                (activity as AuthenticateFlowCallback).onFlowCompleted()
+                (activity as AuthenticateFlowCallback).onFlowFinished()
             }
             is OaroOnboardingActivity.Result.Failure -> {
                 // Handle failure
-                (activity as AuthenticateFlowCallback).onFlowCompleted()
+                (activity as AuthenticateFlowCallback).onFlowFinished()
             }
         }
     }
@@ -146,7 +146,7 @@ class SignInOTPFragment : BaseFragment() {
                 // AuthenticateFlowCallback. It is caught here so the remaining checks in this
                 // emission still run.
                 try {
-                    (fragment.activity as AuthenticateFlowCallback).onFlowCompleted()
+                    (fragment.activity as AuthenticateFlowCallback).onFlowFinished()
                 } catch (e: Exception) {
                     Log.e("SignInFragment", "The Activity must implements AuthenticateFlowCallback")
                     e.printStackTrace()

@@ -122,7 +122,7 @@ class SignInFragment: BaseFragment() {
                 val email = fragment.binding.email.editText?.text?.trim().toString()
                 val password = fragment.binding.password.editText?.text?.trim().toString()
                 fragment.navigate(
-                    dest = AuthNav.registerCode,
+                    resId = AuthNav.registerCode,
                     args = SignUpFragment.createArgs(email, password)
                 )
             }

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import authenticate.AuthenticateFlowCallback
+import com.evralio.ticketing.feature.authenticate.AuthenticateFlowCallback
 import app.base.BaseFragment
 import com.evralio.onboarding.ui.register.OaroOnboardingActivity
 import databinding.SignUpBinding
