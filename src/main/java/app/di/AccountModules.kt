@@ -5,7 +5,9 @@ import app.signup.SendRegisterEmailViewModel
 import app.signup.state.SignUpViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import app.user.usecase.UserUpdater
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
 import otp.SendOTPViewModel
 import signin.SignInOTPViewModel
@@ -19,7 +21,8 @@ object AccountModules {
     val Instance = this
 
     private val module = module {
-        viewModel { SignInViewModel(androidContext(), get(), get(), get(), get()) }
+        factoryOf(::UserUpdater)
+        viewModel { SignInViewModel(androidContext(), get(), get(), get(), get(), get()) }
         viewModel { SendOTPViewModel(get()) }
         viewModel { SignInOTPViewModel(get()) }
         viewModel { SignUpViewModel(get()) }

@@ -2,7 +2,8 @@ package app.auth.signin
 
 /**
  * State of SignInViewModel, read by the sign-in and the resend-password screens.
- * isFinished: a session was already active; isPending: the password e-mail was sent.
+ * isFinished: a session was already active; isPending: the password e-mail was sent;
+ * isPasswordChanged: the new password was set with the e-mailed code.
  */
 data class SignInUiState(
     val isLoading: Boolean = false,
@@ -10,5 +11,6 @@ data class SignInUiState(
     val isFinished: Boolean = false,
     val isRegisterRequired: Boolean = false,
     val isPending: Boolean = false,
+    val isPasswordChanged: Boolean = false,
     val error: Throwable? = null,
 )

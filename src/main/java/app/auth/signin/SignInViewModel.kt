@@ -9,6 +9,7 @@ import app.user.usecase.EmailTakenChecker
 import app.user.usecase.LoginChecker
 import app.user.usecase.LogoutUseCase
 import app.user.usecase.UserSignUp
+import app.user.usecase.UserUpdater
 
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,8 @@ class SignInViewModel(
     val checkActiveSessionUseCase: LoginChecker,
     val resendPasswordUseCase: EmailTakenChecker,
     val signInUseCase: UserSignUp,
-    val logoutUseCase: LogoutUseCase
+    val logoutUseCase: LogoutUseCase,
+    val changePasswordUseCase: UserUpdater
 ) :
     BaseViewModel<SignInUiState>(SignInUiState()),
     SignInActions {
@@ -97,6 +99,31 @@ class SignInViewModel(
             }
             // Runs after both success and failure because the catch does not return, so loading is
             // always cleared.
+            emitLoading(false)
+        }
+    }
+
+    fun clearPasswordChanged() {
+        setState(currentState.copy(isPasswordChanged = false))
+    }
+
+    fun changePassword(email: String?, code: String, password: String) {
+        if (code.isEmpty() || password.isEmpty()) {
+            emitError(Exception("Introduce el código recibido y la nueva contraseña"))
+            return
+        }
+
+        emitLoading(true)
+
+        viewModelScope.launch {
+            try {
+                // The e-mailed recovery code lets the server set the new password of that e-mail.
+                changePasswordUseCase.updateUser(email!!, code, password)
+                setState(currentState.copy(isPasswordChanged = true))
+            } catch (e: Exception) {
+                e.printStackTrace()
+                emitError(e)
+            }
             emitLoading(false)
         }
     }
