@@ -14,7 +14,8 @@ class SignUpViewModel(
         setState(currentState.copy(registerCode, currentState.isRegistered, currentState.isVerified, true, null))
         viewModelScope.launch {
             try {
-                signUpUseCase(User(email = email, password = password, registerCode = registerCode))
+                // The form asks for no name, and the server's call takes one: it goes empty.
+                signUpUseCase(User(firstName = "", lastName = "", email = email, password = password, registerCode = registerCode))
                 // Registered: the screen goes on to identity onboarding.
                 setState(currentState.copy(currentState.registerCode, true, currentState.isVerified, false, null))
             } catch (e: Exception) {
