@@ -14,8 +14,6 @@ import com.evralio.ticketing.core.messaging.TicketingMessagingService
 import com.evralio.ticketing.nft.ui.AuthenticateActivity
 import com.evralio.ticketing.nft.ui.MainActivity
 import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -172,8 +170,6 @@ class AccountTest {
         activity = app.launch()
         runBlocking { GlobalContext.get().get<UserRepository>().login("ana@example.com", "ana12345") }
         // Google's servers can't be reached: the token arrives through the service's own callback.
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(),
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("tickets").setApiKey("key").build())
         Robolectric.setupService(TicketingMessagingService::class.java).onNewToken("token-ana-1")
         app.waitUntil {
             app.server.state().getAsJsonObject("ticketing").getAsJsonObject("notificationTokens")
