@@ -7,9 +7,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
+import app.base.BaseFragment
 import app.credentials.UserRepository
 import app.signup.SendRegisterEmailViewModel
 import com.evralio.ticketing.core.datastore.SessionUtils
+import com.evralio.ticketing.core.exceptions.ExpiredSessionException
 import com.evralio.ticketing.core.messaging.TicketingMessagingService
 import com.evralio.ticketing.nft.ui.AuthenticateActivity
 import com.evralio.ticketing.nft.ui.MainActivity
@@ -24,7 +26,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -79,6 +80,15 @@ class AccountTest {
     private fun assertOnMain() {
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    /** A saved session: the entry screen goes on to MainActivity. */
+    private fun openMain(): MainActivity {
+        app.launch()
+        runBlocking { GlobalContext.get().get<UserRepository>().login("ana@example.com", "ana12345") }
+        activity = app.launch()
+        app.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        return app.followStart(activity, MainActivity::class.java)!!
     }
 
     private fun session() = GlobalContext.get().get<SessionUtils>().loggedUser
@@ -166,9 +176,22 @@ class AccountTest {
     }
 
     @Test
-    fun j7NewPushTokenIsRegisteredWithTheServer() {
-        activity = app.launch()
-        runBlocking { GlobalContext.get().get<UserRepository>().login("ana@example.com", "ana12345") }
+    fun j6ExpiredSessionDialogLogsOutToTheEntry() {
+        val main = openMain()
+        (app.currentScreen(main) as BaseFragment).handleError(ExpiredSessionException())
+        app.idle()
+        clickDialog()
+        app.waitUntil {
+            generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == AuthenticateActivity::class.java.name }
+        }
+        assertTrue(main.isFinishing)
+        assertNull(session())
+    }
+
+    @Test
+    fun j7NotificationPermissionAndNewPushTokenRegisteredWithTheServer() {
+        val main = openMain()
+        assertTrue("android.permission.POST_NOTIFICATIONS" in shadowOf(main).lastRequestedPermission.requestedPermissions)
         // Google's servers can't be reached: the token arrives through the service's own callback.
         Robolectric.setupService(TicketingMessagingService::class.java).onNewToken("token-ana-1")
         app.waitUntil {
