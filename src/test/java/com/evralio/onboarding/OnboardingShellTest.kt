@@ -21,6 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.content.pm.PackageManager
+import android.content.Intent
+import com.evralio.nfcpassportreader.common.IntentData
+import com.evralio.nfcpassportreader.data.PassportMRZInfo
 
 /** J21: the identity flow as sign-in, sign-up and the profile start it, and its result. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,5 +65,29 @@ class OnboardingShellTest {
         assertTrue(activity.isFinishing)
         val result = shadowOf(activity).resultCode
         assertTrue(OaroOnboardingActivity.ResultContract().parseResult(result, shadowOf(activity).resultIntent) is OaroOnboardingActivity.Result.Failure)
+    }
+
+    /** J22: the scanned MRZ goes through the code's expiry and age checks before the chip is read. */
+    private fun scanPassport(mrz: PassportMRZInfo): String {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        val activity = startFlow()
+        activity.findViewById<android.view.View>(R.id.containerLayout).performClick()
+        activity.findViewById<android.view.View>(R.id.actionButton).performClick()
+        app.idle()
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(IntentData.KEY_MRZ_INFO, mrz))
+        app.idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        return dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+    }
+
+    @Test
+    fun expiredPassportIsStopped() {
+        assertEquals("El pasaporte está caducado.", scanPassport(PassportMRZInfo("X1234567", "900101", "200101")))
+    }
+
+    @Test
+    fun underAgePassportIsStopped() {
+        assertEquals("El titular del pasaporte debe ser mayor de edad.", scanPassport(PassportMRZInfo("X1234567", "150101", "350101")))
     }
 }
