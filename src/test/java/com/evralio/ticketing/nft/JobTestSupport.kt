@@ -53,6 +53,8 @@ class JobTestSupport(private val seed: (JsonObject) -> Unit = {}) : ExternalReso
         val link = Uri.parse("ticketing://config").buildUpon()
             .appendQueryParameter("url", server.ticketingUrl())
             .appendQueryParameter("apiKey", server.apiKey())
+            .appendQueryParameter("enrollmentUrl", server.enrollmentUrl())
+            .appendQueryParameter("enrollmentApiKey", server.enrollmentApiKey())
         if (jwt != null) link.appendQueryParameter("jwt", jwt)
         return Intent(Intent.ACTION_VIEW, link.build())
             .setClass(RuntimeEnvironment.getApplication(), AuthenticateActivity::class.java)

@@ -17,6 +17,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 
+import app.di.OnboardingModules;
 import app.domain.SaveReaderConfigUseCase;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -113,6 +114,12 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.UNDISPATCHED, (scope, continuation) -> saveReaderConfig.invoke(
                     data.getQueryParameter("url"), data.getQueryParameter("apiKey"), data.getQueryParameter("jwt"), continuation));
+            // The same link may name the enrollment server and its key (enrollmentUrl, enrollmentApiKey).
+            if (data.getQueryParameter("enrollmentUrl") != null) {
+                getSharedPreferences(OnboardingModules.ENROLLMENT_PREFS, MODE_PRIVATE).edit()
+                        .putString("url", data.getQueryParameter("enrollmentUrl"))
+                        .putString("apiKey", data.getQueryParameter("enrollmentApiKey")).apply();
+            }
         }
 
         ActivityAuthenticateBinding binding = ActivityAuthenticateBinding.inflate(getLayoutInflater());
