@@ -18,6 +18,8 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.di.OnboardingModules;
+
+import com.evralio.ticketing.feature.validator.ReaderActivity;
 import app.domain.SaveReaderConfigUseCase;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -119,6 +121,12 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
                 getSharedPreferences(OnboardingModules.ENROLLMENT_PREFS, MODE_PRIVATE).edit()
                         .putString("url", data.getQueryParameter("enrollmentUrl"))
                         .putString("apiKey", data.getQueryParameter("enrollmentApiKey")).apply();
+            }
+            // A link with a reader token opens the ticket reader instead of the sign-in flow.
+            if (data.getQueryParameter("jwt") != null) {
+                startActivity(new Intent(this, ReaderActivity.class));
+                finish();
+                return;
             }
         }
 
