@@ -32,6 +32,12 @@ class ProfileViewModel(
             try {
                 // The credential is read first: the screen draws it when the user arrives.
                 credential = getCredentialUseCase()
+            } catch (e: Exception) {
+                // A credential that can't be read leaves the onboarding button; the user still shows.
+                e.printStackTrace()
+                update(error = e)
+            }
+            try {
                 val user = getUserUseCase.getCurrentUser()
                 update(isLoading = false, user = user)
             } catch (e: Exception) {

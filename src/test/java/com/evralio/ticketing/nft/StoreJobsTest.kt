@@ -109,6 +109,20 @@ class StoreJobsTest {
     }
 
     @Test
+    fun profileShowsTheUserOffersTheOnboardingAndLogsOut() {
+        val main = signedIn()
+        val screen = main.open(R.id.profileFragment)
+        app.waitUntil { screen.text(R.id.emailView) == "ana@example.com" }
+        assertTrue(screen.findViewById<View>(R.id.onboardingButton).isShown)
+
+        screen.findViewById<View>(R.id.helpVideoButton).performClick()
+        assertEquals("https://youtu.be/pu-msq_ejW4", shadowOf(main).nextStartedActivity.dataString)
+
+        screen.findViewById<View>(R.id.secondaryButton).performClick()
+        app.waitUntil { shadowOf(main).nextStartedActivity?.component?.className == AuthenticateActivity::class.java.name }
+    }
+
+    @Test
     fun supportSendsTheMessageAndAnEmptyFieldShowsItsMessage() {
         val main = signedIn()
         app.currentScreen(main)!!.findNavControllerNavigate(R.id.supportFragment)
