@@ -30,7 +30,6 @@ class JobTestSupport(private val seed: (JsonObject) -> Unit = {}) : ExternalReso
     lateinit var server: StandInServer
 
     override fun before() {
-        stopKoin() // in case an earlier test stopped before its own after()
         val json = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject.also(seed)
         val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(json.toString()) }
         System.setProperty("stubs.seed", file.path)
