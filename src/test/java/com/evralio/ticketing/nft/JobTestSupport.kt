@@ -29,13 +29,20 @@ class JobTestSupport(private val seed: (JsonObject) -> Unit = {}) : ExternalReso
 
     lateinit var server: StandInServer
 
+    private companion object {
+        var providersCreated = false
+    }
+
     override fun before() {
         val json = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject.also(seed)
         val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(json.toString()) }
         System.setProperty("stubs.seed", file.path)
         server = StandInServer.start()
         System.clearProperty("stubs.seed")
-        // The system creates the manifest's content providers (FirebaseInitProvider, ...) at process start; Robolectric doesn't
+        // The system creates the manifest's content providers (FirebaseInitProvider, ...) at process start; Robolectric doesn't.
+        // Once per sandbox: what they start (FirebaseApp, MlKitContext) lives in static fields, as this flag does
+        if (providersCreated) return
+        providersCreated = true
         val context = RuntimeEnvironment.getApplication()
         context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
