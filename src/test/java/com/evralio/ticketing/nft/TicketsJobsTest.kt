@@ -34,6 +34,7 @@ class TicketsJobsTest {
 
     /** Signs in as the sign-in screens do (the user repository's login), then starts the program. */
     private fun signedIn(email: String = "ana@example.com", password: String = "ana12345", before: suspend () -> Unit = {}): MainActivity {
+        app.restart()
         app.launch()
         app.restart()
         runBlocking { GlobalContext.get().get<UserRepository>().login(email, password); before() }
