@@ -76,6 +76,18 @@ class TicketsJobsTest {
     }
 
     @Test
+    fun j9_tappingAnEventOpensItsDetailAndItsTickets() {
+        val main = signedIn()
+        rows(main, 2)
+        val list = list(main)!!
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Final de Copa" in texts(it) }.performClick()
+        app.waitUntil { settle(); "Estadio Central, Madrid" in screenTexts(main) }
+        assertTrue(screenTexts(main).toString(), "Final de Copa" in screenTexts(main))
+        app.currentScreen(main)!!.requireView().findViewById<View>(R.id.actionButton).performClick()
+        assertTrue(rows(main, 2).contains("Entrada General"))
+    }
+
+    @Test
     fun j10_anEventsTicketsAreListed() {
         val main = signedIn()
         rows(main, 2)
