@@ -34,6 +34,7 @@ class TicketsJobsTest {
 
     /** Signs in as the sign-in screens do (the user repository's login), then starts the program. */
     private fun signedIn(email: String = "ana@example.com", password: String = "ana12345", before: suspend () -> Unit = {}): MainActivity {
+        app.restart()
         app.launch()
         app.restart()
         runBlocking { GlobalContext.get().get<UserRepository>().login(email, password); before() }
@@ -72,6 +73,18 @@ class TicketsJobsTest {
         val shown = rows(main, 2)
         assertTrue(shown.toString(), "Final de Copa" in shown && "2 tickets" in shown)
         assertTrue(shown.toString(), "Concierto de Primavera" in shown && "1 tickets" in shown)
+    }
+
+    @Test
+    fun j9_tappingAnEventOpensItsDetailAndItsTickets() {
+        val main = signedIn()
+        rows(main, 2)
+        val list = list(main)!!
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Final de Copa" in texts(it) }.performClick()
+        app.waitUntil { settle(); "Estadio Central, Madrid" in screenTexts(main) }
+        assertTrue(screenTexts(main).toString(), "Final de Copa" in screenTexts(main))
+        app.currentScreen(main)!!.requireView().findViewById<View>(R.id.actionButton).performClick()
+        assertTrue(rows(main, 2).contains("Entrada General"))
     }
 
     @Test
