@@ -34,6 +34,7 @@ class JobTestSupport(private val seed: (JsonObject) -> Unit = {}) : ExternalReso
     }
 
     override fun before() {
+        AndroidKeyStoreStandIn.install()
         val json = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject.also(seed)
         val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(json.toString()) }
         System.setProperty("stubs.seed", file.path)

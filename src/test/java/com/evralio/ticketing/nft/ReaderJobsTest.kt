@@ -12,7 +12,6 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -140,7 +139,6 @@ class ReaderJobsTest {
     }
 
     @Test
-    @Ignore("ActivateTicketUseCase reads the device's identity credential first; under Robolectric that store fails with \"AndroidKeyStore not found\"")
     fun manualActivationFindsTheAttendeesTicketsAndActivatesOne() {
         openEvent("Final de Copa")
         click(R.id.firstButton)
@@ -149,7 +147,7 @@ class ReaderJobsTest {
         app.waitUntil { rows().size == 1 }
         rows()[0].findViewById<View>(R.id.recoverButton).performClick()
         app.waitUntil { dialogMessage() == "Has validado la entrada con éxito" }
-        assertTrue(app.server.state().getAsJsonObject("tickets").getAsJsonObject("t-1001").get("active").asBoolean)
+        assertTrue(app.server.state().getAsJsonObject("ticketing").getAsJsonObject("tickets").getAsJsonObject("t-1001").get("active").asBoolean)
     }
 
     @Test

@@ -14,7 +14,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,8 +39,6 @@ class StartTest {
 
     @Test
     fun savedSessionOpensMainOnItsFirstTab() {
-        // The first tab's screen comes into the build with area tickets; until then this can't run
-        assumeTrue(runCatching { Class.forName("com.evralio.ticketing.feature.events.list.UserEventListFragment") }.isSuccess)
         signIn(app)
         val enter = app.launch()
         app.waitUntil { shadowOf(enter).peekNextStartedActivity() != null }

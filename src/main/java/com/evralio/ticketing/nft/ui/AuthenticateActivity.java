@@ -18,6 +18,14 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.di.OnboardingModules;
+import app.di2.CoreModule;
+import app.di3.AppModule;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.module.Module;
 
 import com.evralio.ticketing.feature.validator.ReaderActivity;
 import app.domain.SaveReaderConfigUseCase;
@@ -116,6 +124,11 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.UNDISPATCHED, (scope, continuation) -> saveReaderConfig.invoke(
                     data.getQueryParameter("url"), data.getQueryParameter("apiKey"), data.getQueryParameter("jwt"), continuation));
+            // The data sources and repositories are single instances built with the server found
+            // first: build them again with the one just saved.
+            List<Module> dataModules = CollectionsKt.listOf(new Module[]{AppModule.INSTANCE.getModule(), CoreModule.getCoreModule()});
+            KoinJavaComponent.getKoin().unloadModules(dataModules);
+            KoinJavaComponent.getKoin().loadModules(dataModules, true, false);
             // The same link may name the enrollment server and its key (enrollmentUrl, enrollmentApiKey).
             if (data.getQueryParameter("enrollmentUrl") != null) {
                 getSharedPreferences(OnboardingModules.ENROLLMENT_PREFS, MODE_PRIVATE).edit()
