@@ -1,5 +1,13 @@
 package com.evralio.ticketing.nft
 
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import app.ui.tickets.TicketListAdapter
+import com.evralio.ticketing.feature.tickets.detail.TicketDetailFragment
+import com.evralio.ticketing.feature.tickets.list.pager.TicketsPagerFragment
+import com.google.android.material.textfield.TextInputLayout
+import org.robolectric.annotation.Config
+import sheets.TicketActionSheet
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
@@ -27,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Events and tickets jobs (J8–J15), signed in against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class TicketsJobsTest {
 
     @get:Rule
@@ -113,5 +122,70 @@ class TicketsJobsTest {
 
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.claimedTicketListFragment
         assertTrue(rows(main, 3).contains("Entrada General"))
+    }
+
+    /** From the event's ticket list, taps the ticket's row and returns its page in the pager. */
+    private fun openTicket(main: MainActivity, ticketId: String): TicketDetailFragment {
+        rows(main, 2)
+        Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.userTicketListFragment, bundleOf("event_id" to "ev-final"))
+        rows(main, 2)
+        val list = list(main)!!
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { (list.getChildViewHolder(it) as TicketListAdapter.TicketViewHolder).ticket.id == ticketId }.performClick()
+        lateinit var page: TicketDetailFragment
+        app.waitUntil {
+            settle()
+            val pager = app.currentScreen(main) as? TicketsPagerFragment
+            pager?.childFragmentManager?.fragments?.filterIsInstance<TicketDetailFragment>()
+                ?.firstOrNull { it.arguments?.getString("id") == ticketId && it.view?.findViewById<View>(R.id.header)?.let { h -> (h as TextView).text.isNotEmpty() } == true }
+                ?.also { page = it } != null
+        }
+        return page
+    }
+
+    private fun latestAlert() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    private fun ticketField(ticketId: String, field: String) =
+        app.server.state().getAsJsonObject("ticketing").getAsJsonObject("tickets").getAsJsonObject(ticketId).get(field)
+
+    @Test
+    fun j11_anActiveTicketShowsItsQrCodeDrawnOnTheDevice() {
+        val page = openTicket(signedIn(), "t-1002")
+        val qr = page.requireView().findViewById<ImageView>(R.id.ic_ticket)
+        app.waitUntil { qr.drawable is BitmapDrawable }
+        assertTrue(page.requireView().findViewById<View>(R.id.loading_layout).isShown)
+        qr.performClick()
+        app.idle()
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    @Test
+    fun j12_aPublicTicketIsActivated() {
+        val main = signedIn()
+        val page = openTicket(main, "t-1001")
+        page.requireView().findViewById<View>(R.id.success).performClick()
+        app.idle()
+        (main.supportFragmentManager.findFragmentByTag("ActivateTicketModalBottomSheet") as TicketActionSheet).binding.secondButton.performClick()
+        app.idle()
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.waitUntil { ticketField("t-1001", "active").asBoolean }
+        app.waitUntil { page.requireView().findViewById<ImageView>(R.id.ic_ticket).drawable is BitmapDrawable }
+    }
+
+    @Test
+    fun j13_aTicketIsSentByEmailAndAnEmptyAddressIsRefused() {
+        val main = signedIn()
+        val page = openTicket(main, "t-1001")
+        page.requireView().findViewById<View>(R.id.view_detail).performClick()
+        app.idle()
+        val sheet = main.supportFragmentManager.findFragmentByTag("SendTicketModalBottomSheet")!!.requireView() as ViewGroup
+        val email = sheet.getChildAt(0) as TextInputLayout
+        sheet.getChildAt(1).performClick()
+        assertEquals("Introduce el email", email.error)
+        email.editText!!.setText("luis@example.com")
+        sheet.getChildAt(1).performClick()
+        app.idle()
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.waitUntil { ticketField("t-1001", "owner").asString == "luis@example.com" }
     }
 }
