@@ -12,8 +12,7 @@
 #     non-empty R.txt is generated from that R.txt with the app's final values; javac compiles
 #     them all into target/classes.
 #  3. Writes com/android/tools/test_config.properties (Robolectric) into target/test-classes.
-#  0. (first) Stages src/main/java and stubs/ into target/app-src, less the files named in
-#     tools/build-excludes.txt (files not yet mended; the list only shrinks), and writes
+#  0. (first) Stages src/main/java and stubs/ into target/app-src, and writes
 #     tools' API 30-35 framework ids from the android-all jar when they are not there yet.
 # Args: <project.basedir> <project.build.directory> <android-all jar>
 set -euo pipefail
@@ -43,7 +42,6 @@ mkdir -p "$GEN" "$ASSETS" "$CLASSES" "$TEST_CLASSES/com/android/tools"
 rm -rf "$TARGET/app-src"; cp -r "$BASEDIR/src/main/java" "$TARGET/app-src"
 # stubs/: stand-ins for outside code and servers that can't be had here (see README)
 if [ -d "$BASEDIR/stubs" ]; then cp -r "$BASEDIR/stubs/." "$TARGET/app-src/"; fi
-for f in $(grep -v '^#' "$BASEDIR/tools/build-excludes.txt" || true); do rm -f "$TARGET/app-src/$f"; done
 API35_PUBLIC=$TARGET/android-api30-35-public.xml
 [ -f "$API35_PUBLIC" ] || OUT=$API35_PUBLIC bash "$BASEDIR/tools/gen-android-api30-35-public.sh" "$ANDROID_ALL" "$FRAMEWORK"
 
