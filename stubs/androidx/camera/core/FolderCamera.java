@@ -112,7 +112,8 @@ public final class FolderCamera {
                     continue;
                 }
                 File picture = pictures.get(Math.min(index++, pictures.size() - 1));
-                Bitmap frame = BitmapFactory.decodeFile(picture.getPath());
+                byte[] bytes = Files.readAllBytes(picture.toPath());
+                Bitmap frame = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 if (frame == null) {
                     continue;
                 }
@@ -124,7 +125,7 @@ public final class FolderCamera {
         } catch (InterruptedException e) {
             // unbound: the camera closes
         } catch (IOException e) {
-            Log.e("FolderCamera", "Can't read the faces of a picture; the camera closes", e);
+            Log.e("FolderCamera", "Can't read a picture or its faces; the camera closes", e);
         }
     }
 }

@@ -11,7 +11,8 @@ import com.evralio.ticketing.nft.R
 
 /**
  * Takes the selfie: hosts the camera with its liveness steps and returns the captured face as
- * "selfieUri". A failed liveness check returns RESULT_CANCELED.
+ * "selfieUri", with the "id" it was started with (the ticket to activate). A failed liveness check
+ * returns RESULT_CANCELED.
  */
 class BiometricActivity : AppCompatActivity(), BiometricCameraFragment.BiometricCameraCallback {
 
@@ -25,7 +26,7 @@ class BiometricActivity : AppCompatActivity(), BiometricCameraFragment.Biometric
     }
 
     override fun onFaceDetected(uri: Uri) {
-        setResult(Activity.RESULT_OK, Intent().putExtra("selfieUri", uri))
+        setResult(Activity.RESULT_OK, Intent().putExtra("selfieUri", uri).putExtra("id", intent.getStringExtra("id")))
         finish()
     }
 

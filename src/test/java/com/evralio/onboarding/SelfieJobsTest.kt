@@ -1,0 +1,269 @@
+package com.evralio.onboarding
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.PointF
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.credential.CreateCredentialUseCase
+import app.credential.CreateVerificationSessionUseCase
+import app.credential.VerifyOcrFrontUseCase
+import app.credentials.UserRepository
+import app.ui.tickets.TicketListAdapter
+import com.evralio.onboarding.ui.biometric.BiometricActivity
+import com.evralio.onboarding.ui.biometric.BiometricTutorialFragment
+import com.evralio.onboarding.ui.register.OaroOnboardingActivity
+import com.evralio.onboarding.ui.register.SuccessEnrollmentFragment
+import com.evralio.onboarding.util.SessionUtil
+import com.evralio.ticketing.feature.tickets.detail.TicketDetailFragment
+import com.evralio.ticketing.feature.tickets.list.pager.TicketsPagerFragment
+import com.evralio.ticketing.nft.JobTestSupport
+import com.evralio.ticketing.nft.R
+import com.evralio.ticketing.nft.ui.AuthenticateActivity
+import com.evralio.ticketing.nft.ui.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.mlkit.vision.face.Face
+import com.google.mlkit.vision.face.FaceLandmark
+import kotlinx.coroutines.runBlocking
+import onboarding.register.RegisterViewModel
+import org.junit.After
+import org.junit.Before
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.awt.Color
+import java.awt.GradientPaint
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
+
+/** J23 the selfie with its liveness steps and the credential, J25 its removal, J12 a nominative ticket. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1600dp", shadows = [YuvJpegStandIn::class])
+class SelfieJobsTest {
+
+    @get:Rule
+    val app = JobTestSupport { seed ->
+        // Ana's first ticket is nominative: it is hers if her document is AAB123456
+        seed.getAsJsonArray("tickets").map { it.asJsonObject }.first { it["id"].asString == "t-1001" }
+            .apply { addProperty("nominativeId", DOCUMENT); addProperty("isMinor", false) }
+    }
+
+    private val context get() = RuntimeEnvironment.getApplication()
+    private var camera: ActivityController<BiometricActivity>? = null
+    private lateinit var selfieRequest: Intent
+
+    private companion object {
+        const val DOCUMENT = "AAB123456"
+        const val MRZ = "P<ESPGARCIA<<ANA<<<<<<<<<<<<<<<<<<<<<<<<<<<<\nAAB1234566ESP9001011F3501014<<<<<<<<<<<<<<04"
+    }
+
+    @Before
+    fun freshProcess() {
+        // ML Kit's init provider, which the library's manifest brings when merged, is not in the app's manifest yet
+        MlKitContext.initializeIfNeeded(context)
+        // The factory keeps the Application it was first made with (one per process on a device), here an earlier test's
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** The camera's pictures end with their screen. */
+    @After
+    fun closeCamera() {
+        camera?.pause()?.stop()?.destroy()
+    }
+
+    /** A person in front of a plain background, as a PNG. */
+    private fun portrait(): ByteArray {
+        val image = BufferedImage(480, 640, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply {
+            paint = GradientPaint(0f, 0f, Color.DARK_GRAY, 480f, 640f, Color.LIGHT_GRAY)
+            fillRect(0, 0, 480, 640)
+            color = Color(224, 172, 105)
+            fillOval(140, 200, 200, 240)
+        }
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
+    /** A face looking at the camera, its nose at the picture's centre. */
+    private fun face(x: Float = 240f) = Face(Rect(140, 200, 340, 440), 0f, 0.1f, listOf(FaceLandmark(FaceLandmark.NOSE_BASE, PointF(x, 320f))))
+
+    /** What the camera sees: the portrait, showing [faces]. */
+    private fun showToCamera(vararg faces: Face): File {
+        val folder = File(context.filesDir, "camera").apply { mkdirs() }
+        File(folder, "person.png.faces").writeText(Gson().toJson(faces))
+        return File(folder, "person.png").apply { writeBytes(portrait()) }
+    }
+
+    /** BiometricActivity as [from] started it, with the camera permission granted. */
+    private fun selfie(from: Activity): BiometricActivity {
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        selfieRequest = shadowOf(from).nextStartedActivityForResult.intent
+        assertEquals(BiometricActivity::class.java.name, selfieRequest.component!!.className)
+        camera = Robolectric.buildActivity(BiometricActivity::class.java, selfieRequest).setup()
+        return camera!!.get()
+    }
+
+    /** Once the liveness steps end the selfie screen, its result goes back to [from]. */
+    private fun returnSelfie(from: Activity, bio: BiometricActivity) {
+        app.waitUntil(30_000) { bio.isFinishing }
+        shadowOf(from).receiveResult(selfieRequest, shadowOf(bio).resultCode, shadowOf(bio).resultIntent)
+        app.idle()
+    }
+
+    /**
+     * The document step of the passport and ID-card screens (other jobs): a verification session,
+     * and the document's front read by the server's OCR. Gives the session and the document token.
+     */
+    private fun readDocument(): Pair<String, String> = runBlocking {
+        val front = File(context.cacheDir, "front.png").apply { writeBytes(portrait() + "\n$MRZ\n".toByteArray()) }
+        val enrollmentId = GlobalContext.get().get<CreateVerificationSessionUseCase>()().getOrThrow()
+        enrollmentId to GlobalContext.get().get<VerifyOcrFrontUseCase>()(enrollmentId, Uri.fromFile(front)).getOrThrow().documentToken!!
+    }
+
+    private fun screen(flow: OaroOnboardingActivity) =
+        (flow.supportFragmentManager.findFragmentById(R.id.navGraph) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    private fun storedCredentials() = SessionUtil(context).getUserCredentials()
+
+    private fun enrollment() = app.server.state().getAsJsonObject("enrollment")
+
+    /** Signs Ana in, then starts the program again, which goes on to the main screen. */
+    private fun signedIn(enrolled: Boolean): MainActivity {
+        app.launch()
+        app.restart()
+        runBlocking { GlobalContext.get().get<UserRepository>().login("ana@example.com", "ana12345") }
+        if (enrolled) {
+            val (enrollmentId, token) = readDocument()
+            val selfie = Uri.fromFile(showToCamera(face()))
+            runBlocking { GlobalContext.get().get<CreateCredentialUseCase>()(enrollmentId, token, selfie).getOrThrow() }
+        }
+        return app.followStart(app.launch(), MainActivity::class.java)!!
+    }
+
+    @Test
+    fun j23_aLiveSelfieCreatesTheCredentialAndEndsTheOnboarding() {
+        val enter = app.launch()
+        app.waitUntil { enter.findViewById<View>(R.id.primaryButton).visibility == View.VISIBLE }
+        enter.findViewById<View>(R.id.primaryButton).performClick()
+        app.idle()
+        enter.findViewById<TextInputLayout>(R.id.email).editText!!.setText("ana@example.com")
+        enter.findViewById<TextInputLayout>(R.id.password).editText!!.setText("ana12345")
+        enter.findViewById<View>(R.id.loginButton).performClick()
+        app.waitUntil { shadowOf(enter).peekNextStartedActivity() != null }
+        val flowIntent = shadowOf(enter).nextStartedActivityForResult.intent
+        val flow = Robolectric.buildActivity(OaroOnboardingActivity::class.java, flowIntent).setup().get()
+        app.idle()
+        flow.findViewById<CheckBox>(R.id.confirmCheckBox).isChecked = true
+        flow.findViewById<View>(R.id.submitButton).performClick()
+        app.idle()
+
+        // The document screens end by handing the confirmed document to the activity
+        val (enrollmentId, token) = readDocument()
+        flow.getViewModel<RegisterViewModel>().setEnrollmentId(enrollmentId)
+        flow.onConfirmed(token)
+        app.idle()
+        assertTrue(screen(flow) is BiometricTutorialFragment)
+
+        showToCamera(face())
+        flow.findViewById<View>(R.id.takeSelfieButton).performClick()
+        returnSelfie(flow, selfie(flow))
+        app.waitUntil { screen(flow) is SuccessEnrollmentFragment }
+        flow.findViewById<View>(R.id.actionButton).performClick()
+
+        assertEquals(OaroOnboardingActivity.Result.Success(DOCUMENT), OaroOnboardingActivity.ResultContract().parseResult(shadowOf(flow).resultCode, shadowOf(flow).resultIntent))
+        assertEquals(DOCUMENT, storedCredentials().single().userCredentialInfoDto.documentNumber)
+        val uuid = storedCredentials().single().userCredentialInfoDto.userId
+        assertTrue(enrollment().getAsJsonObject("credentials").entrySet().any { it.value.asJsonObject["uuid"].asString == uuid })
+        assertTrue(enrollment().getAsJsonObject("galleries").entrySet().any { it.value.asJsonArray.any { m -> m.asString == uuid } })
+        assertEquals(DOCUMENT, app.server.state().getAsJsonObject("ticketing").getAsJsonObject("users").getAsJsonObject("ana@example.com")["documentId"].asString)
+
+        shadowOf(enter).receiveResult(flowIntent, shadowOf(flow).resultCode, shadowOf(flow).resultIntent)
+        app.idle()
+        assertEquals(MainActivity::class.java.name, shadowOf(enter).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun j23_aSelfieShowingTwoFacesIsRefused() {
+        val enter = app.launch()
+        showToCamera(face(), face(200f))
+        enter.startActivityForResult(Intent(context, BiometricActivity::class.java), 1)
+        val bio = selfie(enter)
+        val error = bio.findViewById<TextView>(R.id.error_text)
+        app.waitUntil { error.isShown && error.text == "Hay más de una cara" }
+        Thread.sleep(1000)
+        app.idle()
+        assertFalse(bio.isFinishing)
+    }
+
+    @Test
+    fun j25_loggingOutFromTheProfileRemovesTheStoredCredential() {
+        val main = signedIn(enrolled = true)
+        val stored = File(context.filesDir, storedCredentials().single().userCredentialInfoDto.userId)
+        assertTrue(stored.exists())
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.profileFragment
+        app.idle()
+        val profile = app.currentScreen(main)!!.requireView()
+        app.waitUntil { profile.findViewById<View>(R.id.secondaryButton).isShown }
+        profile.findViewById<View>(R.id.secondaryButton).performClick()
+        app.waitUntil { shadowOf(main).nextStartedActivity?.component?.className == AuthenticateActivity::class.java.name }
+        assertFalse(stored.exists())
+    }
+
+    @Test
+    fun j12_aNominativeTicketIsActivatedAfterAMatchingSelfie() {
+        val main = signedIn(enrolled = true)
+        fun list() = app.currentScreen(main)?.view?.let { it.findViewById<RecyclerView>(R.id.recyclerView) ?: it.findViewById(R.id.recycler_view) }
+        fun rows() = app.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); list()?.let { it.adapter?.itemCount == 2 && it.childCount > 0 } == true }
+        rows()
+        Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.userTicketListFragment, bundleOf("event_id" to "ev-final"))
+        rows()
+        val list = list()!!
+        (0 until list.childCount).map { list.getChildAt(it) }.first { (list.getChildViewHolder(it) as TicketListAdapter.TicketViewHolder).ticket.id == "t-1001" }.performClick()
+        lateinit var page: TicketDetailFragment
+        app.waitUntil {
+            (app.currentScreen(main) as? TicketsPagerFragment)?.childFragmentManager?.fragments?.filterIsInstance<TicketDetailFragment>()
+                ?.firstOrNull { it.arguments?.getString("id") == "t-1001" && it.view?.findViewById<View>(R.id.success)?.isShown == true }?.also { page = it } != null
+        }
+        page.requireView().findViewById<View>(R.id.success).performClick()
+        app.idle()
+        (main.supportFragmentManager.findFragmentByTag("ActivateTicketModalBottomSheet") as sheets.TicketActionSheet).binding.firstButton.performClick()
+        app.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.idle()
+
+        returnSelfie(main, selfie(main))
+        app.waitUntil(20_000) { app.server.state().getAsJsonObject("ticketing").getAsJsonObject("tickets").getAsJsonObject("t-1001")["active"].asBoolean }
+        assertEquals(DOCUMENT, app.server.state().getAsJsonObject("ticketing").getAsJsonObject("tickets").getAsJsonObject("t-1001")["documentId"].asString)
+    }
+}
