@@ -7,6 +7,7 @@ public final class R {
 
     public static final class id {
         public static final int action_enter_to_login = com.evralio.ticketing.nft.R.id.action_enter_to_login;
+        public static final int action_enter_to_otp = com.evralio.ticketing.nft.R.id.action_enter_to_otp;
 
         private id() {
         }

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import app.ui.tickets.event.TicketListViewModel;
 
 import app.tickets.GetEventUserTicketsUseCase;
+import app.tickets.RemoveTicketUseCase;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,6 +28,7 @@ final class ListViewModelDefinition extends Lambda<TicketListViewModel> implemen
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The event id comes from the parameters. The casts follow the constructor's order.
-        return new TicketListViewModel((String) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), (GetEventUserTicketsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetEventUserTicketsUseCase.class), null, null));
+        return new TicketListViewModel((String) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), (GetEventUserTicketsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetEventUserTicketsUseCase.class), null, null),
+                (RemoveTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(RemoveTicketUseCase.class), null, null));
     }
 }

@@ -14,6 +14,8 @@ public interface UserRepository {
     
     Object sendOtp(String phone, Continuation<? super Unit> continuation);
 
+    Object addToWatchlist(String eventId, Continuation<? super Unit> continuation);
+
     /**
      * The otp is passed alongside all the account fields in a single call.
      */

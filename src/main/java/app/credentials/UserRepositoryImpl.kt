@@ -101,6 +101,13 @@ class UserRepositoryImpl(
         remoteDataSource.removeFromWatchlist(sessionUtils.sessionToken, email)
     }
 
+    override suspend fun addToWatchlist(eventId: String): Unit = SafeCoroutineRunner.execute {
+        if (sessionUtils.loggedUser == null) {
+            throw LoginRequiredException()
+        }
+        remoteDataSource.addToWatchlist(sessionUtils.sessionToken, eventId)
+    }
+
     override suspend fun completeRegistration(
         first: String,
         second: String,

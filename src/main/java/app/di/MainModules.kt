@@ -29,7 +29,7 @@ object MainModules {
         factoryOf(::GetEventsUseCase)
         factoryOf(::CurrentUserGetter)
         viewModel { StoreViewModel(get(), get(), get()) }
-        viewModel { params -> StoreEventDetailViewModel(params.get(), get(), get(), get()) }
+        viewModel { params -> StoreEventDetailViewModel(params.get(), get(), get(), get(), get()) }
         viewModel { InformationViewModel(get()) }
         viewModel { SupportViewModel(get()) }
         viewModel { ProfileViewModel(get(), get(), get(), get()) }

@@ -5,6 +5,8 @@ import com.evralio.ticketing.core.network.model.UserRemote
 interface RemoteUserDataSource {
     suspend fun removeFromWatchlist(userId: String, eventId: String)
 
+    suspend fun addToWatchlist(userId: String, eventId: String)
+
     suspend fun getProfile(sessionToken: String, userId: String): UserRemote
 
     suspend fun sendMessagingToken(userId: String, messagingToken: String)

@@ -28,6 +28,17 @@ class UserRemoteDataSourceImpl(
 
     override suspend fun removeFromWatchlist(userId: String, eventId: String) {
         CoroutineCalls.execute(networkManager) {
+            api.removeFromWatchList(
+                apiKey,
+                userId,
+                applicationContext.getString(AppResources.language),
+                eventId
+            )
+        }
+    }
+
+    override suspend fun addToWatchlist(userId: String, eventId: String) {
+        CoroutineCalls.execute(networkManager) {
             api.addToWatchList(
                 apiKey,
                 userId,

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.event.GetEventUseCase
 import app.domain.GetSiteUrlUseCase
+import app.user.usecase.UserAccountHolder
 import app.user.usecase.UserDeleter
 import kotlinx.coroutines.launch
 
@@ -12,6 +13,7 @@ class StoreEventDetailViewModel(
     private val getEventUseCase: GetEventUseCase,
     private val getSiteUrlUseCase: GetSiteUrlUseCase,
     private val removeFromWatchlistUseCase: UserDeleter,
+    private val addToWatchlistUseCase: UserAccountHolder,
 ) : BaseViewModel<StoreEventDetailUiState>(StoreEventDetailUiState()) {
 
 
@@ -45,6 +47,12 @@ class StoreEventDetailViewModel(
 
     fun addToWatchlist() {
         viewModelScope.launch {
+            try {
+                addToWatchlistUseCase.addToWatchlist(id)
+            } catch (e: Exception) {
+                showError(e)
+                e.printStackTrace()
+            }
         }
     }
 

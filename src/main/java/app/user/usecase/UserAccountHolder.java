@@ -1,6 +1,9 @@
 package app.user.usecase;
 
 import app.credentials.UserRepository;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserAccountHolder {
@@ -9,6 +12,12 @@ public final class UserAccountHolder {
         // The argument goes through Intrinsics.checkNotNullParameter before the field is assigned.
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
+    }
+
+    /** Puts the event on the user's watch list on the server. */
+    public final Object addToWatchlist(String eventId, Continuation<? super Unit> continuation) {
+        Object obj = userRepository.addToWatchlist(eventId, continuation);
+        return obj == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : Unit.INSTANCE;
     }
 
     private final UserRepository userRepository;

@@ -267,6 +267,15 @@ public interface TicketApi {
 	);
 
 	@DELETE("{language}/v2/user/watch-list")
+	Object removeFromWatchList(
+		@Header("Api-Key") String apiKey,
+		@Header("Authorization") String authorization,
+		@Path("language") String language,
+		@Query("eventId") String eventId,
+		Continuation<? super Response<String>> continuation
+	);
+
+	@POST("{language}/v2/user/watch-list")
 	Object addToWatchList(
 		@Header("Api-Key") String apiKey,
 		@Header("Authorization") String authorization,

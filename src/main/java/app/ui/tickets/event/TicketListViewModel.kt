@@ -3,6 +3,7 @@ package app.ui.tickets.event
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.tickets.GetEventUserTicketsUseCase
+import app.tickets.RemoveTicketUseCase
 import app.ui.tickets.TicketListUiState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -10,7 +11,8 @@ import kotlinx.coroutines.launch
 /** Tickets of the user for one event, as the local store holds them. */
 class TicketListViewModel(
     private val eventId: String,
-    private val getEventUserTicketsUseCase: GetEventUserTicketsUseCase
+    private val getEventUserTicketsUseCase: GetEventUserTicketsUseCase,
+    private val removeTicketUseCase: RemoveTicketUseCase
 ) : BaseViewModel<TicketListUiState>(TicketListUiState()) {
 
     private var ticketsJob: Job? = null
@@ -23,6 +25,14 @@ class TicketListViewModel(
         ticketsJob?.cancel()
         setState(currentState.copy(true, currentState.recoveredTicket, currentState.tickets, currentState.error))
         ticketsJob = viewModelScope.launch {
+            try {
+                // The server's tickets of the event replace the stored ones, so a ticket the user
+                // no longer holds leaves the list; without the server the stored ones stay.
+                removeTicketUseCase.removeTicket(eventId)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                setState(currentState.copy(currentState.isLoading, currentState.recoveredTicket, currentState.tickets, e))
+            }
             try {
                 getEventUserTicketsUseCase(eventId).collect { tickets ->
                     setState(currentState.copy(false, currentState.recoveredTicket, tickets, currentState.error))

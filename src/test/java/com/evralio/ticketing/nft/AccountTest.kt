@@ -6,10 +6,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.Navigation
 import app.base.BaseFragment
 import app.credentials.UserRepository
-import app.signup.SendRegisterEmailViewModel
 import com.evralio.ticketing.core.datastore.SessionUtils
 import com.evralio.ticketing.core.exceptions.ExpiredSessionException
 import com.evralio.ticketing.core.messaging.TicketingMessagingService
@@ -45,11 +43,11 @@ class AccountTest {
         app.idle()
     }
 
-    /** The entry screen's sign-in button leads to the e-mail and password screen. */
-    private fun openSignIn() {
+    /** The entry screen's sign-in button leads to the e-mail and password screen (the other one to the code sign-in). */
+    private fun openSignIn(button: Int = R.id.primaryButton) {
         activity = app.launch()
         app.waitUntil { activity.findViewById<View>(R.id.primaryButton).visibility == View.VISIBLE }
-        click(R.id.primaryButton)
+        click(button)
     }
 
     private fun signIn(email: String, password: String) {
@@ -132,10 +130,7 @@ class AccountTest {
 
     @Test
     fun j4CodeReadFromTheServerLogSignsIn() {
-        activity = app.launch()
-        // No screen links to the code sign-in; it is a destination of the authentication graph.
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.sendOTPEmailFragment)
-        app.idle()
+        openSignIn(R.id.secondaryButton)
         type(R.id.email, "luis@example.com")
         click(R.id.btnContinue)
         assertEquals(activity.getString(R.string.otp_resend_confirmation_message), dialogMessage())
@@ -150,12 +145,10 @@ class AccountTest {
     @Test
     fun j5NewAccountWithARegistrationCodeCanSignIn() {
         openSignIn()
-        // Asking for the registration code has no screen of its own: its view model does it.
-        val request = GlobalContext.get().get<SendRegisterEmailViewModel>()
-        request.sendRegisterMail("marta@example.com")
-        app.waitUntil { request.uiState.value.isSuccess }
         click(R.id.signUpButton)
-        type(R.id.emailLayout, "marta@example.com")
+        type(R.id.email, "marta@example.com")
+        click(R.id.btnContinue)
+        app.waitUntil { activity.findViewById<View?>(R.id.registerCodeLayout) != null }
         type(R.id.registerCodeLayout, app.server.lastCode("marta@example.com"))
         type(R.id.passwordLayout, "marta1234")
         type(R.id.confirmPasswordLayout, "marta1234")

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.credentials.UserRepository
 import app.credentials.UserRepositoryImpl
@@ -52,6 +53,11 @@ class StoreJobsTest {
         return app.currentScreen(this)!!.requireView()
     }
 
+    private fun MainActivity.openFromMenu(id: Int) {
+        findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
+        app.idle()
+    }
+
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
@@ -76,7 +82,7 @@ class StoreJobsTest {
     }
 
     @Test
-    fun storeEventDetailShowsTheEventAndTakesItOffTheWatchList() {
+    fun storeEventDetailShowsTheEventAndPutsItOnTheWatchListAndOff() {
         val main = signedIn()
         val list = main.open(R.id.storeFragment).findViewById<RecyclerView>(R.id.recyclerView)
         app.waitUntil { list.adapter!!.itemCount == 3 }
@@ -88,15 +94,17 @@ class StoreJobsTest {
         app.waitUntil { screen.text(R.id.titleText) == name }
 
         val watch = screen.findViewById<CheckBox>(R.id.checkBox)
-        watch.isChecked = true
+        val watched = { app.server.state().getAsJsonObject("ticketing").getAsJsonObject("watchLists").getAsJsonArray("ana@example.com")?.size() ?: 0 }
         watch.performClick()
-        app.waitUntil { app.server.log().any { it == "DELETE /es/v2/user/watch-list -> 200" } }
+        app.waitUntil { watched() == 1 }
+        watch.performClick()
+        app.waitUntil { watched() == 0 }
     }
 
     @Test
     fun informationShowsThePagesOfTheConfiguration() {
         val main = signedIn()
-        app.currentScreen(main)!!.findNavControllerNavigate(R.id.informationFragment)
+        main.openFromMenu(R.id.informationFragment)
         val pages = app.currentScreen(main)!!.requireView().findViewById<LinearLayout>(R.id.loading_indicator)
         app.waitUntil { pages.childCount == 2 }
         assertTrue(texts(pages.getChildAt(0)).contains("Cómo activar una entrada"))
@@ -125,7 +133,7 @@ class StoreJobsTest {
     @Test
     fun supportSendsTheMessageAndAnEmptyFieldShowsItsMessage() {
         val main = signedIn()
-        app.currentScreen(main)!!.findNavControllerNavigate(R.id.supportFragment)
+        main.openFromMenu(R.id.supportFragment)
         val screen = app.currentScreen(main)!!.requireView()
         screen.findViewById<View>(R.id.submitButton).performClick()
         assertEquals("Introduce tu email", screen.findViewById<TextInputLayout>(R.id.emailLayout).error)
@@ -140,7 +148,3 @@ class StoreJobsTest {
     }
 }
 
-private fun androidx.fragment.app.Fragment.findNavControllerNavigate(id: Int) {
-    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(id)
-    shadowOf(android.os.Looper.getMainLooper()).idle()
-}

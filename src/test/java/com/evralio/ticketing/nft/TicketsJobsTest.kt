@@ -19,6 +19,10 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
+import androidx.appcompat.widget.Toolbar
+import com.evralio.ticketing.core.datastore.SessionUtils
+import com.evralio.ticketing.feature.tickets.list.sent.SentTicketListFragment
+import ticketing.network.api.TicketApi
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -92,17 +96,34 @@ class TicketsJobsTest {
         (0 until list.childCount).map { list.getChildAt(it) }.first { "Final de Copa" in texts(it) }.performClick()
         app.waitUntil { settle(); "Estadio Central, Madrid" in screenTexts(main) }
         assertTrue(screenTexts(main).toString(), "Final de Copa" in screenTexts(main))
+        // The map (a placeholder here) marks the event's place.
+        app.waitUntil { "40.4531, -3.6883" in screenTexts(main) }
         app.currentScreen(main)!!.requireView().findViewById<View>(R.id.actionButton).performClick()
         assertTrue(rows(main, 2).contains("Entrada General"))
     }
 
     @Test
-    fun j10_anEventsTicketsAreListed() {
+    fun j10_anEventsTicketsAreListedAndOneNoLongerHeldIsRemoved() {
         val main = signedIn()
         rows(main, 2)
         Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.userTicketListFragment, bundleOf("event_id" to "ev-final"))
         val shown = rows(main, 2)
         assertTrue(shown.toString(), "Entrada General" in shown && "Puerta 3 Sector A Fila 8 Asiento 14" in shown)
+
+        // On another phone Ana sends t-1001 to Luis, who receives it: the server no longer gives it to her.
+        runBlocking {
+            val api = GlobalContext.get().get<TicketApi>()
+            api.transferTicket(app.server.apiKey(), "es", GlobalContext.get().get<SessionUtils>().sessionToken, "t-1001", "luis@example.com", "token")
+            val luis = api.login(app.server.apiKey(), "es", "luis@example.com", "luis12345").body()!!
+            api.getUserTickets(app.server.apiKey(), "Bearer ${luis.token}", "es", null, null, null)
+        }
+        // Back to my events, and into the event's tickets again.
+        main.onBackPressedDispatcher.onBackPressed()
+        rows(main, 2)
+        Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.userTicketListFragment, bundleOf("event_id" to "ev-final"))
+        rows(main, 1)
+        assertEquals("t-1002", (list(main)!!.getChildViewHolder(list(main)!!.getChildAt(0)) as TicketListAdapter.TicketViewHolder).ticket.id)
+        assertEquals("luis@example.com", owner("t-1001"))
     }
 
     @Test
@@ -121,6 +142,12 @@ class TicketsJobsTest {
         rows(main, 0)
 
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.claimedTicketListFragment
+        assertTrue(rows(main, 3).contains("Entrada General"))
+
+        // The sent tickets open from the toolbar's menu.
+        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.sentTicketListFragment, 0)
+        app.idle()
+        assertTrue(app.currentScreen(main) is SentTicketListFragment)
         assertTrue(rows(main, 3).contains("Entrada General"))
     }
 

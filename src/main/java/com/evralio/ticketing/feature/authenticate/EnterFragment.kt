@@ -124,7 +124,7 @@ class EnterFragment : BaseFragment() {
         }
 
         binding.secondaryButton.setOnClickListener {
-            findNavController().navigate(R.id.action_enter_to_login)
+            findNavController().navigate(R.id.action_enter_to_otp)
         }
 
         // Kept hidden until the onResume check finishes; isInvisible keeps its layout space so

@@ -5,6 +5,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
 
 import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 import androidx.navigation.ui.BottomNavigationViewKt;
 import androidx.navigation.ui.ToolbarKt;
 
@@ -19,6 +20,7 @@ import android.view.View;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.evralio.ticketing.core.messaging.TicketingMessagingService;
+import com.evralio.ticketing.nft.R;
 
 import databinding.ActivityMainBinding;
 
@@ -163,6 +165,9 @@ public final class MainActivity extends BaseActivity implements Refreshable, Use
 
         MaterialToolbar toolbar = this.binding.toolbar;
         ToolbarKt.setupWithNavController(toolbar, navController, destinations);
+        // The sent tickets, information and support screens open from the toolbar's menu.
+        toolbar.inflateMenu(R.menu.main_menu);
+        toolbar.setOnMenuItemClickListener(item -> NavigationUI.onNavDestinationSelected(item, navController));
 
         BottomNavigationView bnv = this.binding.bottomNavigation;
         BottomNavigationViewKt.setupWithNavController(bnv, navController);
