@@ -44,7 +44,9 @@ class StoreJobsTest {
         runBlocking {
             (GlobalContext.get().get<UserRepository>() as UserRepositoryImpl).login("ana@example.com", "ana12345")
         }
-        return app.followStart(app.launch(), MainActivity::class.java)!!
+        val enter = app.launch()
+        app.waitUntil { shadowOf(enter).peekNextStartedActivity() != null }
+        return app.followStart(enter, MainActivity::class.java)!!
     }
 
     private fun MainActivity.open(id: Int): View {
