@@ -5,10 +5,11 @@ import app.base.BaseViewModel
 import app.tickets.GetEventUserTicketsUseCase
 import app.tickets.RemoveTicketUseCase
 import app.ui.tickets.TicketListUiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** Tickets of the user for one event, as the local store holds them. */
+/** Tickets of the user for one event: taken from the server into the local store, listed from the store. */
 class TicketListViewModel(
     private val eventId: String,
     private val getEventUserTicketsUseCase: GetEventUserTicketsUseCase,
@@ -30,6 +31,7 @@ class TicketListViewModel(
                 // no longer holds leaves the list; without the server the stored ones stay.
                 removeTicketUseCase.removeTicket(eventId)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 setState(currentState.copy(currentState.isLoading, currentState.recoveredTicket, currentState.tickets, e))
             }
