@@ -32,6 +32,9 @@ public final class FolderCamera {
     private volatile Lifecycle lifecycle;
     private final List<UseCase> bound = new CopyOnWriteArrayList<>();
     private Thread frames;
+    private String inView;
+    private Bitmap frame;
+    private List<Face> faces;
 
     public FolderCamera(File folder) {
         this.folder = folder;
@@ -112,12 +115,17 @@ public final class FolderCamera {
                     continue;
                 }
                 File picture = pictures.get(Math.min(index++, pictures.size() - 1));
-                byte[] bytes = Files.readAllBytes(picture.toPath());
-                Bitmap frame = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                // A picture still in view is not read again
+                String seen = picture.getPath() + picture.lastModified() + new File(picture.getPath() + ".faces").lastModified();
+                if (!seen.equals(inView)) {
+                    byte[] bytes = Files.readAllBytes(picture.toPath());
+                    frame = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                    faces = faces(picture);
+                    inView = seen;
+                }
                 if (frame == null) {
                     continue;
                 }
-                List<Face> faces = faces(picture);
                 for (UseCase useCase : bound) {
                     useCase.onFrame(frame, faces);
                 }
