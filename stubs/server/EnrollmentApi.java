@@ -434,7 +434,8 @@ final class EnrollmentApi {
         JsonObject data = new JsonObject();
         data.addProperty("document_token", token);
         data.addProperty("requireRearSide", rearSide);
-        data.add("alerts", alerts);
+        // A document without findings has no alert list (null), as the app reads it
+        data.add("alerts", alerts.isEmpty() ? null : alerts);
         return data;
     }
 
