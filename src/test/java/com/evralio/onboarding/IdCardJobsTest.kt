@@ -90,7 +90,9 @@ class IdCardJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         app.waitUntil { shadowOf(check).peekNextStartedActivityForResult() != null }
         val started = shadowOf(check).nextStartedActivityForResult
-        shadowOf(check).receiveResult(started.intent, -1, android.content.Intent().putExtra("uri", android.net.Uri.fromFile(picture)))
+        val capture = Robolectric.buildActivity(DocumentCaptureActivity::class.java, started.intent).setup().get()
+        app.waitUntil { click(capture, R.id.documentCaptureButton); capture.isFinishing }
+        shadowOf(check).receiveResult(started.intent, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
         app.idle()
         click(check, R.id.verifyButton)
     }
