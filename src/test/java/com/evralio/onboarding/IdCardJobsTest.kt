@@ -158,6 +158,8 @@ class IdCardJobsTest {
         app.idle()
         assertTrue(screen() is DataAlertsFragment)
         assertEquals("- \tEl documento está caducado", onboarding.findViewById<TextView>(R.id.alertsText).text.toString())
+        assertEquals("CARMEN ESPANOLA ESPANOLA", onboarding.findViewById<TextView>(R.id.fullName).text.toString())
+        app.waitUntil { onboarding.findViewById<ImageView>(R.id.photo).drawable != null }
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import app.base.BaseFragment
 import org.koin.core.component.KoinComponent as KoinHost
 import app.ui.binding.DataAlertsBinding
+import app.verification.text.Base64Decoder
 import app.verification.text.VerificationAlertTexts
 import com.bumptech.glide.Glide
 import com.evralio.ticketing.core.model.Biography
@@ -48,7 +49,7 @@ class DataAlertsFragment : BaseFragment(), KoinHost {
         binding.biographyInfo.expiryDate.text = biography.expiryDate
         binding.biographyInfo.documentNumber.text = biography.documentNumber
         binding.biographyInfo.fullName.text = "${biography.firstName} ${biography.lastName}"
-        Glide.with(this).load(biography.idPhoto).into(binding.biographyInfo.photo)
+        Glide.with(this).load(biography.idPhoto?.let { Base64Decoder.INSTANCE.decodeImage(it) }).into(binding.biographyInfo.photo)
     }
 
     private fun onConfirmClicked() {

@@ -606,6 +606,7 @@ public final class SelectionFragment extends BaseFragment implements KoinCompone
                 int i2 = ViewIds.DOCUMENT_ALERTS;
                 Bundle bundle2 = new Bundle();
                 bundle2.putParcelableArrayList("alerts", alerts);
+                bundle2.putParcelable("data", activityResult.getData().getParcelableExtra("data"));
                 Unit unit2 = Unit.INSTANCE;
                 navController2.navigate(i2, bundle2);
             }
