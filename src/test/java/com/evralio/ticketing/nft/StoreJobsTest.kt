@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.credentials.UserRepository
 import app.credentials.UserRepositoryImpl
@@ -43,13 +44,20 @@ class StoreJobsTest {
         runBlocking {
             (GlobalContext.get().get<UserRepository>() as UserRepositoryImpl).login("ana@example.com", "ana12345")
         }
-        return app.followStart(app.launch(), MainActivity::class.java)!!
+        val enter = app.launch()
+        app.waitUntil { shadowOf(enter).peekNextStartedActivity() != null }
+        return app.followStart(enter, MainActivity::class.java)!!
     }
 
     private fun MainActivity.open(id: Int): View {
         findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id
         app.idle()
         return app.currentScreen(this)!!.requireView()
+    }
+
+    private fun MainActivity.openFromMenu(id: Int) {
+        findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
+        app.idle()
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -76,7 +84,7 @@ class StoreJobsTest {
     }
 
     @Test
-    fun storeEventDetailShowsTheEventAndTakesItOffTheWatchList() {
+    fun storeEventDetailShowsTheEventAndPutsItOnTheWatchListAndOff() {
         val main = signedIn()
         val list = main.open(R.id.storeFragment).findViewById<RecyclerView>(R.id.recyclerView)
         app.waitUntil { list.adapter!!.itemCount == 3 }
@@ -88,15 +96,17 @@ class StoreJobsTest {
         app.waitUntil { screen.text(R.id.titleText) == name }
 
         val watch = screen.findViewById<CheckBox>(R.id.checkBox)
-        watch.isChecked = true
+        val watched = { app.server.state().getAsJsonObject("ticketing").getAsJsonObject("watchLists").getAsJsonArray("ana@example.com")?.size() ?: 0 }
         watch.performClick()
-        app.waitUntil { app.server.log().any { it == "DELETE /es/v2/user/watch-list -> 200" } }
+        app.waitUntil { watched() == 1 }
+        watch.performClick()
+        app.waitUntil { watched() == 0 }
     }
 
     @Test
     fun informationShowsThePagesOfTheConfiguration() {
         val main = signedIn()
-        app.currentScreen(main)!!.findNavControllerNavigate(R.id.informationFragment)
+        main.openFromMenu(R.id.informationFragment)
         val pages = app.currentScreen(main)!!.requireView().findViewById<LinearLayout>(R.id.loading_indicator)
         app.waitUntil { pages.childCount == 2 }
         assertTrue(texts(pages.getChildAt(0)).contains("Cómo activar una entrada"))
@@ -125,7 +135,7 @@ class StoreJobsTest {
     @Test
     fun supportSendsTheMessageAndAnEmptyFieldShowsItsMessage() {
         val main = signedIn()
-        app.currentScreen(main)!!.findNavControllerNavigate(R.id.supportFragment)
+        main.openFromMenu(R.id.supportFragment)
         val screen = app.currentScreen(main)!!.requireView()
         screen.findViewById<View>(R.id.submitButton).performClick()
         assertEquals("Introduce tu email", screen.findViewById<TextInputLayout>(R.id.emailLayout).error)
@@ -140,7 +150,3 @@ class StoreJobsTest {
     }
 }
 
-private fun androidx.fragment.app.Fragment.findNavControllerNavigate(id: Int) {
-    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(id)
-    shadowOf(android.os.Looper.getMainLooper()).idle()
-}
