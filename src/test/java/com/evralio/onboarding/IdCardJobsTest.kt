@@ -17,7 +17,6 @@ import com.evralio.ticketing.nft.JobTestSupport
 import com.evralio.ticketing.nft.R
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
