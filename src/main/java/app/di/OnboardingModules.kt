@@ -8,6 +8,7 @@ import app.credential.VerifyOcrBackUseCase
 import app.credential.VerifyOcrFrontUseCase
 import app.credentials.AuthRepository
 import app.credentials.CredentialRepositoryImpl
+import app.onboarding.nfc.NfcVerificationViewModel
 import com.evralio.onboarding.BiometricCredentialManager
 import com.evralio.onboarding.ui.dataconfirmation.DataConfirmationViewModel
 import org.koin.android.ext.koin.androidContext
@@ -48,6 +49,7 @@ object OnboardingModules {
         viewModel { RegisterViewModel(get(), get()) }
         viewModel { DocumentVerificationViewModel(get(), get(), get()) }
         viewModel { params -> DataConfirmationViewModel(params.getOrNull()) }
+        viewModel { NfcVerificationViewModel(get(), get()) }
     }
 
     fun getModule(): Module = module
