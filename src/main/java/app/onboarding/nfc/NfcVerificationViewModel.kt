@@ -23,11 +23,11 @@ class NfcVerificationViewModel(
     private val context: Context by inject()
 
     /**
-     * Clears only the error; loading and verification data stay as they are.
+     * Clears the error and the verification data once shown; loading stays as it is.
      */
     override fun reset() {
         updateState {
-            copy(error = null)
+            copy(error = null, verificationData = null)
         }
     }
 

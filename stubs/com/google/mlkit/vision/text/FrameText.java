@@ -10,6 +10,8 @@ import android.media.Image;
 import com.google.mlkit.vision.common.InputImage;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -41,9 +43,14 @@ public final class FrameText {
         String text = frame != null ? TEXT.get(frame) : null;
         if (text == null && frame instanceof Bitmap) {
             for (File file : new ArrayList<>(FILES.keySet())) {
-                Bitmap decoded = BitmapFactory.decodeFile(file.getPath());
-                if (decoded != null && decoded.sameAs((Bitmap) frame)) {
-                    text = FILES.get(file);
+                try {
+                    byte[] bytes = Files.readAllBytes(file.toPath());
+                    Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                    if (decoded != null && decoded.sameAs((Bitmap) frame)) {
+                        text = FILES.get(file);
+                    }
+                } catch (IOException e) {
+                    // A file gone since: no frame shows its text
                 }
             }
         }

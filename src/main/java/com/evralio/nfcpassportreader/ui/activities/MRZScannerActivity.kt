@@ -2,6 +2,7 @@ package com.evralio.nfcpassportreader.ui.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -29,8 +30,10 @@ class MRZScannerActivity : AppCompatActivity() {
     }
 
     private fun recognize(uri: Uri) {
+        val bytes = contentResolver.openInputStream(uri)?.use { it.readBytes() }
+        val page = bytes?.let { BitmapFactory.decodeByteArray(it, 0, it.size) } ?: return finishWith(null)
         TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
-            .process(InputImage.fromFilePath(this, uri))
+            .process(InputImage.fromBitmap(page, 0))
             .addOnSuccessListener { text -> finishWith(readMrz(text.text)) }
             .addOnFailureListener { finishWith(null) }
     }

@@ -90,6 +90,8 @@ class NfcTutorialFragment : BaseFragment(), KoinComponent {
                         val bundle = Bundle().apply {
                             putParcelable("data", data)
                         }
+                        // Cleared once shown, so a later state (or a return to this screen) does not navigate again.
+                        viewModel.reset()
                         findNavController().navigate(ViewIds.verificationResult, bundle)
                     }
 
