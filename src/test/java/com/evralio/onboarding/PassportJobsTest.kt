@@ -151,7 +151,7 @@ class PassportJobsTest {
         // The system hands the tag to the activity that holds the foreground dispatch
         val dispatch = shadowOf(shadowOf(NfcAdapter.getDefaultAdapter(context)).intent).savedIntent
         reader.newIntent(Intent(dispatch).setAction(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, chip.tag()))
-        app.waitUntil { reader.get().isFinishing || shadowOf(reader.get()).resultCode != Activity.RESULT_CANCELED || nfcStatus(reader.get()).isNotEmpty() }
+        app.waitUntil { reader.get().isFinishing || nfcStatus(reader.get()) == context.getString(R.string.passport_read_error_message) }
         if (reader.get().isFinishing) {
             shadowOf(flow).receiveResult(read.intent, shadowOf(reader.get()).resultCode, shadowOf(reader.get()).resultIntent)
             app.idle()
@@ -162,10 +162,8 @@ class PassportJobsTest {
     private fun screen(activity: FragmentActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.navGraph) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
-    private fun nfcStatus(reader: NfcReaderActivity): String =
-        (reader.supportFragmentManager.fragments.firstOrNull { it is NfcFragment } as NfcFragment?)
-            ?.takeIf { it.isAdded && it.view != null }?.binding?.statusText?.text?.toString()
-            ?.takeIf { it == context.getString(R.string.passport_read_error_message) }.orEmpty()
+    private fun nfcStatus(reader: NfcReaderActivity) =
+        (reader.supportFragmentManager.findFragmentByTag("NfcReaderActivity") as NfcFragment).binding.statusText.text.toString()
 
     @Test
     fun passportReadByNfcIsCheckedReviewedAndLeadsToTheSelfie() {
