@@ -1,11 +1,10 @@
 package com.evralio.onboarding
 
-import android.app.Activity
+import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.net.Uri
 import android.nfc.NfcAdapter
 import android.nfc.tech.IsoDep
 import android.view.View
@@ -20,6 +19,7 @@ import com.evralio.nfcpassportreader.ui.fragments.NfcFragment
 import com.evralio.onboarding.ui.biometric.BiometricTutorialFragment
 import com.evralio.onboarding.ui.dataconfirmation.DataConfirmationFragment
 import com.evralio.onboarding.ui.nfc.NfcTutorialFragment
+import com.evralio.onboarding.ui.ocr.DocumentCaptureActivity
 import com.evralio.onboarding.ui.register.OaroOnboardingActivity
 import com.evralio.ticketing.nft.JobTestSupport
 import com.evralio.ticketing.nft.R
@@ -119,6 +119,7 @@ class PassportJobsTest {
     /** From the start of the flow: terms, passport chosen, data page photographed and read, chip held to the phone. */
     private fun readPassport(chip: PassportChip): Pair<OaroOnboardingActivity, NfcReaderActivity> {
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         shadowOf(NfcAdapter.getDefaultAdapter(context)).setEnabled(true)
         app.launch()
         val flow = Robolectric.buildActivity(OaroOnboardingActivity::class.java,
@@ -138,7 +139,11 @@ class PassportJobsTest {
         val scan = shadowOf(flow).nextStartedActivityForResult
         val scanner = Robolectric.buildActivity(MRZScannerActivity::class.java, scan.intent).setup().get()
         val capture = shadowOf(scanner).nextStartedActivityForResult
-        shadowOf(scanner).receiveResult(capture.intent, Activity.RESULT_OK, Intent().putExtra("uri", Uri.fromFile(page)))
+        val camera = Robolectric.buildActivity(DocumentCaptureActivity::class.java, capture.intent).setup().get()
+        app.idle()
+        camera.findViewById<View>(R.id.documentCaptureButton).performClick()
+        app.idle()
+        shadowOf(scanner).receiveResult(capture.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         app.waitUntil { scanner.isFinishing }
         shadowOf(flow).receiveResult(scan.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         app.idle()
