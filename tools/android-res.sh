@@ -133,6 +133,9 @@ while IFS= read -r aar; do
   t=$((t + 1))
   unpack_classes "$aar" "$TARGET/aar/test/$(basename "$aar" .aar)" "$TEST_CLASSES"
 done < <(read_list "$TARGET/aar-test.txt")
+# A stand-in in stubs/ that takes a library class's own name (a native engine's entry point)
+# replaces the unpacked class, whatever the order javac and unzip later write them in.
+(cd "$BASEDIR/stubs" && find . -name '*.java') | sed 's/\.java$//' | while read -r c; do rm -f "$CLASSES/$c.class" "$CLASSES/$c\$"*.class; done
 echo "android-res.sh: unpacked $n main + $t test-only AARs; $(( ${#res_args[@]} / 2 )) res dirs; $(printf '%s\n' "${pkgs[@]}" | sort -u | grep -c .) library R packages"
 
 # --- 2. aapt -----------------------------------------------------------------------------
