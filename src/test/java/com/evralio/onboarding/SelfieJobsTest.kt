@@ -42,7 +42,6 @@ import kotlinx.coroutines.runBlocking
 import onboarding.register.RegisterViewModel
 import org.junit.After
 import org.junit.Before
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -89,11 +88,9 @@ class SelfieJobsTest {
         const val MRZ = "P<ESPGARCIA<<ANA<<<<<<<<<<<<<<<<<<<<<<<<<<<<\nAAB1234566ESP9001011F3501014<<<<<<<<<<<<<<04"
     }
 
+    /** The factory keeps the Application it was first made with (one per process on a device), here an earlier test's. */
     @Before
-    fun freshProcess() {
-        // ML Kit's init provider, which the library's manifest brings when merged, is not in the app's manifest yet
-        MlKitContext.initializeIfNeeded(context)
-        // The factory keeps the Application it was first made with (one per process on a device), here an earlier test's
+    fun freshViewModelFactory() {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
