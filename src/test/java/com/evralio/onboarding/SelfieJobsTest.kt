@@ -234,6 +234,7 @@ class SelfieJobsTest {
         profile.findViewById<View>(R.id.secondaryButton).performClick()
         app.waitUntil { shadowOf(main).nextStartedActivity?.component?.className == AuthenticateActivity::class.java.name }
         assertFalse(stored.exists())
+        assertEquals(0, storedCredentials().size)
     }
 
     @Test

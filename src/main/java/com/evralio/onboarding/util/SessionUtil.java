@@ -198,6 +198,9 @@ public final class SessionUtil {
             if (file.exists()) {
                 file.delete();
             }
+            // The process keeps the preferences it has read in memory; without clearing them the
+            // unreadable keyset would be read again.
+            context.getSharedPreferences("logged_user_prefs", Context.MODE_PRIVATE).edit().clear().commit();
             // All earlier keys are gone after this, so no earlier credential is listed any more.
             sharedPreferences = EncryptedSharedPreferences.create("logged_user_prefs", mainKeyAlias, context,
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
