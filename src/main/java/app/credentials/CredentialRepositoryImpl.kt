@@ -93,6 +93,8 @@ class CredentialRepositoryImpl(
 
     override suspend fun logout() {
         SafeCoroutineRunner.execute {
+            // The user goes from the enrollment server (and its galleries) before the stored credential
+            manager.getRegisteredUserCredentials().forEach { manager.removeUserCredentialFromGalleries(it.jwtCredential) }
             manager.deleteRegisteredUserCredentials()
         }
     }

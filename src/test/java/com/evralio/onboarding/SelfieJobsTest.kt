@@ -225,15 +225,16 @@ class SelfieJobsTest {
     @Test
     fun j25_loggingOutFromTheProfileRemovesTheStoredCredential() {
         val main = signedIn(enrolled = true)
-        val stored = File(context.filesDir, storedCredentials().single().userCredentialInfoDto.userId)
-        assertTrue(stored.exists())
+        val uuid = storedCredentials().single().userCredentialInfoDto.userId
+        val stored = File(context.filesDir, uuid)
+        assertTrue(stored.exists() && enrollment().getAsJsonObject("users").has(uuid))
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.profileFragment
         app.idle()
         val profile = app.currentScreen(main)!!.requireView()
         app.waitUntil { profile.findViewById<View>(R.id.secondaryButton).isShown }
         profile.findViewById<View>(R.id.secondaryButton).performClick()
         app.waitUntil { shadowOf(main).nextStartedActivity?.component?.className == AuthenticateActivity::class.java.name }
-        assertFalse(stored.exists())
+        assertFalse(stored.exists() || enrollment().getAsJsonObject("users").has(uuid))
         assertEquals(0, storedCredentials().size)
     }
 
