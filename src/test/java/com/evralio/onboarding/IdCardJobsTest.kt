@@ -15,7 +15,7 @@ import com.evralio.onboarding.ui.ocr.DocumentVerificationActivity
 import com.evralio.onboarding.ui.register.OaroOnboardingActivity
 import com.evralio.ticketing.nft.JobTestSupport
 import com.evralio.ticketing.nft.R
-import com.google.android.material.textfield.TextInputLayout
+import com.evralio.ticketing.nft.ui.AuthenticateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -34,14 +35,16 @@ import java.io.File
 import java.time.LocalDate
 import javax.imageio.ImageIO
 
-/** J23a and J24: an ID card's two sides photographed, read by the enrollment server, reviewed. */
+/** J23 and J24: from sign-in, an ID card's two sides photographed, read by the enrollment server, reviewed, then the selfie and the credential. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1600dp", shadows = [YuvJpegStandIn::class])
 class IdCardJobsTest {
 
     @get:Rule
     val app = JobTestSupport()
 
+    private lateinit var auth: AuthenticateActivity
     private lateinit var onboarding: OaroOnboardingActivity
     private lateinit var check: DocumentVerificationActivity
     private val camera = File(RuntimeEnvironment.getApplication().filesDir, "camera")
@@ -53,16 +56,7 @@ class IdCardJobsTest {
 
     /** Signs in and accepts the terms: the document choice. */
     private fun openSelection() {
-        val auth = app.launch()
-        app.waitUntil { auth.findViewById<View>(R.id.primaryButton).visibility == View.VISIBLE }
-        click(auth, R.id.primaryButton)
-        auth.findViewById<TextInputLayout>(R.id.email).editText!!.setText("ana@example.com")
-        auth.findViewById<TextInputLayout>(R.id.password).editText!!.setText("ana12345")
-        click(auth, R.id.loginButton)
-        app.waitUntil { shadowOf(auth).peekNextStartedActivity() != null }
-        onboarding = app.followStart(auth, OaroOnboardingActivity::class.java)!!
-        onboarding.findViewById<android.widget.CheckBox>(R.id.confirmCheckBox).isChecked = true
-        click(onboarding, R.id.submitButton)
+        app.signInToOnboarding().also { auth = it.first; onboarding = it.second }
     }
 
     /** The ID card chosen: the document check opens its session. */
@@ -118,7 +112,7 @@ class IdCardJobsTest {
         .childFragmentManager.primaryNavigationFragment
 
     @Test
-    fun idCardIsReadReviewedAndConfirmedOnToTheSelfie() {
+    fun idCardPathFromSignInEndsWithTheCredentialAndTheResult() {
         val today = LocalDate.now()
         photographCard(today.minusYears(30), today.plusYears(5))
         app.waitUntil { check.isFinishing }
@@ -136,6 +130,7 @@ class IdCardJobsTest {
 
         click(onboarding, R.id.confirmButton)
         assertTrue(screen() is BiometricTutorialFragment)
+        app.finishWithSelfie(auth, onboarding, "99999999R")
     }
 
     @Test

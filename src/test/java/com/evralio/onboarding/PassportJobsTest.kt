@@ -8,7 +8,6 @@ import android.graphics.Color
 import android.nfc.NfcAdapter
 import android.nfc.tech.IsoDep
 import android.view.View
-import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -23,6 +22,7 @@ import com.evralio.onboarding.ui.ocr.DocumentCaptureActivity
 import com.evralio.onboarding.ui.register.OaroOnboardingActivity
 import com.evralio.ticketing.nft.JobTestSupport
 import com.evralio.ticketing.nft.R
+import com.evralio.ticketing.nft.ui.AuthenticateActivity
 import com.google.mlkit.vision.text.FrameText
 import net.sf.scuba.data.Gender
 import org.bouncycastle.asn1.ASN1EncodableVector
@@ -73,16 +73,17 @@ class FrameworkIsoDep
 @Implements(className = "android.nfc.tech.BasicTagTechnology")
 class FrameworkTagTechnology
 
-/** J22 and J24: a passport's MRZ scanned, its chip read by NFC, the chip data checked by the server and reviewed. */
+/** J22, J24 and J23's end: from sign-in, a passport's MRZ scanned, its chip read by NFC, the chip data checked by the server and reviewed, then the selfie and the credential. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [FrameworkIsoDep::class, FrameworkTagTechnology::class])
+@Config(qualifiers = "h1600dp", shadows = [FrameworkIsoDep::class, FrameworkTagTechnology::class, YuvJpegStandIn::class])
 class PassportJobsTest {
 
     @get:Rule
     val app = JobTestSupport()
 
     private val context = RuntimeEnvironment.getApplication()
+    private lateinit var auth: AuthenticateActivity
     private val mrz = MRZInfo.createTD3MRZInfo("P", "ESP", "GARCIA", "ANA", "XDA123456", "ESP", "900115", Gender.FEMALE, "350101", "")
 
     /** The holder's passport as its issuer wrote it: DG1 (the MRZ), DG2 (the face), the SOD signing both. */
@@ -116,18 +117,13 @@ class PassportJobsTest {
         return mapOf(PassportService.EF_DG1 to dg1, PassportService.EF_DG2 to dg2, PassportService.EF_SOD to sod)
     }
 
-    /** From the start of the flow: terms, passport chosen, data page photographed and read, chip held to the phone. */
+    /** From sign-in: terms, passport chosen, data page photographed and read, chip held to the phone. */
     private fun readPassport(chip: PassportChip): Pair<OaroOnboardingActivity, NfcReaderActivity> {
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         shadowOf(NfcAdapter.getDefaultAdapter(context)).setEnabled(true)
-        app.launch()
-        val flow = Robolectric.buildActivity(OaroOnboardingActivity::class.java,
-            OaroOnboardingActivity.ResultContract().createIntent(context, null)).setup().get()
-        app.idle()
-        flow.findViewById<CheckBox>(R.id.confirmCheckBox).isChecked = true
-        flow.findViewById<View>(R.id.submitButton).performClick()
-        app.idle()
+        val (signIn, flow) = app.signInToOnboarding()
+        auth = signIn
         flow.findViewById<View>(R.id.containerLayout).performClick()
         flow.findViewById<View>(R.id.actionButton).performClick()
         app.idle()
@@ -171,7 +167,7 @@ class PassportJobsTest {
         (reader.supportFragmentManager.findFragmentByTag("NfcReaderActivity") as NfcFragment).binding.statusText.text.toString()
 
     @Test
-    fun passportReadByNfcIsCheckedReviewedAndLeadsToTheSelfie() {
+    fun passportPathFromSignInEndsWithTheCredentialAndTheResult() {
         val (flow, _) = readPassport(PassportChip(BACKey("XDA123456", "900115", "350101"), passportFiles()))
         app.waitUntil { screen(flow) is DataConfirmationFragment }
 
@@ -187,6 +183,7 @@ class PassportJobsTest {
         flow.findViewById<View>(R.id.confirmButton).performClick()
         app.idle()
         assertTrue(screen(flow) is BiometricTutorialFragment)
+        app.finishWithSelfie(auth, flow, "XDA123456")
     }
 
     @Test
