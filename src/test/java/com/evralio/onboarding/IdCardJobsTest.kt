@@ -16,6 +16,7 @@ import com.evralio.onboarding.ui.register.OaroOnboardingActivity
 import com.evralio.ticketing.nft.JobTestSupport
 import com.evralio.ticketing.nft.R
 import com.evralio.ticketing.nft.ui.AuthenticateActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -112,7 +113,7 @@ class IdCardJobsTest {
         .childFragmentManager.primaryNavigationFragment
 
     @Test
-    fun idCardPathFromSignInEndsWithTheCredentialAndTheResult() {
+    fun idCardPathFromSignInEndsWithTheCredentialTheResultAndTheVerifiedProfile() {
         val today = LocalDate.now()
         photographCard(today.minusYears(30), today.plusYears(5))
         app.waitUntil { check.isFinishing }
@@ -130,7 +131,16 @@ class IdCardJobsTest {
 
         click(onboarding, R.id.confirmButton)
         assertTrue(screen() is BiometricTutorialFragment)
-        app.finishWithSelfie(auth, onboarding, "99999999R")
+        val main = app.finishWithSelfie(auth, onboarding, "99999999R")
+
+        // J20: the profile shows the verified identity from the stored credential, with its photo
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.profileFragment
+        app.idle()
+        val profile = app.currentScreen(main)!!.requireView()
+        app.waitUntil { profile.findViewById<TextView>(R.id.documentNumberView).text.toString() == "99999999R" }
+        assertEquals("CARMEN ESPANOLA ESPANOLA", profile.findViewById<TextView>(R.id.nameView).text.toString())
+        assertTrue(profile.findViewById<View>(R.id.loggedInContainer).isShown && !profile.findViewById<View>(R.id.onboardingButton).isShown)
+        app.waitUntil { profile.findViewById<ImageView>(R.id.idPhotoView).drawable != null }
     }
 
     @Test
