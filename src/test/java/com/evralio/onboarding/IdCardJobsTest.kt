@@ -39,7 +39,7 @@ import javax.imageio.ImageIO
 /** J23 and J24: from sign-in, an ID card's two sides photographed, read by the enrollment server, reviewed, then the selfie and the credential. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "h1600dp", shadows = [YuvJpegStandIn::class])
+@Config(shadows = [YuvJpegStandIn::class])
 class IdCardJobsTest {
 
     @get:Rule

@@ -76,7 +76,7 @@ class FrameworkTagTechnology
 /** J22, J24 and J23's end: from sign-in, a passport's MRZ scanned, its chip read by NFC, the chip data checked by the server and reviewed, then the selfie and the credential. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "h1600dp", shadows = [FrameworkIsoDep::class, FrameworkTagTechnology::class, YuvJpegStandIn::class])
+@Config(shadows = [FrameworkIsoDep::class, FrameworkTagTechnology::class, YuvJpegStandIn::class])
 class PassportJobsTest {
 
     @get:Rule
