@@ -15,7 +15,8 @@ import com.evralio.onboarding.ui.ocr.DocumentVerificationActivity
 import com.evralio.onboarding.ui.register.OaroOnboardingActivity
 import com.evralio.ticketing.nft.JobTestSupport
 import com.evralio.ticketing.nft.R
-import com.google.android.material.textfield.TextInputLayout
+import com.evralio.ticketing.nft.ui.AuthenticateActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -34,14 +36,16 @@ import java.io.File
 import java.time.LocalDate
 import javax.imageio.ImageIO
 
-/** J23a and J24: an ID card's two sides photographed, read by the enrollment server, reviewed. */
+/** J23 and J24: from sign-in, an ID card's two sides photographed, read by the enrollment server, reviewed, then the selfie and the credential. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [YuvJpegStandIn::class])
 class IdCardJobsTest {
 
     @get:Rule
     val app = JobTestSupport()
 
+    private lateinit var auth: AuthenticateActivity
     private lateinit var onboarding: OaroOnboardingActivity
     private lateinit var check: DocumentVerificationActivity
     private val camera = File(RuntimeEnvironment.getApplication().filesDir, "camera")
@@ -53,16 +57,7 @@ class IdCardJobsTest {
 
     /** Signs in and accepts the terms: the document choice. */
     private fun openSelection() {
-        val auth = app.launch()
-        app.waitUntil { auth.findViewById<View>(R.id.primaryButton).visibility == View.VISIBLE }
-        click(auth, R.id.primaryButton)
-        auth.findViewById<TextInputLayout>(R.id.email).editText!!.setText("ana@example.com")
-        auth.findViewById<TextInputLayout>(R.id.password).editText!!.setText("ana12345")
-        click(auth, R.id.loginButton)
-        app.waitUntil { shadowOf(auth).peekNextStartedActivity() != null }
-        onboarding = app.followStart(auth, OaroOnboardingActivity::class.java)!!
-        onboarding.findViewById<android.widget.CheckBox>(R.id.confirmCheckBox).isChecked = true
-        click(onboarding, R.id.submitButton)
+        app.signInToOnboarding().also { auth = it.first; onboarding = it.second }
     }
 
     /** The ID card chosen: the document check opens its session. */
@@ -118,7 +113,7 @@ class IdCardJobsTest {
         .childFragmentManager.primaryNavigationFragment
 
     @Test
-    fun idCardIsReadReviewedAndConfirmedOnToTheSelfie() {
+    fun idCardPathFromSignInEndsWithTheCredentialTheResultAndTheVerifiedProfile() {
         val today = LocalDate.now()
         photographCard(today.minusYears(30), today.plusYears(5))
         app.waitUntil { check.isFinishing }
@@ -136,6 +131,16 @@ class IdCardJobsTest {
 
         click(onboarding, R.id.confirmButton)
         assertTrue(screen() is BiometricTutorialFragment)
+        val main = app.finishWithSelfie(auth, onboarding, "99999999R")
+
+        // J20: the profile shows the verified identity from the stored credential, with its photo
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.profileFragment
+        app.idle()
+        val profile = app.currentScreen(main)!!.requireView()
+        app.waitUntil { profile.findViewById<TextView>(R.id.documentNumberView).text.toString() == "99999999R" }
+        assertEquals("CARMEN ESPANOLA ESPANOLA", profile.findViewById<TextView>(R.id.nameView).text.toString())
+        assertTrue(profile.findViewById<View>(R.id.loggedInContainer).isShown && !profile.findViewById<View>(R.id.onboardingButton).isShown)
+        app.waitUntil { profile.findViewById<ImageView>(R.id.idPhotoView).drawable != null }
     }
 
     @Test
