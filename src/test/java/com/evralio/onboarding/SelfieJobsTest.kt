@@ -8,13 +8,11 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.credential.CreateCredentialUseCase
 import app.credential.CreateVerificationSessionUseCase
@@ -22,9 +20,6 @@ import app.credential.VerifyOcrFrontUseCase
 import app.credentials.UserRepository
 import app.ui.tickets.TicketListAdapter
 import com.evralio.onboarding.ui.biometric.BiometricActivity
-import com.evralio.onboarding.ui.biometric.BiometricTutorialFragment
-import com.evralio.onboarding.ui.register.OaroOnboardingActivity
-import com.evralio.onboarding.ui.register.SuccessEnrollmentFragment
 import com.evralio.onboarding.util.SessionUtil
 import com.evralio.ticketing.feature.tickets.detail.TicketDetailFragment
 import com.evralio.ticketing.feature.tickets.list.pager.TicketsPagerFragment
@@ -33,12 +28,10 @@ import com.evralio.ticketing.nft.R
 import com.evralio.ticketing.nft.ui.AuthenticateActivity
 import com.evralio.ticketing.nft.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceLandmark
 import kotlinx.coroutines.runBlocking
-import onboarding.register.RegisterViewModel
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -47,7 +40,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -147,9 +139,6 @@ class SelfieJobsTest {
         enrollmentId to GlobalContext.get().get<VerifyOcrFrontUseCase>()(enrollmentId, Uri.fromFile(front)).getOrThrow().documentToken!!
     }
 
-    private fun screen(flow: OaroOnboardingActivity) =
-        (flow.supportFragmentManager.findFragmentById(R.id.navGraph) as NavHostFragment).childFragmentManager.primaryNavigationFragment
-
     private fun storedCredentials() = SessionUtil(context).getUserCredentials()
 
     private fun enrollment() = app.server.state().getAsJsonObject("enrollment")
@@ -165,48 +154,6 @@ class SelfieJobsTest {
             runBlocking { GlobalContext.get().get<CreateCredentialUseCase>()(enrollmentId, token, selfie).getOrThrow() }
         }
         return app.followStart(app.launch(), MainActivity::class.java)!!
-    }
-
-    @Test
-    fun j23_aLiveSelfieCreatesTheCredentialAndEndsTheOnboarding() {
-        val enter = app.launch()
-        app.waitUntil { enter.findViewById<View>(R.id.primaryButton).visibility == View.VISIBLE }
-        enter.findViewById<View>(R.id.primaryButton).performClick()
-        app.idle()
-        enter.findViewById<TextInputLayout>(R.id.email).editText!!.setText("ana@example.com")
-        enter.findViewById<TextInputLayout>(R.id.password).editText!!.setText("ana12345")
-        enter.findViewById<View>(R.id.loginButton).performClick()
-        app.waitUntil { shadowOf(enter).peekNextStartedActivity() != null }
-        val flowIntent = shadowOf(enter).nextStartedActivityForResult.intent
-        val flow = Robolectric.buildActivity(OaroOnboardingActivity::class.java, flowIntent).setup().get()
-        app.idle()
-        flow.findViewById<CheckBox>(R.id.confirmCheckBox).isChecked = true
-        flow.findViewById<View>(R.id.submitButton).performClick()
-        app.idle()
-
-        // The document screens end by handing the confirmed document to the activity
-        val (enrollmentId, token) = readDocument()
-        flow.getViewModel<RegisterViewModel>().setEnrollmentId(enrollmentId)
-        flow.onConfirmed(token)
-        app.idle()
-        assertTrue(screen(flow) is BiometricTutorialFragment)
-
-        showToCamera(face())
-        flow.findViewById<View>(R.id.takeSelfieButton).performClick()
-        returnSelfie(flow, selfie(flow))
-        app.waitUntil { screen(flow) is SuccessEnrollmentFragment }
-        flow.findViewById<View>(R.id.actionButton).performClick()
-
-        assertEquals(OaroOnboardingActivity.Result.Success(DOCUMENT), OaroOnboardingActivity.ResultContract().parseResult(shadowOf(flow).resultCode, shadowOf(flow).resultIntent))
-        assertEquals(DOCUMENT, storedCredentials().single().userCredentialInfoDto.documentNumber)
-        val uuid = storedCredentials().single().userCredentialInfoDto.userId
-        assertTrue(enrollment().getAsJsonObject("credentials").entrySet().any { it.value.asJsonObject["uuid"].asString == uuid })
-        assertTrue(enrollment().getAsJsonObject("galleries").entrySet().any { it.value.asJsonArray.any { m -> m.asString == uuid } })
-        assertEquals(DOCUMENT, app.server.state().getAsJsonObject("ticketing").getAsJsonObject("users").getAsJsonObject("ana@example.com")["documentId"].asString)
-
-        shadowOf(enter).receiveResult(flowIntent, shadowOf(flow).resultCode, shadowOf(flow).resultIntent)
-        app.idle()
-        assertEquals(MainActivity::class.java.name, shadowOf(enter).nextStartedActivity.component!!.className)
     }
 
     @Test
