@@ -33,6 +33,28 @@ import javax.imageio.ImageIO
 
 // The start and the end the passport and ID-card paths share (PassportJobsTest, IdCardJobsTest).
 
+/** A person in front of a plain background, as a PNG. */
+fun portrait(): ByteArray {
+    val image = BufferedImage(480, 640, BufferedImage.TYPE_INT_RGB)
+    image.createGraphics().apply {
+        paint = GradientPaint(0f, 0f, Color.DARK_GRAY, 480f, 640f, Color.LIGHT_GRAY)
+        fillRect(0, 0, 480, 640)
+        color = Color(224, 172, 105)
+        fillOval(140, 200, 200, 240)
+    }
+    return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+}
+
+/** A face looking at the camera, its nose at the picture's centre. */
+fun face(x: Float = 240f) = Face(Rect(140, 200, 340, 440), 0f, 0.1f, listOf(FaceLandmark(FaceLandmark.NOSE_BASE, PointF(x, 320f))))
+
+/** What the camera sees from now on: the portrait alone, showing [faces]. */
+fun showToCamera(vararg faces: Face): File {
+    val folder = File(RuntimeEnvironment.getApplication().filesDir, "camera").apply { deleteRecursively(); mkdirs() }
+    File(folder, "person.png.faces").writeText(Gson().toJson(faces))
+    return File(folder, "person.png").apply { writeBytes(portrait()) }
+}
+
 /** Ana signs in on the entry screen, which opens the onboarding (its result comes back to it); the terms accepted. */
 fun JobTestSupport.signInToOnboarding(): Pair<AuthenticateActivity, OaroOnboardingActivity> {
     val auth = launch()
@@ -59,12 +81,7 @@ fun JobTestSupport.finishWithSelfie(auth: AuthenticateActivity, flow: OaroOnboar
     val context = RuntimeEnvironment.getApplication()
     // The camera's view model factory keeps the Application it was first made with, here an earlier test's
     ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-    val portrait = BufferedImage(480, 640, BufferedImage.TYPE_INT_RGB).apply {
-        createGraphics().apply { paint = GradientPaint(0f, 0f, Color.DARK_GRAY, 480f, 640f, Color.LIGHT_GRAY); fillRect(0, 0, 480, 640); color = Color(224, 172, 105); fillOval(140, 200, 200, 240) }
-    }
-    val folder = File(context.filesDir, "camera").apply { deleteRecursively(); mkdirs() }
-    File(folder, "person.png.faces").writeText(Gson().toJson(listOf(Face(Rect(140, 200, 340, 440), 0f, 0.1f, listOf(FaceLandmark(FaceLandmark.NOSE_BASE, PointF(240f, 320f)))))))
-    File(folder, "person.png").writeBytes(ByteArrayOutputStream().also { ImageIO.write(portrait, "png", it) }.toByteArray())
+    showToCamera(face())
     shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
 
     flow.findViewById<View>(R.id.takeSelfieButton).performClick()

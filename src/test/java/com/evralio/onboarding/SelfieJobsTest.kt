@@ -3,8 +3,6 @@ package com.evralio.onboarding
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.PointF
-import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -28,9 +26,6 @@ import com.evralio.ticketing.nft.R
 import com.evralio.ticketing.nft.ui.AuthenticateActivity
 import com.evralio.ticketing.nft.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.Gson
-import com.google.mlkit.vision.face.Face
-import com.google.mlkit.vision.face.FaceLandmark
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -49,13 +44,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import java.awt.Color
-import java.awt.GradientPaint
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
-import javax.imageio.ImageIO
 
 /** J23 the selfie with its liveness steps and the credential, J25 its removal, J12 a nominative ticket. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,28 +79,6 @@ class SelfieJobsTest {
     @After
     fun closeCamera() {
         camera?.pause()?.stop()?.destroy()
-    }
-
-    /** A person in front of a plain background, as a PNG. */
-    private fun portrait(): ByteArray {
-        val image = BufferedImage(480, 640, BufferedImage.TYPE_INT_RGB)
-        image.createGraphics().apply {
-            paint = GradientPaint(0f, 0f, Color.DARK_GRAY, 480f, 640f, Color.LIGHT_GRAY)
-            fillRect(0, 0, 480, 640)
-            color = Color(224, 172, 105)
-            fillOval(140, 200, 200, 240)
-        }
-        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
-    }
-
-    /** A face looking at the camera, its nose at the picture's centre. */
-    private fun face(x: Float = 240f) = Face(Rect(140, 200, 340, 440), 0f, 0.1f, listOf(FaceLandmark(FaceLandmark.NOSE_BASE, PointF(x, 320f))))
-
-    /** What the camera sees: the portrait, showing [faces]. */
-    private fun showToCamera(vararg faces: Face): File {
-        val folder = File(context.filesDir, "camera").apply { mkdirs() }
-        File(folder, "person.png.faces").writeText(Gson().toJson(faces))
-        return File(folder, "person.png").apply { writeBytes(portrait()) }
     }
 
     /** BiometricActivity as [from] started it, with the camera permission granted. */
