@@ -34,7 +34,10 @@ object CoroutineCalls {
         }
         return when (response.code()) {
             400 -> if (message != null) BadRequestException(message) else BadRequestException()
-            401, 403 -> if (message != null) UnauthorizedException(message) else UnauthorizedException()
+            // Refused credentials (a request without a session, as a sign-in) are no expired session.
+            401, 403 -> if (response.raw().request.header("Authorization") == null) {
+                if (message != null) RequestException(message) else RequestException()
+            } else if (message != null) UnauthorizedException(message) else UnauthorizedException()
             in 500..599 -> if (message != null) ServerErrorException(message) else ServerErrorException()
             else -> if (message != null) RequestException(message) else RequestException()
         }

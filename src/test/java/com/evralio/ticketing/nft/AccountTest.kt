@@ -6,10 +6,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import app.base.BaseFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.credentials.UserRepository
 import com.evralio.ticketing.core.datastore.SessionUtils
-import com.evralio.ticketing.core.exceptions.ExpiredSessionException
 import com.evralio.ticketing.core.messaging.TicketingMessagingService
 import com.evralio.ticketing.nft.ui.AuthenticateActivity
 import com.evralio.ticketing.nft.ui.MainActivity
@@ -80,10 +79,18 @@ class AccountTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** A saved session: the entry screen goes on to MainActivity. */
-    private fun openMain(): MainActivity {
+    /** The signed-in user's main screen lists their events: the app kept its server. */
+    private fun assertOnMainWithEvents() {
+        finishOnboarding(Activity.RESULT_OK)
+        val main = app.followStart(activity, MainActivity::class.java)!!
+        app.waitUntil { (app.currentScreen(main)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    /** A saved session ([session] may change it first): the entry screen goes on to MainActivity. */
+    private fun openMain(session: (SessionUtils) -> Unit = {}): MainActivity {
         app.launch()
         runBlocking { GlobalContext.get().get<UserRepository>().login("ana@example.com", "ana12345") }
+        session(GlobalContext.get().get())
         activity = app.launch()
         app.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         return app.followStart(activity, MainActivity::class.java)!!
@@ -101,7 +108,7 @@ class AccountTest {
     }
 
     @Test
-    fun emptyFieldAndWrongPasswordShowTheirMessages() {
+    fun emptyFieldAndWrongPasswordShowTheirMessagesThenTheRightOneSignsIn() {
         openSignIn()
         signIn("ana@example.com", "")
         assertEquals(activity.getString(R.string.emptyCredentialsError), dialogMessage())
@@ -109,6 +116,9 @@ class AccountTest {
         signIn("ana@example.com", "equivocada")
         assertEquals("Usuario o contraseña incorrectos", dialogMessage())
         assertNull(session())
+        clickDialog()
+        signIn("ana@example.com", "ana12345")
+        assertOnMainWithEvents()
     }
 
     @Test
@@ -129,16 +139,19 @@ class AccountTest {
     }
 
     @Test
-    fun j4CodeReadFromTheServerLogSignsIn() {
+    fun j4WrongCodeThenTheCodeReadFromTheServerLogSignsIn() {
         openSignIn(R.id.secondaryButton)
         type(R.id.email, "luis@example.com")
         click(R.id.btnContinue)
         assertEquals(activity.getString(R.string.otp_resend_confirmation_message), dialogMessage())
         clickDialog()
+        type(R.id.inputLayout, "000000")
+        click(R.id.submitButton)
+        assertEquals("Código no válido", dialogMessage())
+        clickDialog()
         type(R.id.inputLayout, app.server.lastCode("luis@example.com"))
         click(R.id.submitButton)
-        finishOnboarding(Activity.RESULT_OK)
-        assertOnMain()
+        assertOnMainWithEvents()
         assertEquals("luis@example.com", session()!!.email)
     }
 
@@ -170,9 +183,9 @@ class AccountTest {
 
     @Test
     fun j6ExpiredSessionDialogLogsOutToTheEntry() {
-        val main = openMain()
-        (app.currentScreen(main) as BaseFragment).handleError(ExpiredSessionException())
-        app.idle()
+        // A token the server no longer knows.
+        val main = openMain { it.createSession(it.loggedUser.copy(authToken = "caducado")) }
+        assertEquals("Sesión no válida", dialogMessage())
         clickDialog()
         app.waitUntil {
             generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == AuthenticateActivity::class.java.name }
