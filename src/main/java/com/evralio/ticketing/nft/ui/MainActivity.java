@@ -171,6 +171,8 @@ public final class MainActivity extends BaseActivity implements Refreshable, Use
 
         BottomNavigationView bnv = this.binding.bottomNavigation;
         BottomNavigationViewKt.setupWithNavController(bnv, navController);
+        // The icons keep their own colours; the active indicator marks the selected item.
+        bnv.setItemIconTintList(null);
 
 
         navController.addOnDestinationChangedListener(
