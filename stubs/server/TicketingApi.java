@@ -260,7 +260,8 @@ final class TicketingApi {
             for (int i = transfers.size() - 1; i >= 0; i--) {
                 JsonObject transfer = transfers.get(i).getAsJsonObject();
                 JsonObject ticket = tickets.getAsJsonObject(text(transfer, "ticketId"));
-                if (myEmail.equals(text(transfer, "from"))
+                // A send its sender took back (recover) is no longer a sent ticket.
+                if (myEmail.equals(text(transfer, "from")) && "transfer".equals(text(transfer, "operation"))
                         && (r.field("event") == null || r.field("event").equals(text(ticket, "eventId")))) {
                     JsonObject activity = new JsonObject();
                     activity.add("ticket", publicTicket(ticket, myEmail));

@@ -163,7 +163,7 @@ internal class TicketsRepositoryImpl(
     }
 
     override suspend fun getAllTickets(): List<Ticket> = SafeCoroutineRunner.execute {
-        ticketsRemoteDataSource.getUserTickets(
+        ticketsRemoteDataSource.getUserSentTickets(
             sessionUtils.sessionToken,
         )
             .toTickets()
@@ -171,7 +171,7 @@ internal class TicketsRepositoryImpl(
     }
 
     override suspend fun getValidTickets(): List<Ticket> = SafeCoroutineRunner.execute {
-        ticketsRemoteDataSource.getUserTickets(
+        ticketsRemoteDataSource.getUserSentTickets(
             sessionUtils.sessionToken,
         )
             .toTickets()
@@ -179,7 +179,7 @@ internal class TicketsRepositoryImpl(
     }
 
     override suspend fun getExpiredTickets(): List<Ticket> = SafeCoroutineRunner.execute {
-        ticketsRemoteDataSource.getUserTickets(
+        ticketsRemoteDataSource.getUserSentTickets(
             sessionUtils.sessionToken,
         ).toTickets()
     }

@@ -5,6 +5,7 @@ import com.evralio.ticketing.core.database.model.EventLocal
 import com.evralio.ticketing.core.database.model.TicketAndEventLocal
 import com.evralio.ticketing.core.model.Event
 import com.evralio.ticketing.core.model.Ticket
+import com.evralio.ticketing.core.network.model.ActivityRemote
 import com.evralio.ticketing.core.network.model.EventRemote
 import com.evralio.ticketing.core.network.model.TicketRemote
 
@@ -66,8 +67,6 @@ fun TicketRemote.toTicket() = Ticket(
     tribune = location?.tribune,
     price = price?.toString(),
     enabled = enabled,
-    // A ticket with a pending transfer can still be taken back by its sender.
-    recoverable = pendingAction != null,
     active = active,
     eventId = event?.id,
     event = event?.toEvent(),
@@ -86,3 +85,13 @@ fun TicketRemote.toTicket() = Ticket(
 )
 
 fun List<TicketRemote>.toTickets() = map { it.toTicket() }
+
+// A ticket the user sent, to whom; until the receiver gets it (completedAt) the sender can take it
+// back.
+fun ActivityRemote.toTicket() = ticket?.toTicket()?.apply {
+    receiver = newUser?.email
+    recoverable = completedAt == null
+}
+
+@JvmName("activitiesToTickets")
+fun List<ActivityRemote>.toTickets() = mapNotNull { it.toTicket() }

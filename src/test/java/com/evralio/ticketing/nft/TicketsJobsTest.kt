@@ -126,29 +126,46 @@ class TicketsJobsTest {
         assertEquals("luis@example.com", owner("t-1001"))
     }
 
+    /** The ids of the tickets the current list shows. */
+    private fun shownIds(activity: MainActivity) = list(activity)!!.let { list ->
+        (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as TicketListAdapter.TicketViewHolder).ticket.id }
+    }
+
     @Test
-    fun j14_j15_aSentTicketIsPendingAndCanBeRecovered() {
-        val main = signedIn { GlobalContext.get().get<TicketRepository>().transferTicket("t-1001", "luis@example.com") }
-        assertEquals("luis@example.com", owner("t-1001"))
+    fun j14_j15_sentTicketsArePendingOrCompletedWithTheirReceivers() {
+        // Ana sends t-1001 to Luis, who receives it (he lists his tickets), and t-1003 to Marta, who hasn't yet.
+        val main = signedIn {
+            GlobalContext.get().get<TicketRepository>().transferTicket("t-1001", "luis@example.com")
+            GlobalContext.get().get<TicketRepository>().transferTicket("t-1003", "marta@example.com")
+            val api = GlobalContext.get().get<TicketApi>()
+            val luis = api.login(app.server.apiKey(), "es", "luis@example.com", "luis12345").body()!!
+            api.getUserTickets(app.server.apiKey(), "Bearer ${luis.token}", "es", null, null, null)
+        }
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.unclaimedTicketListFragment
         val pending = rows(main, 1)
-        assertTrue(pending.toString(), "Recuperar" in pending)
+        assertEquals(listOf("t-1003"), shownIds(main))
+        assertTrue(pending.toString(), "Recuperar" in pending && "marta@example.com" in pending)
         list(main)!!.getChildAt(0).findViewById<View>(R.id.recoverButton).performClick()
         app.idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        app.waitUntil { owner("t-1001") == "ana@example.com" }
+        app.waitUntil { owner("t-1003") == "ana@example.com" }
         app.waitUntil { (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)?.text == main.getString(R.string.ticket_recovered_message) }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         rows(main, 0)
 
+        // Completed: the ticket Luis received, with him as receiver; not the ones Ana holds (t-1002, t-1003 taken back).
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.claimedTicketListFragment
-        assertTrue(rows(main, 3).contains("Entrada General"))
+        val completed = rows(main, 1)
+        assertEquals(listOf("t-1001"), shownIds(main))
+        assertTrue(completed.toString(), "luis@example.com" in completed && "Transferida" in completed)
 
         // The sent tickets open from the toolbar's menu.
         main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.sentTicketListFragment, 0)
         app.idle()
         assertTrue(app.currentScreen(main) is SentTicketListFragment)
-        assertTrue(rows(main, 3).contains("Entrada General"))
+        val sent = rows(main, 1)
+        assertEquals(listOf("t-1001"), shownIds(main))
+        assertTrue(sent.toString(), "luis@example.com" in sent)
     }
 
     /** From the event's ticket list, taps the ticket's row and returns its page in the pager. */
