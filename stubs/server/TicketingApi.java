@@ -248,7 +248,7 @@ final class TicketingApi {
             List<JsonElement> mine = new ArrayList<>();
             for (String id : tickets.keySet()) {
                 JsonObject ticket = tickets.getAsJsonObject(id);
-                if ((myEmail.equals(text(ticket, "owner")) || pendingTransfer(id, myEmail) != null)
+                if (myEmail.equals(text(ticket, "owner"))
                         && (r.field("event") == null || r.field("event").equals(text(ticket, "eventId")))) {
                     mine.add(publicTicket(ticket, myEmail));
                 }

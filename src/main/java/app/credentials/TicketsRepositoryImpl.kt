@@ -156,8 +156,8 @@ internal class TicketsRepositoryImpl(
             ticketId,
             recipientId,
         )
-        // The local save runs only if the transfer call returned without throwing.
-        ticketsLocalDataSource.saveTicket(
+        // The local row is removed only if the transfer call returned without throwing.
+        ticketsLocalDataSource.deleteTicket(
             TicketLocal(id = ticketId),
         )
     }

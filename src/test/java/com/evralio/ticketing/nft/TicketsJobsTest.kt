@@ -231,5 +231,19 @@ class TicketsJobsTest {
         app.idle()
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.waitUntil { ticketField("t-1001", "owner").asString == "luis@example.com" }
+        // No error is shown, and the pager goes on with the ticket Ana still holds.
+        app.waitUntil {
+            settle()
+            (app.currentScreen(main) as TicketsPagerFragment).childFragmentManager.fragments.filterIsInstance<TicketDetailFragment>()
+                .map { it.arguments?.getString("id") } == listOf("t-1002")
+        }
+        val shown = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+            .mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertEquals(listOf("¿Quieres enviar esta entrada?"), shown)
+        assertTrue(screenTexts(main).toString(), "Entrada General" in screenTexts(main))
+        // The event's tickets, fetched again from the server: only the one Ana still holds.
+        Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.userTicketListFragment, bundleOf("event_id" to "ev-final"))
+        rows(main, 1)
+        assertEquals(listOf("t-1002"), shownIds(main))
     }
 }

@@ -290,7 +290,7 @@ class TicketDetailFragment : BaseFragment() {
                     binding.actionContainer.visibility = if (loading) { View.GONE } else { View.VISIBLE }
                     // Each flag is reset right after its dialog is shown so later emissions do not
                     // show it again.
-                    if (state.isSending) {
+                    if (state.hasError) {
                         showErrorDialog()
                         viewModel.resetSendState()
                     }
