@@ -156,14 +156,14 @@ internal class TicketsRepositoryImpl(
             ticketId,
             recipientId,
         )
-        // The local save runs only if the transfer call returned without throwing.
-        ticketsLocalDataSource.saveTicket(
+        // The local row is removed only if the transfer call returned without throwing.
+        ticketsLocalDataSource.deleteTicket(
             TicketLocal(id = ticketId),
         )
     }
 
     override suspend fun getAllTickets(): List<Ticket> = SafeCoroutineRunner.execute {
-        ticketsRemoteDataSource.getUserTickets(
+        ticketsRemoteDataSource.getUserSentTickets(
             sessionUtils.sessionToken,
         )
             .toTickets()
@@ -171,7 +171,7 @@ internal class TicketsRepositoryImpl(
     }
 
     override suspend fun getValidTickets(): List<Ticket> = SafeCoroutineRunner.execute {
-        ticketsRemoteDataSource.getUserTickets(
+        ticketsRemoteDataSource.getUserSentTickets(
             sessionUtils.sessionToken,
         )
             .toTickets()
@@ -179,7 +179,7 @@ internal class TicketsRepositoryImpl(
     }
 
     override suspend fun getExpiredTickets(): List<Ticket> = SafeCoroutineRunner.execute {
-        ticketsRemoteDataSource.getUserTickets(
+        ticketsRemoteDataSource.getUserSentTickets(
             sessionUtils.sessionToken,
         ).toTickets()
     }
