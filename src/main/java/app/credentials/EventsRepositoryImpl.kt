@@ -13,6 +13,7 @@ import app.remote.RemoteUserDataSource
 import com.evralio.ticketing.core.datastore.SessionUtils
 import com.evralio.ticketing.core.model.Event
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -82,11 +83,13 @@ class EventsRepositoryImpl(
 
     override suspend fun updateEvents() {
         SafeCoroutineRunner.execute {
+            // The server's events carry no watch-list flag: each keeps the one saved on the device.
+            val favorites = localDataSource.observeAllEvents().first().associate { it.id to it.isFavorite }
             localDataSource.saveEvents(
                 remoteDataSource.getEvents(true).map {
                     Log.d("eventId", it.id.toString());it.toEvent()
                 }.map {
-                    it.toEventLocal()
+                    it.apply { isFavorite = favorites[id] }.toEventLocal()
                 }
             )
         }

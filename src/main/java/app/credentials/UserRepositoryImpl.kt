@@ -99,6 +99,7 @@ class UserRepositoryImpl(
             throw LoginRequiredException()
         }
         remoteDataSource.removeFromWatchlist(sessionUtils.sessionToken, email)
+        localDataSource.updateFavorite(email, false)
     }
 
     override suspend fun addToWatchlist(eventId: String): Unit = SafeCoroutineRunner.execute {
@@ -106,6 +107,7 @@ class UserRepositoryImpl(
             throw LoginRequiredException()
         }
         remoteDataSource.addToWatchlist(sessionUtils.sessionToken, eventId)
+        localDataSource.updateFavorite(eventId, true)
     }
 
     override suspend fun completeRegistration(

@@ -13,4 +13,10 @@ class UserLocalDataSourceImpl(private val database: AppDatabase) : LocalUserData
             database.clearAllTables()
         }
     }
+
+    override suspend fun updateFavorite(eventId: String, isFavorite: Boolean) {
+        database.withTransaction {
+            database.getEventDao().updateFavorite(isFavorite, eventId)
+        }
+    }
 }

@@ -24,5 +24,7 @@ public interface EventDao {
 
     Object delete(EventLocal event, Continuation<? super Unit> continuation);
 
+    Object updateFavorite(boolean isFavorite, String id, Continuation<? super Unit> continuation);
+
     Flow<List<EventLocal>> getAll();
 }

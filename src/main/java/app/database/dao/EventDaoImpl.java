@@ -718,6 +718,31 @@ public final class EventDaoImpl implements EventDao {
   }
 
   /**
+   * Sets isFavorite of the row with this id through __updateFavoriteStatement.
+   */
+  @Override
+  public Object updateFavorite(final boolean isFavorite, final String id,
+      final Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __updateFavoriteStatement.acquire();
+        _stmt.bindLong(1, isFavorite ? 1 : 0);
+        _stmt.bindString(2, id);
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+          __updateFavoriteStatement.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  /**
    * Emits every event, including those with no tickets, unlike observeEventsWithTickets.
    */
   @Override

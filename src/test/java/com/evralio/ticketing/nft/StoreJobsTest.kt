@@ -9,15 +9,19 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.InvalidationTracker
 import app.credentials.UserRepository
 import app.credentials.UserRepositoryImpl
+import com.evralio.ticketing.core.database.AppDatabase
 import com.evralio.ticketing.nft.ui.AuthenticateActivity
 import com.evralio.ticketing.nft.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.search.SearchView
 import com.google.android.material.textfield.TextInputLayout
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -26,6 +30,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** J16–J20: store, store event detail, information, support and profile, signed in as Ana. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,24 +88,75 @@ class StoreJobsTest {
         assertEquals("https://tickets.example/en/event-tickets?event=ev-final", intent.dataString)
     }
 
-    @Test
-    fun storeEventDetailShowsTheEventAndPutsItOnTheWatchListAndOff() {
-        val main = signedIn()
-        val list = main.open(R.id.storeFragment).findViewById<RecyclerView>(R.id.recyclerView)
+    /** Opens the store's event at [position] and waits until its detail shows it. */
+    private fun MainActivity.openStoreEvent(position: Int): View {
+        val list = app.currentScreen(this)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         app.waitUntil { list.adapter!!.itemCount == 3 }
         list.measure(0, 0); list.layout(0, 0, 1000, 4000)
-        list.getChildAt(0).performClick()
+        val name = list.getChildAt(position).text(R.id.eventNameText)
+        list.getChildAt(position).performClick()
         app.idle()
-        val screen = app.currentScreen(main)!!.requireView()
-        val name = list.getChildAt(0).text(R.id.eventNameText)
+        val screen = app.currentScreen(this)!!.requireView()
         app.waitUntil { screen.text(R.id.titleText) == name }
+        return screen
+    }
 
-        val watch = screen.findViewById<CheckBox>(R.id.checkBox)
-        val watched = { app.server.state().getAsJsonObject("ticketing").getAsJsonObject("watchLists").getAsJsonArray("ana@example.com")?.size() ?: 0 }
-        watch.performClick()
-        app.waitUntil { watched() == 1 }
-        watch.performClick()
-        app.waitUntil { watched() == 0 }
+    private fun MainActivity.back() {
+        onBackPressedDispatcher.onBackPressed()
+        app.idle()
+    }
+
+    @Test
+    fun storeEventDetailShowsTheEventAndKeepsItOnTheWatchListAndOff() {
+        val main = signedIn()
+        // A screen that throws on the main thread is a crash: the app would close.
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        main.open(R.id.storeFragment)
+        val ticketing = { app.server.state().getAsJsonObject("ticketing") }
+        val onServer = {
+            val events = ticketing().getAsJsonObject("events")
+            ticketing().getAsJsonObject("watchLists").getAsJsonArray("ana@example.com")
+                ?.map { events.getAsJsonObject(it.asString)["name"].asString }.orEmpty().toSet()
+        }
+        val database = GlobalContext.get().get<AppDatabase>()
+        val onDevice = { runBlocking { database.getEventDao().getAll().first() }.filter { it.isFavorite == true }.map { it.name }.toSet() }
+        val names = mutableListOf<String>()
+        // Every event's detail opens; the first two go on the watch list.
+        for (position in 0..2) {
+            val screen = main.openStoreEvent(position)
+            names += screen.text(R.id.titleText)
+            if (position < 2) {
+                screen.findViewById<CheckBox>(R.id.checkBox).performClick()
+                app.waitUntil { onServer() == names.toSet() && onDevice() == names.toSet() }
+            }
+            main.back()
+        }
+
+        // Leaving the store and coming back fetches its events again; each keeps the box as saved.
+        val asked = app.server.log().size
+        val stored = AtomicBoolean()
+        database.invalidationTracker.addObserver(object : InvalidationTracker.Observer("t_event") {
+            override fun onInvalidated(tables: Set<String>) {
+                if (app.server.log().drop(asked).any { it.startsWith("GET") && it.contains("/events ") }) stored.set(true)
+            }
+        })
+        main.open(R.id.userEventListFragment)
+        main.open(R.id.storeFragment)
+        app.waitUntil { stored.get() }
+        val ticked = (0..2).map { position ->
+            main.openStoreEvent(position).findViewById<CheckBox>(R.id.checkBox).isChecked.also { main.back() }
+        }
+        assertEquals(listOf(true, true, false), ticked)
+
+        main.openStoreEvent(0).findViewById<CheckBox>(R.id.checkBox).performClick()
+        app.waitUntil { onServer() == setOf(names[1]) && onDevice() == setOf(names[1]) }
+        main.back()
+        assertFalse(main.openStoreEvent(0).findViewById<CheckBox>(R.id.checkBox).isChecked)
+        thread.uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test
