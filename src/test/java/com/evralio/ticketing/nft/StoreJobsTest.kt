@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -160,12 +162,20 @@ class StoreJobsTest {
     }
 
     @Test
-    fun informationShowsThePagesOfTheConfiguration() {
+    fun informationShowsThePagesOfTheConfigurationAndItsButtonClosesIt() {
         val main = signedIn()
+        val below = app.currentScreen(main)!!
         main.openFromMenu(R.id.informationFragment)
-        val pages = app.currentScreen(main)!!.requireView().findViewById<LinearLayout>(R.id.loading_indicator)
+        val information = main.supportFragmentManager.findFragmentById(android.R.id.content)!!
+        val pages = information.requireView().findViewById<LinearLayout>(R.id.loading_indicator)
         app.waitUntil { pages.childCount == 2 }
         assertTrue(texts(pages.getChildAt(0)).contains("Cómo activar una entrada"))
+
+        information.requireView().findViewById<View>(R.id.information_list).performClick()
+        app.idle()
+        assertNull(main.supportFragmentManager.findFragmentById(android.R.id.content))
+        assertSame(below, app.currentScreen(main))
+        assertTrue(below.requireView().isShown)
     }
 
     private fun texts(view: View): List<String> = when (view) {

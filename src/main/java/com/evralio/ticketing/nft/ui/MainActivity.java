@@ -20,6 +20,7 @@ import android.view.View;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.evralio.ticketing.core.messaging.TicketingMessagingService;
+import com.evralio.ticketing.feature.information.InformationFragment;
 import com.evralio.ticketing.nft.R;
 
 import databinding.ActivityMainBinding;
@@ -165,9 +166,17 @@ public final class MainActivity extends BaseActivity implements Refreshable, Use
 
         MaterialToolbar toolbar = this.binding.toolbar;
         ToolbarKt.setupWithNavController(toolbar, navController, destinations);
-        // The sent tickets, information and support screens open from the toolbar's menu.
+        // The sent tickets, information and support screens open from the toolbar's menu. The
+        // information screen removes itself through this activity's fragment manager, so it opens
+        // there, over the screen below.
         toolbar.inflateMenu(R.menu.main_menu);
-        toolbar.setOnMenuItemClickListener(item -> NavigationUI.onNavDestinationSelected(item, navController));
+        toolbar.setOnMenuItemClickListener(item -> {
+            if (item.getItemId() == R.id.informationFragment) {
+                getSupportFragmentManager().beginTransaction().add(android.R.id.content, new InformationFragment()).commit();
+                return true;
+            }
+            return NavigationUI.onNavDestinationSelected(item, navController);
+        });
 
         BottomNavigationView bnv = this.binding.bottomNavigation;
         BottomNavigationViewKt.setupWithNavController(bnv, navController);
