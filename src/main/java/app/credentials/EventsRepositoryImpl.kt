@@ -83,13 +83,13 @@ class EventsRepositoryImpl(
 
     override suspend fun updateEvents() {
         SafeCoroutineRunner.execute {
-            // The server's events carry no watch-list flag: each keeps the one saved on the device.
-            val favorites = localDataSource.observeAllEvents().first().associate { it.id to it.isFavorite }
             localDataSource.saveEvents(
                 remoteDataSource.getEvents(true).map {
                     Log.d("eventId", it.id.toString());it.toEvent()
                 }.map {
-                    it.apply { isFavorite = favorites[id] }.toEventLocal()
+                    // The server's events carry no watch-list flag: each keeps the one saved on
+                    // the device.
+                    it.apply { isFavorite = localDataSource.observeEvent(id.orEmpty()).first()?.isFavorite }.toEventLocal()
                 }
             )
         }
