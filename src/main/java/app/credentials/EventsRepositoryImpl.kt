@@ -13,6 +13,7 @@ import app.remote.RemoteUserDataSource
 import com.evralio.ticketing.core.datastore.SessionUtils
 import com.evralio.ticketing.core.model.Event
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -86,7 +87,9 @@ class EventsRepositoryImpl(
                 remoteDataSource.getEvents(true).map {
                     Log.d("eventId", it.id.toString());it.toEvent()
                 }.map {
-                    it.toEventLocal()
+                    // The server's events carry no watch-list flag: each keeps the one saved on
+                    // the device.
+                    it.apply { isFavorite = localDataSource.observeEvent(id.orEmpty()).first()?.isFavorite }.toEventLocal()
                 }
             )
         }
