@@ -82,7 +82,7 @@ class IdCardJobsTest {
     private fun captureAndSend(picture: File) {
         picture.setLastModified(System.currentTimeMillis() + camera.list()!!.size * 1000L)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        app.waitUntil { shadowOf(check).peekNextStartedActivityForResult() != null }
+        app.waitUntil { shadowOf(check).peekNextStartedActivityForResult()?.intent?.component?.className == DocumentCaptureActivity::class.java.name }
         val started = shadowOf(check).nextStartedActivityForResult
         val capture = Robolectric.buildActivity(DocumentCaptureActivity::class.java, started.intent).setup().get()
         app.waitUntil { click(capture, R.id.documentCaptureButton); capture.isFinishing }
