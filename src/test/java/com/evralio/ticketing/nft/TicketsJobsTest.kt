@@ -240,7 +240,7 @@ class TicketsJobsTest {
         val shown = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
             .mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }
         assertEquals(listOf("¿Quieres enviar esta entrada?"), shown)
-        assertTrue(screenTexts(main).toString(), "Entrada General" in screenTexts(main))
+        app.waitUntil { "Entrada General" in screenTexts(main) }
         // The event's tickets, fetched again from the server: only the one Ana still holds.
         Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.userTicketListFragment, bundleOf("event_id" to "ev-final"))
         rows(main, 1)
