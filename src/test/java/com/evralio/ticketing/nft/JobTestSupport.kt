@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -103,3 +105,6 @@ class JobTestSupport(private val seed: (JsonObject) -> Unit = {}) : ExternalReso
         (activity.supportFragmentManager.findFragmentById(2131296762) as? NavHostFragment)
             ?.childFragmentManager?.primaryNavigationFragment
 }
+
+/** Drawn within the screen: shown, and no part of it cut off by the window or a scrolling parent. */
+fun View.drawnOnScreen() = isShown && Rect().let { getGlobalVisibleRect(it) && it.width() == width && it.height() == height }

@@ -31,6 +31,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -70,17 +72,21 @@ class StoreJobsTest {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp") @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun storeListsTheEventsOnSaleFiltersThemAndBuysOnTheSite() {
         val main = signedIn()
         val screen = main.open(R.id.storeFragment)
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        app.waitUntil { list.adapter!!.itemCount == 3 }
+        app.waitUntil { list.adapter!!.itemCount == 3 && list.childCount > 0 && list.getChildAt(0).drawnOnScreen() }
 
+        // A tap on the bar opens the search field; a search there closes it and filters the rows.
         val search = screen.findViewById<SearchView>(R.id.searchView)
+        assertFalse(search.editText.drawnOnScreen())
+        screen.findViewById<View>(R.id.searchBar).performClick()
+        app.waitUntil { search.editText.drawnOnScreen() }
         search.editText.setText("copa")
         search.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        app.waitUntil { list.adapter!!.itemCount == 1 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        app.waitUntil { list.adapter!!.itemCount == 1 && !search.isShowing && list.childCount == 1 && list.getChildAt(0).drawnOnScreen() }
         val row = list.getChildAt(0)
         assertEquals("Final de Copa", row.text(R.id.eventNameText))
 
@@ -215,4 +221,3 @@ class StoreJobsTest {
         assertEquals("No me llega la entrada", sent["message"].asString)
     }
 }
-

@@ -7,6 +7,7 @@ import com.evralio.ticketing.feature.tickets.detail.TicketDetailFragment
 import com.evralio.ticketing.feature.tickets.list.pager.TicketsPagerFragment
 import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import sheets.TicketActionSheet
 import android.content.DialogInterface
 import android.os.Looper
@@ -193,11 +194,16 @@ class TicketsJobsTest {
         app.server.state().getAsJsonObject("ticketing").getAsJsonObject("tickets").getAsJsonObject(ticketId).get(field)
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp") @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun j11_anActiveTicketShowsItsQrCodeDrawnOnTheDevice() {
         val page = openTicket(signedIn(), "t-1002")
         val qr = page.requireView().findViewById<ImageView>(R.id.ic_ticket)
         app.waitUntil { qr.drawable is BitmapDrawable }
-        assertTrue(page.requireView().findViewById<View>(R.id.loading_layout).isShown)
+        settle()
+        // The event, its date, place and seat, and the QR code, all within the phone's screen.
+        val shown = listOf(R.id.line_name, R.id.date, R.id.location, R.id.detail_text).map { page.requireView().findViewById<TextView>(it) }
+        assertEquals(listOf("Final de Copa", "20 May 2030 21:00", "Estadio Central, Madrid", "Puerta 3 Sector A Fila 8 Asiento 15"), shown.map { it.text.toString() })
+        assertTrue((shown + qr).all { it.drawnOnScreen() })
         qr.performClick()
         app.idle()
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)

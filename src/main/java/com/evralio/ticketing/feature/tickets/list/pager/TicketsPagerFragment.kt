@@ -101,8 +101,9 @@ class TicketsPagerFragment : BaseFragment() {
                             adapter = TicketsPagerAdapter(ticketsIds, this@TicketsPagerFragment)
                             binding.pager.adapter = adapter
                             // Restores the page from the view model, which survives recreation and
-                            // adapter rebuilds.
-                            binding.pager.currentItem = viewModel.selectedIndex
+                            // adapter rebuilds. It jumps there: a smooth scroll asked for before the
+                            // new pages are laid out never runs, and the first page stays in view.
+                            binding.pager.setCurrentItem(viewModel.selectedIndex, false)
                         }
                     }
 
