@@ -70,7 +70,7 @@ class EventTicketPagerViewModel(
                             Log.d("Page setup", "$selectedIndex")
                         }
 
-                        setState(currentState.copy(currentState.isLoading, currentState.recoveredTicket, newTickets, currentState.error))
+                        updateState { copy(isLoading, recoveredTicket, newTickets, error) }
                     }
                 }
             } catch (th: Exception) {
@@ -112,14 +112,14 @@ class EventTicketPagerViewModel(
     }
 
     override fun resetState() {
-        setState(currentState.copy(currentState.isLoading, currentState.recoveredTicket, currentState.tickets, null))
+        updateState { copy(isLoading, recoveredTicket, tickets, null) }
     }
 
     private fun setErrorState(th: Throwable?) {
-        setState(currentState.copy(currentState.isLoading, currentState.recoveredTicket, currentState.tickets, th))
+        updateState { copy(isLoading, recoveredTicket, tickets, th) }
     }
 
     private fun setLoadingState(isLoading: Boolean) {
-        setState(currentState.copy(isLoading, currentState.recoveredTicket, currentState.tickets, currentState.error))
+        updateState { copy(isLoading, recoveredTicket, tickets, error) }
     }
 }

@@ -70,8 +70,8 @@ public final class MessageSheet extends BottomSheetDialogFragment {
         super.onViewCreated(view, bundle);
         // The texts are set again on every view creation, so a recreated view shows the same title
         // and message.
-        getBinding().subtitleText.setText(this.title);
-        getBinding().titleText.setText(this.message);
+        getBinding().titleText.setText(this.title);
+        getBinding().subtitleText.setText(this.message);
     }
 
     public final void setBinding(LoadingProgressBinding loadingProgressBinding) {

@@ -47,6 +47,10 @@ class SignInOTPViewModel(
         setState(currentState.copy(user = null))
     }
 
+    fun onSignUpHandled() {
+        setState(currentState.copy(shouldNavigateToSignUp = false))
+    }
+
     override fun clearError() {
         setState(currentState.copy(error = null))
     }

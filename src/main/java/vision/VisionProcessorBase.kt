@@ -23,6 +23,7 @@ import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import java.util.Timer
 import java.util.TimerTask
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.max
 import kotlin.math.min
 
@@ -44,7 +45,7 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
     private var maxDetectorLatency: Long = 0
     private var minDetectorLatency = Long.MAX_VALUE
 
-    private var framesPerSecond = 0
+    private val framesPerSecond = AtomicInteger()
 
     /**
      * Used only to log available system memory once per second.
@@ -62,7 +63,7 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
         // Reset the per-second frame counter.
         timer.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
-                this@VisionProcessorBase.framesPerSecond = 0
+                this@VisionProcessorBase.framesPerSecond.set(0)
             }
         }, 0, 1000)
     }
@@ -168,13 +169,17 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
             )
             bitmap = null
         }
+        if (bitmap == null) {
+            image.close()
+            return
+        }
 
         val rot = rotation
         val mediaImage = image.image!!
         val im = InputImage.fromMediaImage(mediaImage, rot)
         // Detection runs on the media image, while the rotated bitmap is kept for the liveness
         // steps and the reported frame.
-        val task = detectInImage2(bitmap!!, im, frameStartMs)
+        val task = detectInImage2(bitmap, im, frameStartMs)
         // The ImageProxy stays open until detection completes, so the media image is still valid
         // while it is read. CameraX sends no further frames to this analyzer until it is closed.
         task.addOnCompleteListener { image.close() }
@@ -202,7 +207,7 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
                     resetStats()
                 }
                 numRuns++
-                framesPerSecond++
+                framesPerSecond.incrementAndGet()
                 totalFrameLatency += currentFrameLatency
                 maxFrameLatency = max(currentFrameLatency, maxFrameLatency)
                 minFrameLatency = min(currentFrameLatency, minFrameLatency)
@@ -210,7 +215,7 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
                 maxDetectorLatency = max(currentDetectorLatency, maxDetectorLatency)
                 minDetectorLatency = min(currentDetectorLatency, minDetectorLatency)
                 // Only log inference info once per second.
-                if (framesPerSecond == 1) {
+                if (framesPerSecond.get() == 1) {
                     Log.d(
                         "VisionProcessorBase",
                         "Num of Runs: $numRuns"
@@ -257,7 +262,7 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
                         liveness.imageWidth = bitmap.width
 
                         // 🔹 Urutan step check:
-                        if (!liveness.frontDone) {
+                        if (!liveness.leftDone) {
                             // cek ada tepat 1 wajah
                             if (faces.size == 1) {
                                 val face = faces[0]

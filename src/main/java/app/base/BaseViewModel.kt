@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * Holds the screen state S. View models read and replace it as a value; screens collect
@@ -34,8 +35,9 @@ open class BaseViewModel<S>(initialState: S) : ViewModel() {
 
     fun state(): StateFlow<S> = uiState
 
+    /** Replaces the state atomically, so updates from several threads are not lost. */
     fun updateState(block: S.() -> S) {
-        state = state.block()
+        mutableState.update { it.block() }
     }
 
     open fun resetState() {

@@ -64,8 +64,8 @@ public final class FaceLivenessChecker {
     }
 
     /**
-     * Reshuffles the gestures and clears all step flags. It does not touch currentStep, totalSteps
-     * or frameCount.
+     * Reshuffles the gestures and clears all step flags and the centred-frame count. It does not
+     * touch currentStep or totalSteps.
      */
     public final void resetChallenge() {
         StepListener stepListener = this.listener;
@@ -98,6 +98,7 @@ public final class FaceLivenessChecker {
         this.rightDone = false;
         this.leftDone = false;
         this.frontDone = false;
+        this.frameCount = 0;
         this.lastFrame = null;
     }
 
@@ -222,8 +223,8 @@ public final class FaceLivenessChecker {
                                 yRange.contains(Integer.valueOf((int) nosePosition.y));
 
                         if (isCentered) {
-                            // frameCount is never reset in this class, so centred frames need not
-                            // be consecutive and the count carries over between challenges.
+                            // frameCount restarts only with a new challenge, so centred frames need
+                            // not be consecutive.
                             frameCount++;
                             if (frameCount > 20 && stepActive) {
                                 stepActive = false;

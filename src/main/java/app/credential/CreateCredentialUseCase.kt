@@ -23,9 +23,10 @@ class CreateCredentialUseCase(
 
         val credential = credentialResult.getOrThrow()
 
-        // A null document number throws here instead of becoming a failed Result, so the exception
-        // leaves invoke uncaught.
-        val userResult = verifyDocumentUseCase(credential.biography.documentNumber!!)
+        // A credential without a document number is a failed Result.
+        val userResult = verifyDocumentUseCase(
+            credential.biography.documentNumber ?: return Result.failure(IllegalStateException("No document number"))
+        )
         if (userResult.isFailure) {
             // Passes on the verification error, since that Result holds a different type.
             return Result.failure(userResult.exceptionOrNull()!!)

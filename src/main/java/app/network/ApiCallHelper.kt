@@ -35,8 +35,8 @@ object ApiCallHelper {
                 val apiError = Gson().fromJson(errorBody, ApiResponse::class.java)
                 // Only the first listed error is used; without one, the HTTP status becomes the
                 // code, e.g. "404".
-                val errCode = apiError.errors?.firstOrNull()?.code ?: "${response.code()}"
-                val errMessage = apiError.errors?.firstOrNull()?.message ?: apiError.message
+                val errCode = apiError?.errors?.firstOrNull()?.code ?: "${response.code()}"
+                val errMessage = apiError?.errors?.firstOrNull()?.message ?: apiError?.message
                 Result.failure(ApiErrorException(errCode, errMessage))
             }
         } catch (e: HttpException) {

@@ -89,6 +89,7 @@ public final class SecureFileStore {
             }
             baos.write(read);
         }
+        input.close();
 
         byte[] bytes = baos.toByteArray();
 

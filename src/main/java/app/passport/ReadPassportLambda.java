@@ -114,7 +114,7 @@ public final class ReadPassportLambda extends SuspendLambda implements Function2
                         e.printStackTrace();
                         portrait = null;
                     }
-                    passport.setFace(portrait);
+                    passport.setPortrait(portrait);
                 }
                 if (passportReader.dg11File != null) {
                     DG11File dg11File = passportReader.dg11File;

@@ -66,20 +66,20 @@ class StoreViewModel(
 
 
     private fun setLoadingState(loading: Boolean) {
-        setState(currentState.copy(loading = loading))
+        updateState { copy(loading = loading) }
     }
 
     private fun setErrorState(t: Throwable) {
-        setState(currentState.copy(error = t))
+        updateState { copy(error = t) }
     }
 
     private fun setEventsState(list: List<Event>) {
-        setState(currentState.copy(events = list))
+        updateState { copy(events = list) }
     }
 
     override fun resetState() {
         // Clears only the error and keeps events and loading.
-        setState(currentState.copy(error = null))
+        updateState { copy(error = null) }
     }
 
     // Case-insensitive match on the event name; an empty text shows all events

@@ -30,8 +30,9 @@ class RegisterViewModel(
 
     private fun getTutorialUrl() {
         viewModelScope.launch {
+            val tutorialUrl = getTutorialUseCase()
             setState(
-                currentState.copy(tutorialUrl = getTutorialUseCase()),
+                currentState.copy(tutorialUrl = tutorialUrl),
             )
         }
     }

@@ -68,7 +68,7 @@ class SignInViewModel(
     }
 
     fun clearActiveSession() {
-        setState(currentState.copy(isPending = false))
+        setState(currentState.copy(isPending = false, isFinished = false))
     }
 
     fun clearRequiredFlag() {

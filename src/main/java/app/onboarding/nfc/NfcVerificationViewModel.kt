@@ -37,9 +37,9 @@ class NfcVerificationViewModel(
                 copy(isLoading = true)
             }
 
-            // Stops early only when SOD, DG1 and DG2 are all missing; loading is cleared first,
-            // then the error is published as a separate update.
-            if (hexData.SOD == null && hexData.DG1 == null && hexData.DG2 == null) {
+            // Stops early when SOD, DG1 or DG2 is missing; loading is cleared first, then the
+            // error is published as a separate update.
+            if (hexData.SOD == null || hexData.DG1 == null || hexData.DG2 == null) {
                 updateState {
                     copy(isLoading = false)
                 }

@@ -28,11 +28,11 @@ class TicketDetailViewModel(
     }
 
     private fun setError(error: Throwable?) {
-        setState(currentState.copy(error = error))
+        updateState { copy(error = error) }
     }
 
     private fun setLoadingState(isLoading: Boolean) {
-        setState(currentState.copy(isLoading = isLoading))
+        updateState { copy(isLoading = isLoading) }
     }
 
     private fun loadTicketStream() {
@@ -50,7 +50,7 @@ class TicketDetailViewModel(
                 getTicketUseCase.getTicket(ticketId)?.collect { ticket ->
                     ticket?.let {
                         this@TicketDetailViewModel.ticket = it
-                        setState(currentState.copy(isLoading = false, ticket = it))
+                        updateState { copy(isLoading = false, ticket = it) }
                     }
                 }
             } catch (e: Exception) {
@@ -63,7 +63,7 @@ class TicketDetailViewModel(
     }
 
     fun resetSendState() {
-        setState(currentState.copy(isSending = false))
+        updateState { copy(isSending = false) }
     }
 
     fun sendTicket(email: String) {
@@ -73,7 +73,7 @@ class TicketDetailViewModel(
                 // Uses ticketId, not the loaded ticket, so it works before the stream emits.
                 transferTicketUseCase.updateTicket(ticketId, email)
                 // Stays true until resetSendState is called.
-                setState(currentState.copy(isSending = true))
+                updateState { copy(isSending = true) }
             } catch (e: Exception) {
                 e.printStackTrace()
                 setError(e)
@@ -94,7 +94,7 @@ class TicketDetailViewModel(
                 // ticket throws UninitializedPropertyAccessException; that, like a null id, is an
                 // Exception and lands in the error state.
                 activateTicketUseCase.invoke(ticket.id!!, true)
-                setState(currentState.copy(isActivating = true))
+                updateState { copy(isActivating = true) }
             } catch (e: Exception) {
                 e.printStackTrace()
                 setError(e)
@@ -108,11 +108,11 @@ class TicketDetailViewModel(
     }
 
     override fun clearError() {
-        setState(currentState.copy(error = null))
+        updateState { copy(error = null) }
     }
 
     fun resetTransfer() {
-        setState(currentState.copy(isTransferring = false))
+        updateState { copy(isTransferring = false) }
     }
 
 }

@@ -32,17 +32,17 @@ class UserEventListViewModel constructor(
                 updateTickets()
                 startUserEventsStream()
             } else {
-                setState(currentState.copy(isLoggedIn = false))
+                updateState { copy(isLoggedIn = false) }
             }
         }
     }
 
     private fun setError(e: Throwable) {
-        setState(currentState.copy(error = e))
+        updateState { copy(error = e) }
     }
 
     private fun setLoading(value: Boolean) {
-        setState(currentState.copy(isLoading = value))
+        updateState { copy(isLoading = value) }
     }
 
     private fun startUserEventsStream() {
@@ -51,7 +51,7 @@ class UserEventListViewModel constructor(
             getUserEventsUseCase().collect(object : FlowCollector<List<Event>> {
                 override suspend fun emit(value: List<Event>) {
                     events = value
-                    setState(currentState.copy(events = value))
+                    updateState { copy(events = value) }
                 }
             })
         }
@@ -75,7 +75,7 @@ class UserEventListViewModel constructor(
      * Only the error is reset; isLoading keeps its value.
      */
     override fun hideLoading() {
-        setState(currentState.copy(error = null))
+        updateState { copy(error = null) }
     }
 
     fun updateTickets() {

@@ -83,8 +83,8 @@ class DocumentVerificationViewModel (
 
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    // If this attempt also throws, the exception is only printed. Loading has
-                    // already been cleared, and neither an error nor verification data is set.
+                    // If this attempt also throws, the birth date alert is shown as the error and
+                    // no verification data is set.
                     try {
                         val biography = BiographyMapper.map(it)
                         val birthDateString = biography.birthDate!!
@@ -98,6 +98,7 @@ class DocumentVerificationViewModel (
                         }
                     }catch (e: Exception){
                         e.printStackTrace()
+                        onFailure(Exception("BIRTH_DATE"))
                     }
                 }
             } ?: setVerificationData(data)
@@ -166,12 +167,14 @@ class DocumentVerificationViewModel (
             setError(
                 Exception("Could not create verification session.\nPlease try again later.")
             )
+            setLoading(false)
             return
         }
         if (imageUri == null) {
             setError(
                 Exception("A problem ocurred while trying to recover your picture.\nPlease try again.")
             )
+            setLoading(false)
             return
         }
 

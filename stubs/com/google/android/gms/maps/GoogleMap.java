@@ -27,6 +27,10 @@ public final class GoogleMap {
         camera = update;
     }
 
+    public void clear() {
+        placeholder.setText("");
+    }
+
     public void addMarker(MarkerOptions options) {
         LatLng position = options.getPosition();
         placeholder.append(String.format(Locale.ROOT, "%s%.4f, %.4f",

@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.media.AudioManager
 import android.media.ToneGenerator
+import android.os.Handler
+import android.os.Looper
 import android.net.Uri
 import android.os.Bundle
 import android.os.Vibrator
@@ -184,6 +186,8 @@ class BiometricCameraFragment : Fragment(), FaceLivenessChecker.StepListener {
         v.vibrate(400)
         val toneGen1 = ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100)
         toneGen1.startTone(ToneGenerator.TONE_PROP_BEEP)
+        // The beep is short; its audio track is freed once it has played.
+        Handler(Looper.getMainLooper()).postDelayed({ toneGen1.release() }, 400)
     }
 
     fun bindAllCameraUseCases() {

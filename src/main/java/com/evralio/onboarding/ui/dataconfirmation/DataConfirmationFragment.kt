@@ -76,8 +76,8 @@ class DataConfirmationFragment : BaseFragment(), KoinHost {
 
     private fun onConfirmClicked() {
         callback?.let {
-            // Assumes a credential has been emitted. Before that, the !! throws.
-            val jwtProof = eventUseCase.uiState.value.credential?.jwtCredential!!
+            // Does nothing until a credential has been emitted.
+            val jwtProof = eventUseCase.uiState.value.credential?.jwtCredential ?: return
             it.onConfirmed(jwtProof)
         }
     }

@@ -62,7 +62,7 @@ class NfcTutorialFragment : BaseFragment(), KoinComponent {
         super.onCreate(savedInstanceState)
         // mrzInfo is null when the argument is absent, and it is passed to the reader unchanged.
         mrzInfo = arguments?.getParcelable(IntentData.KEY_MRZ_INFO)
-        Log.d("MRZINFO", mrzInfo.toString())
+        Log.d("MRZINFO", "received: ${mrzInfo != null}")
 
     }
 

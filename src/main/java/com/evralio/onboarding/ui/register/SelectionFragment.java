@@ -668,7 +668,7 @@ public final class SelectionFragment extends BaseFragment implements KoinCompone
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpFormBinding = null;
         }
-        signUpFormBinding.phoneScrollContainer.setVisibility(View.VISIBLE);
+        signUpFormBinding.phoneScrollContainer.setVisibility(underAgeEnabled ? View.VISIBLE : View.GONE);
         signUpFormBinding = binding;
         if (signUpFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

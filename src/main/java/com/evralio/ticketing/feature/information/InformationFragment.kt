@@ -30,7 +30,7 @@ class InformationFragment : BaseFragment() {
     }
 
     private fun setObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect {
                     //Error handling
@@ -52,6 +52,8 @@ class InformationFragment : BaseFragment() {
                     // Cards alternate layouts, starting with the alt one. For three items the
                     // order is alt, regular, alt.
                     var showFirstStyle = false
+                    // A restart collects the list again, so the cards are built afresh.
+                    binding.contentLayout.removeAllViews()
                     informationList.forEach { information ->
                         var newView: View?
                         if (showFirstStyle) {

@@ -90,7 +90,7 @@ class ProfileFragment : BaseFragment() {
     }
 
     private fun setObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection is cancelled on stop and restarted on each start, so the latest state is
             // handled again after returning to the screen.
             repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -25,7 +25,7 @@ class SupportFragment : BaseFragment() {
      * assigned binding, so calling this before inflation does not touch an unset binding.
      */
     private fun setObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { state ->
                     state.error?.let {

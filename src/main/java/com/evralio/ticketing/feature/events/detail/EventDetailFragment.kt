@@ -66,7 +66,8 @@ class EventDetailFragment : BaseFragment(), OnMapReadyCallback {
     ): View {
         // Collection only begins once the fragment reaches STARTED, which comes after
         // onCreateView, so binding is inflated before the first state is rendered.
-        setObservers()
+        // Without an id the screen is leaving, and there is no event to observe.
+        if (::eventId.isInitialized) setObservers()
         binding = DetailScrollBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -88,8 +89,34 @@ class EventDetailFragment : BaseFragment(), OnMapReadyCallback {
         }
     }
 
+    // The map view follows the screen's lifecycle, as MapView asks of its host.
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        binding.mapView.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        binding.mapView.onDestroy()
+        super.onDestroyView()
+    }
+
     private fun setObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection is cancelled on stop and restarted on each start, so the latest state is
             // rendered again when the screen returns.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -112,7 +139,7 @@ class EventDetailFragment : BaseFragment(), OnMapReadyCallback {
         loadHeaderImage(
             requireContext(),
             binding.imageViewHeader,
-            event.standardImage!!,
+            event.standardImage,
             25
         )
         Glide.with(this)
@@ -135,6 +162,8 @@ class EventDetailFragment : BaseFragment(), OnMapReadyCallback {
         if (loadedMap != null && location != null) {
             val zoomLevel = 15f
             loadedMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, zoomLevel))
+            // The event's marker replaces the one drawn for an earlier state.
+            loadedMap.clear()
             loadedMap.addMarker(MarkerOptions().position(location))
             loadedMap.mapType = GoogleMap.MAP_TYPE_NORMAL
         }
@@ -155,7 +184,7 @@ class EventDetailFragment : BaseFragment(), OnMapReadyCallback {
     fun loadHeaderImage(
         context: Context,
         imageView: ImageView,
-        imageUrl: String,
+        imageUrl: String?,
         radius: Int
     ) {
         Glide.with(context)

@@ -44,6 +44,7 @@ class UserEventListFragment : BaseFragment(), OnEventClickListener {
                     binding.swipeRefresh.setOnRefreshListener { viewModel.updateTickets() }
                     state.events?.let { events ->
                         if(events.isEmpty()) { binding.emptyText.visibility=View.VISIBLE
+                            adapter.submitEvents(events)
                             binding.emptyText.setText(getString(R.string.no_events))
                         }
                         else {binding.emptyText.visibility=View.GONE

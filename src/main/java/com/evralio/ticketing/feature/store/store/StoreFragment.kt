@@ -37,6 +37,7 @@ class StoreFragment : BaseFragment(), StoreListAdapter.EventViewHolder.StoreItem
         val query = binding.searchView.text
         binding.searchBar.textView.text = query
         binding.searchView.hide()
+        filter = query.toString()
         viewModel.filterEvents(query.toString())
         // Returning false leaves the action unconsumed, so the default editor handling still runs.
         return false
@@ -78,9 +79,8 @@ class StoreFragment : BaseFragment(), StoreListAdapter.EventViewHolder.StoreItem
         override suspend fun emit(value: StoreState?) {
             if(value!!.events != null) {
                 val events = value.events
-                // An empty event list leaves the adapter's previous contents on screen.
-                if (events!!.isNotEmpty())
-                    fragment.adapter.setEvents(events)
+                // An empty event list empties the rows.
+                fragment.adapter.setEvents(events!!)
             }
             if(value.error != null) {
                 fragment.handleError(value.error!!)
@@ -107,8 +107,7 @@ class StoreFragment : BaseFragment(), StoreListAdapter.EventViewHolder.StoreItem
     override fun onResume() {
         super.onResume()
 
-        // The argument filter is reapplied on every resume, replacing any query typed since,
-        // because onEditorAction never updates this field.
+        // The filter, from the argument or the last query typed, is reapplied on every resume.
         filter?.let { filter ->
             viewModel.filterEvents(filter)
         }

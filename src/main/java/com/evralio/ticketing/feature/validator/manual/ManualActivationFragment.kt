@@ -42,9 +42,10 @@ class ManualActivationFragment : BaseFragment(), TicketListener {
                         binding.progressIndicator.visibility = View.VISIBLE
                     } else binding.progressIndicator.visibility = View.GONE
 
-                    // Shown for every emission while the flag stays set; dismissing it reports
-                    // back to the view model.
+                    // The flag is cleared as the alert opens, so a later emission or a restart
+                    // does not open it again.
                     if (value.validationSuccess) {
+                        viewModel.onAlertDismissed()
                         showAlert(
                             "Validación realizada",
                             "Has validado la entrada con éxito",

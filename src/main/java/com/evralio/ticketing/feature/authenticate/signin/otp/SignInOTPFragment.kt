@@ -155,6 +155,7 @@ class SignInOTPFragment : BaseFragment() {
 
             // Verificar si se debe navegar a la pantalla de registro y realizar la acción correspondiente.
             if (value.shouldNavigateToSignUp) {
+                fragment.viewModelLazy.onSignUpHandled()
                 fragment.navigate(
                     R.id.sign_up_destination,
                     SignUpFragment.createArgs(

@@ -117,13 +117,13 @@ class SignInFragment: BaseFragment() {
                 }
             }
             if(value.isRegisterRequired) {
-                // Fields are trimmed the same way as in onLoginClicked, so sign-up gets the
-                // credentials that were just tried.
+                fragment.viewModel.clearRequiredFlag()
+                // The e-mail is trimmed the same way as in onLoginClicked, so sign-up gets the
+                // address that was just tried; the registration code is typed there.
                 val email = fragment.binding.email.editText?.text?.trim().toString()
-                val password = fragment.binding.password.editText?.text?.trim().toString()
                 fragment.navigate(
                     resId = AuthNav.registerCode,
-                    args = SignUpFragment.createArgs(email, password)
+                    args = SignUpFragment.createArgs(email)
                 )
             }
             value.error?.let {

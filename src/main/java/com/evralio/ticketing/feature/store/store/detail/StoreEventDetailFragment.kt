@@ -72,12 +72,14 @@ class StoreEventDetailFragment : BaseFragment(), OnMapReadyCallback {
         }
 
         gm.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
+        // The event's marker replaces the one drawn for an earlier state.
+        gm.clear()
         gm.addMarker(MarkerOptions().position(latLng))
         gm.mapType = GoogleMap.MAP_TYPE_NORMAL
     }
 
     private fun observeState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { state ->
                     binding.progressIndicator.visibility =
@@ -102,7 +104,7 @@ class StoreEventDetailFragment : BaseFragment(), OnMapReadyCallback {
             firstChip.text = getString(R.string.opening_hour_format, event.getOpeningHour())
             secondChip.text = event.location
             // A blur radius of 25 is applied to the header image.
-            loadImage(requireContext(), binding.imageViewHeader, event.standardImage!!, 25)
+            loadImage(requireContext(), binding.imageViewHeader, event.standardImage, 25)
 
             // This only ever checks the box; a non-favorite event leaves the current state
             // unchanged.
@@ -123,7 +125,7 @@ class StoreEventDetailFragment : BaseFragment(), OnMapReadyCallback {
         }
     }
 
-    fun loadImage(context: Context, imageView: ImageView, imageUrl: String, blurRadius: Int) {
+    fun loadImage(context: Context, imageView: ImageView, imageUrl: String?, blurRadius: Int) {
         Glide.with(context)
             .load(imageUrl)
             .transform(BlurTransformation(blurRadius))
@@ -162,7 +164,8 @@ class StoreEventDetailFragment : BaseFragment(), OnMapReadyCallback {
     ): View {
         // The binding is not assigned yet, but collection starts only once the lifecycle reaches
         // STARTED, which is after onCreateView has returned and the binding is set.
-        observeState()
+        // Without an id the screen is leaving, and there is no event to observe.
+        if (::eventId.isInitialized) observeState()
         binding = EventDetailBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -191,6 +194,32 @@ class StoreEventDetailFragment : BaseFragment(), OnMapReadyCallback {
                 e.printStackTrace()
             }
         }
+    }
+
+    // The map view follows the screen's lifecycle, as MapView asks of its host.
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        binding.mapView.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        binding.mapView.onDestroy()
+        super.onDestroyView()
     }
 
     companion object

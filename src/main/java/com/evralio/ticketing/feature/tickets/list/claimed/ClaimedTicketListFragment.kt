@@ -42,10 +42,11 @@ class ClaimedTicketListFragment : BaseFragment(), TicketListAdapter.TicketViewHo
                         handleError(it)
                         viewModel.clearError()
                     }
-                    // A null list leaves the screen as it is. An empty list shows the empty text
-                    // and does not pass the list to the adapter.
+                    // A null list leaves the screen as it is. An empty list empties the rows and
+                    // shows the empty text.
                     state.tickets?.let { list ->
                         if (list.isEmpty()) {
+                            adapter.setTickets(list)
                             binding.emptyText.visibility = View.VISIBLE
                             binding.emptyText.text = getString(R.string.claimed_list_empty)
                         } else {
@@ -77,6 +78,11 @@ class ClaimedTicketListFragment : BaseFragment(), TicketListAdapter.TicketViewHo
     ): View {
         _binding = RefreshListBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

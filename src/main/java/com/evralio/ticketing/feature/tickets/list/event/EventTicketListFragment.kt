@@ -71,6 +71,11 @@ class EventTicketListFragment : BaseFragment(), TicketListAdapter.TicketViewHold
         return requireBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireBinding.recyclerView.adapter = adapter

@@ -92,7 +92,8 @@ class TicketsPagerFragment : BaseFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { uiState ->
                     uiState.tickets?.let { list->
-                        if(tickets == null || tickets!!.size != list.size) {
+                        // A recreated view has a pager without an adapter, which gets one too.
+                        if(tickets == null || tickets!!.size != list.size || binding.pager.adapter == null) {
                             tickets = list
                             if (list.isEmpty()) {
                                 findNavController().popBackStack()

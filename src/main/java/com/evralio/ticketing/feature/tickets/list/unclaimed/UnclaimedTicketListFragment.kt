@@ -63,10 +63,10 @@ class UnclaimedTicketListFragment : BaseFragment(), TicketListAdapter.TicketView
                         } else {
                             getBinding().recyclerView.visibility = View.VISIBLE
                             getBinding().emptyText.visibility = View.GONE
-                            // The adapter is built only once, from the first non-empty list, and
-                            // is kept across view recreation. Later lists do not replace it, and
-                            // an empty list only swaps visibility.
-                            if (adapter == null) {
+                            // The adapter is built from the first non-empty list and again for a
+                            // recreated view; later lists refill it, and an empty list only swaps
+                            // visibility.
+                            if (adapter == null || getBinding().recyclerView.adapter == null) {
                                 adapter = TicketListAdapter(
                                     state.tickets!!,
                                     this@UnclaimedTicketListFragment,
@@ -74,6 +74,8 @@ class UnclaimedTicketListFragment : BaseFragment(), TicketListAdapter.TicketView
                                     true
                                 )
                                 getBinding().recyclerView.adapter = adapter
+                            } else {
+                                adapter!!.setTickets(state.tickets!!)
                             }
                         }
                     }
