@@ -37,9 +37,9 @@ class OnboardingShellTest {
         (activity.supportFragmentManager.findFragmentById(R.id.navGraph) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
-    private fun startFlow(): OaroOnboardingActivity {
+    private fun startFlow(options: List<String>? = null): OaroOnboardingActivity {
         app.launch()
-        val intent = OaroOnboardingActivity.ResultContract().createIntent(RuntimeEnvironment.getApplication(), null)
+        val intent = OaroOnboardingActivity.ResultContract().createIntent(RuntimeEnvironment.getApplication(), options)
         val activity = Robolectric.buildActivity(OaroOnboardingActivity::class.java, intent).setup().get()
         app.idle()
         assertTrue(screen(activity) is TermsFragment)
@@ -65,6 +65,14 @@ class OnboardingShellTest {
         assertTrue(activity.isFinishing)
         val result = shadowOf(activity).resultCode
         assertTrue(OaroOnboardingActivity.ResultContract().parseResult(result, shadowOf(activity).resultIntent) is OaroOnboardingActivity.Result.Failure)
+    }
+
+    @Test
+    fun onlyTheOptionsAskedForAreOffered() {
+        val activity = startFlow(listOf("passport", "dni"))
+        val shown = listOf(R.id.containerLayout, R.id.phoneContainer, R.id.phoneScrollContainer)
+            .map { activity.findViewById<android.view.View>(it).visibility }
+        assertEquals(listOf(android.view.View.VISIBLE, android.view.View.VISIBLE, android.view.View.GONE), shown)
     }
 
     /** J22: the scanned MRZ goes through the code's expiry and age checks before the chip is read. */

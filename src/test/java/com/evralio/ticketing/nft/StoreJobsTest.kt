@@ -29,8 +29,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -47,7 +49,9 @@ class StoreJobsTest {
      * Configures the app, starts it again (the data layer reads the stored configuration when it
      * is built), signs Ana in and opens the app once more, which goes on to the main screen.
      */
-    private fun signedIn(): MainActivity {
+    private fun signedIn(): MainActivity = signedInController().get()
+
+    private fun signedInController(): ActivityController<MainActivity> {
         app.launch()
         app.restart()
         runBlocking {
@@ -55,7 +59,7 @@ class StoreJobsTest {
         }
         val enter = app.launch()
         app.waitUntil { shadowOf(enter).peekNextStartedActivity() != null }
-        return app.followStart(enter, MainActivity::class.java)!!
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(enter).nextStartedActivity).setup().also { app.idle() }
     }
 
     private fun MainActivity.open(id: Int): View {
@@ -94,6 +98,11 @@ class StoreJobsTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://tickets.example/en/event-tickets?event=ev-final", intent.dataString)
+
+        // A search that matches no event leaves no rows.
+        search.editText.setText("ópera")
+        search.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        app.waitUntil { list.adapter!!.itemCount == 0 }
     }
 
     /** Opens the store's event at [position] and waits until its detail shows it. */
@@ -139,6 +148,9 @@ class StoreJobsTest {
             if (position < 2) {
                 screen.findViewById<CheckBox>(R.id.checkBox).performClick()
                 app.waitUntil { onServer() == names.toSet() && onDevice() == names.toSet() }
+                // The map (a placeholder here) keeps one marker, the event's, as the event comes again.
+                app.idle()
+                assertEquals(1, (screen.findViewById<ViewGroup>(R.id.mapView).getChildAt(0) as TextView).text.lines().size)
             }
             main.back()
         }
@@ -169,13 +181,18 @@ class StoreJobsTest {
 
     @Test
     fun informationShowsThePagesOfTheConfigurationAndItsButtonClosesIt() {
-        val main = signedIn()
+        val controller = signedInController()
+        val main = controller.get()
         val below = app.currentScreen(main)!!
         main.openFromMenu(R.id.informationFragment)
         val information = main.supportFragmentManager.findFragmentById(android.R.id.content)!!
         val pages = information.requireView().findViewById<LinearLayout>(R.id.loading_indicator)
         app.waitUntil { pages.childCount == 2 }
         assertTrue(texts(pages.getChildAt(0)).contains("Cómo activar una entrada"))
+        // Leaving the app and coming back shows the same pages, once.
+        controller.pause().stop().start().resume()
+        app.idle()
+        assertEquals(2, pages.childCount)
 
         information.requireView().findViewById<View>(R.id.information_list).performClick()
         app.idle()
