@@ -101,9 +101,11 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
    }
 
    public final void removeTicket(@NotNull Ticket ticket) {
-      // The ticket must be in the list. Otherwise indexOf gives -1 and remove(-1) throws
-      // IndexOutOfBoundsException.
+      // A list refilled since, such as the one without a recovered ticket, may no longer hold it.
       int index = this.tickets.indexOf(ticket);
+      if (index < 0) {
+         return;
+      }
       this.tickets.remove(index);
       this.notifyItemRemoved(index);
    }

@@ -56,6 +56,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Implements
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -184,6 +185,14 @@ class PassportJobsTest {
         app.idle()
         assertTrue(screen(flow) is BiometricTutorialFragment)
         app.finishWithSelfie(auth, flow, "XDA123456")
+    }
+
+    @Test
+    fun chipWithoutTheFaceIsReportedAndNotSent() {
+        val (flow, _) = readPassport(PassportChip(BACKey("XDA123456", "900115", "350101"), passportFiles() - PassportService.EF_DG2))
+        app.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(screen(flow) is NfcTutorialFragment)
+        assertEquals(0, app.server.state().getAsJsonObject("enrollment").getAsJsonObject("enrollments").size())
     }
 
     @Test

@@ -27,6 +27,7 @@ import ticketing.network.api.TicketApi
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.credentials.UserRepository
 import com.evralio.ticketing.nft.ui.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -76,6 +77,11 @@ class TicketsJobsTest {
     private fun rows(activity: MainActivity, count: Int): List<String> {
         app.waitUntil { settle(); list(activity)?.let { it.adapter?.itemCount == count && (count == 0 || it.childCount > 0) } == true }
         return screenTexts(activity)
+    }
+
+    /** The list pulled down to refresh: the layout tells its listener, as at the end of the pull. */
+    private fun pullDown(view: View) {
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(view) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     private fun owner(ticketId: String) =
@@ -146,13 +152,19 @@ class TicketsJobsTest {
         val pending = rows(main, 1)
         assertEquals(listOf("t-1003"), shownIds(main))
         assertTrue(pending.toString(), "Recuperar" in pending && "marta@example.com" in pending)
-        list(main)!!.getChildAt(0).findViewById<View>(R.id.recoverButton).performClick()
+        // Ana sends t-1002 to Luis from another phone; pulling the list down shows both pending.
+        runBlocking { GlobalContext.get().get<TicketRepository>().transferTicket("t-1002", "luis@example.com") }
+        pullDown(app.currentScreen(main)!!.requireView())
+        rows(main, 2)
+        val recover = shownIds(main).indexOf("t-1003")
+        list(main)!!.getChildAt(recover).findViewById<View>(R.id.recoverButton).performClick()
         app.idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.waitUntil { owner("t-1003") == "ana@example.com" }
         app.waitUntil { (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)?.text == main.getString(R.string.ticket_recovered_message) }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        rows(main, 0)
+        rows(main, 1)
+        assertEquals(listOf("t-1002"), shownIds(main))
 
         // Completed: the ticket Luis received, with him as receiver; not the ones Ana holds (t-1002, t-1003 taken back).
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.claimedTicketListFragment
