@@ -41,7 +41,7 @@ class DataConfirmationFragment : BaseFragment(), KoinHost {
     )
 
     private fun observeCredentials() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on each start, so the latest state is
             // rebound when the screen returns.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
