@@ -2,6 +2,7 @@ package com.evralio.ticketing.feature.tickets.list.pager
 
 import android.os.Bundle
 import android.util.Log
+import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -71,8 +72,9 @@ class TicketsPagerActivity : BaseActivity() {
                         // is replaced.
                         binding.pager.setCurrentItem(requireViewModel.selectedIndex)
                     }
-                    // The error is reset without being shown.
+                    // The error is shown once, then reset.
                     if (state.error != null) {
+                        Toast.makeText(this@TicketsPagerActivity, state.error?.message, Toast.LENGTH_LONG).show()
                         requireViewModel.resetState()
                     }
                 }
