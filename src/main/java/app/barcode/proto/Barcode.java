@@ -1,12 +1,12 @@
 package app.barcode.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Barcode proto.
  */
-public final class Barcode extends h1_2 implements
+public final class Barcode extends GeneratedMessageLite<Barcode, BarcodeBuilder> implements
     MessageLiteOrBuilder {
   private Barcode() {
     name = "";
@@ -28,7 +28,7 @@ public final class Barcode extends h1_2 implements
   static {
     Barcode defaultInstance = new Barcode();
     DEFAULT_INSTANCE = defaultInstance;
-    h1_2.B(
+    registerDefaultInstance(
         Barcode.class, defaultInstance);
   }
 
@@ -37,15 +37,14 @@ public final class Barcode extends h1_2 implements
   }
 
   @Override
-  protected final Object H(
-      int method,
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
       Object arg0, Object arg1) {
-    // Dispatches on the one-based method index of the lite runtime.
-    switch (method - 1) {
-      case 0: {
+    switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return (byte) 1;
       }
-      case 2: {
+      case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
           "",
           "",
@@ -55,15 +54,15 @@ public final class Barcode extends h1_2 implements
           "",
         };
         String info = "";
-        return h1_2.y(DEFAULT_INSTANCE, info, objects);
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
-      case 3: {
+      case NEW_MUTABLE_INSTANCE: {
         return new Barcode();
       }
-      case 4: {
+      case NEW_BUILDER: {
         return new BarcodeBuilder(null);
       }
-      case 5: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       default: {

@@ -1,10 +1,10 @@
 package app.barcode.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Builder for {@link Barcode}. */
-public final class BarcodeBuilder extends b1_2 implements
+public final class BarcodeBuilder extends GeneratedMessageLite.Builder<Barcode, BarcodeBuilder> implements
     MessageLiteOrBuilder {
   BarcodeBuilder(BuilderMarker marker) {
     super(Barcode.DEFAULT_INSTANCE);

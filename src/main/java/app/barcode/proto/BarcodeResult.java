@@ -2,13 +2,13 @@ package app.barcode.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.m0_2;
 import com.google.protobuf.Internal;
 
 import java.util.List;
 
-public final class BarcodeResult extends h1_2 implements MessageLiteOrBuilder {
+public final class BarcodeResult extends GeneratedMessageLite<BarcodeResult, BarcodeResultBuilder> implements MessageLiteOrBuilder {
     private ByteString format_;
     private String rawValue_;
     Internal.ProtobufList pointList_;
@@ -37,10 +37,10 @@ public final class BarcodeResult extends h1_2 implements MessageLiteOrBuilder {
 
         format_ = ByteString.EMPTY;
         rawValue_ = "";
-        pointList_ = h1_2.t();
-        rotationList_ = h1_2.s();
+        pointList_ = emptyProtobufList();
+        rotationList_ = emptyIntList();
         label_ = "";
-        extrasList_ = h1_2.t();
+        extrasList_ = emptyProtobufList();
         enabled = true;
         displayFormat_ = format_;
     }
@@ -56,7 +56,7 @@ public final class BarcodeResult extends h1_2 implements MessageLiteOrBuilder {
 
     public final m0_2 getMetadata() {
         m0_2 slurm = metadata_;
-        return slurm == null ? m0_2.J() : slurm;
+        return slurm == null ? m0_2.getDefaultInstance() : slurm;
     }
 
     public final Details getBarcode() {
@@ -153,11 +153,11 @@ public final class BarcodeResult extends h1_2 implements MessageLiteOrBuilder {
     }
 
     @Override
-    protected final Object H(int methodToInvoke, Object arg0, Object arg1) {
-        switch (methodToInvoke - 1) {
-            case 0:
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return memoizedIsInitialized;
-            case 2: {
+            case BUILD_MESSAGE_INFO: {
                 Object[] objects = {
                         "","", BarcodeTypeVerifier.instance,"","","", FormatVerifier2.instance,"","","","","","",
                         "",
@@ -167,15 +167,15 @@ public final class BarcodeResult extends h1_2 implements MessageLiteOrBuilder {
                         Size.class,
                         "","","","","","","",""
                 };
-                return y(DEFAULT_INSTANCE,
+                return newMessageInfo(DEFAULT_INSTANCE,
                         ""
                         ,objects);
             }
-            case 3:
+            case NEW_MUTABLE_INSTANCE:
                 return new BarcodeResult();
-            case 4:
+            case NEW_BUILDER:
                 return new BarcodeResultBuilder(null);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             default: {
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
@@ -189,7 +189,7 @@ public final class BarcodeResult extends h1_2 implements MessageLiteOrBuilder {
     static {
         BarcodeResult defaultInstance = new BarcodeResult();
         DEFAULT_INSTANCE = defaultInstance;
-        h1_2.B(BarcodeResult.class, defaultInstance);
+        registerDefaultInstance(BarcodeResult.class, defaultInstance);
     }
 
     private byte memoizedIsInitialized = 2;

@@ -1,22 +1,21 @@
 package app.barcode.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
-public final class BarcodeResultBuilder extends b1_2  implements MessageLiteOrBuilder {
+public final class BarcodeResultBuilder extends GeneratedMessageLite.Builder<BarcodeResult, BarcodeResultBuilder>  implements MessageLiteOrBuilder {
     private BarcodeResultBuilder() {
         super(BarcodeResult.DEFAULT_INSTANCE);
     }
 
     public final BarcodeResultBuilder setPoint(int index, Size value) {
-        r();
-        BarcodeResult messageType = (BarcodeResult) b;
+        copyOnWrite();
+        BarcodeResult messageType = instance;
         value.getClass();
         Internal.ProtobufList cachedList = messageType.pointList_;
         if (!cachedList.isModifiable()) {
-            messageType.pointList_ = h1_2.u(cachedList);
+            messageType.pointList_ = cachedList.mutableCopyWithCapacity(cachedList.size() * 2);
         }
         messageType.pointList_.set(index, value);
         return this;

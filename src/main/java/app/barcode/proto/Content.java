@@ -1,10 +1,10 @@
 package app.barcode.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Content proto. */
-public final class Content extends h1_2 implements
+public final class Content extends GeneratedMessageLite<Content, ContentBuilder> implements
     MessageLiteOrBuilder {
   private Content() {
     title = "";
@@ -25,7 +25,7 @@ public final class Content extends h1_2 implements
   static {
     Content defaultInstance = new Content();
     DEFAULT_INSTANCE = defaultInstance;
-    h1_2.B(
+    registerDefaultInstance(
         Content.class, defaultInstance);
   }
 
@@ -34,30 +34,29 @@ public final class Content extends h1_2 implements
   }
 
   @Override
-  protected final Object H(
-      int method,
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
       Object arg0, Object arg1) {
-    // Dispatches on the one-based method index of the lite runtime.
-    switch (method - 1) {
-      case 0: {
+    switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return memoizedIsInitialized;
       }
-      case 2: {
+      case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
           "",
           "",
           "",
         };
         String info = "";
-        return h1_2.y(DEFAULT_INSTANCE, info, objects);
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
-      case 3: {
+      case NEW_MUTABLE_INSTANCE: {
         return new Content();
       }
-      case 4: {
+      case NEW_BUILDER: {
         return new ContentBuilder(null);
       }
-      case 5: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       default: {

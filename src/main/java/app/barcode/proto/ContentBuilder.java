@@ -1,10 +1,10 @@
 package app.barcode.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Builder for {@link Content}. */
-public final class ContentBuilder extends b1_2
+public final class ContentBuilder extends GeneratedMessageLite.Builder<Content, ContentBuilder>
     implements MessageLiteOrBuilder {
   ContentBuilder(BuilderMarker marker) {
     super(Content.DEFAULT_INSTANCE);

@@ -1,10 +1,10 @@
 package app.barcode.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Coordinate proto. */
-public final class Coordinate extends h1_2 implements
+public final class Coordinate extends GeneratedMessageLite<Coordinate, CoordinateBuilder> implements
     MessageLiteOrBuilder {
   private Coordinate() {}
   private int bitField0_;
@@ -22,7 +22,7 @@ public final class Coordinate extends h1_2 implements
   static {
     Coordinate defaultInstance = new Coordinate();
     DEFAULT_INSTANCE = defaultInstance;
-    h1_2.B(
+    registerDefaultInstance(
         Coordinate.class, defaultInstance);
   }
 
@@ -31,30 +31,29 @@ public final class Coordinate extends h1_2 implements
   }
 
   @Override
-  protected final Object H(
-      int method,
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
       Object arg0, Object arg1) {
-    // Dispatches on the one-based method index of the lite runtime.
-    switch (method - 1) {
-      case 0: {
+    switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return memoizedIsInitialized;
       }
-      case 2: {
+      case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
           "",
           "",
           "",
         };
         String info = "";
-        return h1_2.y(DEFAULT_INSTANCE, info, objects);
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
-      case 3: {
+      case NEW_MUTABLE_INSTANCE: {
         return new Coordinate();
       }
-      case 4: {
+      case NEW_BUILDER: {
         return new CoordinateBuilder(null);
       }
-      case 5: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       default: {

@@ -1,10 +1,10 @@
 package app.barcode.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Builder for {@link Coordinate}. */
-public final class CoordinateBuilder extends b1_2
+public final class CoordinateBuilder extends GeneratedMessageLite.Builder<Coordinate, CoordinateBuilder>
     implements MessageLiteOrBuilder {
   CoordinateBuilder(BuilderMarker marker) {
     super(Coordinate.DEFAULT_INSTANCE);

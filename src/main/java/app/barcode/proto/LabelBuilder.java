@@ -1,10 +1,10 @@
 package app.barcode.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Builder for {@link Label}. */
-public final class LabelBuilder extends b1_2
+public final class LabelBuilder extends GeneratedMessageLite.Builder<Label, LabelBuilder>
     implements MessageLiteOrBuilder {
   LabelBuilder(BuilderMarker marker) {
     super(Label.DEFAULT_INSTANCE);

@@ -1,10 +1,10 @@
 package app.barcode.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Builder for {@link Point2}. */
-public final class PointBuilder extends b1_2
+public final class PointBuilder extends GeneratedMessageLite.Builder<Point2, PointBuilder>
     implements MessageLiteOrBuilder {
   PointBuilder(BuilderMarker marker) {
     super(Point2.DEFAULT_INSTANCE);

@@ -1,16 +1,16 @@
 package app.barcode.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
 /**
  * Request proto.
  */
-public final class Request extends h1_2 implements
+public final class Request extends GeneratedMessageLite<Request, RequestBuilder> implements
     MessageLiteOrBuilder {
   private Request() {
-    items = h1_2.t();
+    items = emptyProtobufList();
   }
   private int bitField0_;
   /** Value for the label field. */
@@ -23,20 +23,19 @@ public final class Request extends h1_2 implements
   static {
     Request defaultInstance = new Request();
     DEFAULT_INSTANCE = defaultInstance;
-    h1_2.B(
+    registerDefaultInstance(
         Request.class, defaultInstance);
   }
 
   @Override
-  protected final Object H(
-      int method,
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
       Object arg0, Object arg1) {
-    // Dispatches on the one-based method index of the lite runtime.
-    switch (method - 1) {
-      case 0: {
+    switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return (byte) 1;
       }
-      case 2: {
+      case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
           "",
           "",
@@ -44,15 +43,15 @@ public final class Request extends h1_2 implements
           Source.class,
         };
         String info = "";
-        return h1_2.y(DEFAULT_INSTANCE, info, objects);
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
-      case 3: {
+      case NEW_MUTABLE_INSTANCE: {
         return new Request();
       }
-      case 4: {
+      case NEW_BUILDER: {
         return new RequestBuilder(null);
       }
-      case 5: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       default: {

@@ -1,12 +1,12 @@
 package app.barcode.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Response proto (no fields are read by the app).
  */
-public final class Response extends h1_2 implements
+public final class Response extends GeneratedMessageLite<Response, ResponseBuilder> implements
     MessageLiteOrBuilder {
   private Response() {}
   static final Response DEFAULT_INSTANCE;
@@ -14,7 +14,7 @@ public final class Response extends h1_2 implements
   static {
     Response defaultInstance = new Response();
     DEFAULT_INSTANCE = defaultInstance;
-    h1_2.B(
+    registerDefaultInstance(
         Response.class, defaultInstance);
   }
 
@@ -23,24 +23,23 @@ public final class Response extends h1_2 implements
   }
 
   @Override
-  protected final Object H(
-      int method,
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
       Object arg0, Object arg1) {
-    // Dispatches on the one-based method index of the lite runtime.
-    switch (method - 1) {
-      case 0: {
+    switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return (byte) 1;
       }
-      case 2: {
-        return h1_2.y(DEFAULT_INSTANCE, "\u0000\u0000", null);
+      case BUILD_MESSAGE_INFO: {
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
       }
-      case 3: {
+      case NEW_MUTABLE_INSTANCE: {
         return new Response();
       }
-      case 4: {
+      case NEW_BUILDER: {
         return new ResponseBuilder(null);
       }
-      case 5: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       default: {

@@ -1,10 +1,10 @@
 package app.barcode.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Builder for {@link Response}. */
-public final class ResponseBuilder extends b1_2
+public final class ResponseBuilder extends GeneratedMessageLite.Builder<Response, ResponseBuilder>
     implements MessageLiteOrBuilder {
   ResponseBuilder(BuilderMarker marker) {
     super(Response.DEFAULT_INSTANCE);

@@ -3,22 +3,22 @@ package app.barcode.proto;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.m0_2;
 import com.google.protobuf.Internal;
 
 import java.util.List;
 
 /** Result proto. */
-public final class Result extends h1_2 implements
+public final class Result extends GeneratedMessageLite<Result, ResultBuilder> implements
     MessageLiteOrBuilder {
   private Result() {
     title = "";
     body = "";
-    boxes = h1_2.t();
-    entries = h1_2.t();
-    flags = h1_2.t();
-    extras = h1_2.t();
+    boxes = emptyProtobufList();
+    entries = emptyProtobufList();
+    flags = emptyProtobufList();
+    extras = emptyProtobufList();
     text = "";
   }
   private int bitField0_;
@@ -48,7 +48,7 @@ public final class Result extends h1_2 implements
   static {
     Result defaultInstance = new Result();
     DEFAULT_INSTANCE = defaultInstance;
-    h1_2.B(
+    registerDefaultInstance(
         Result.class, defaultInstance);
   }
 
@@ -57,15 +57,14 @@ public final class Result extends h1_2 implements
   }
 
   @Override
-  protected final Object H(
-      int method,
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
       Object arg0, Object arg1) {
-    // Dispatches on the one-based method index of the lite runtime.
-    switch (method - 1) {
-      case 0: {
+    switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return memoizedIsInitialized;
       }
-      case 2: {
+      case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
           "",
           "",
@@ -81,15 +80,15 @@ public final class Result extends h1_2 implements
           "",
         };
         String info = "";
-        return h1_2.y(DEFAULT_INSTANCE, info, objects);
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
-      case 3: {
+      case NEW_MUTABLE_INSTANCE: {
         return new Result();
       }
-      case 4: {
+      case NEW_BUILDER: {
         return new ResultBuilder(null);
       }
-      case 5: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       default: {
@@ -100,7 +99,7 @@ public final class Result extends h1_2 implements
   }
 
   public h0_2 getMetadata() {
-    return metadata_ == null ? h0_2.J() : metadata_;
+    return metadata_ == null ? h0_2.getDefaultInstance() : metadata_;
   }
 
   public String getTitle() {

@@ -1,10 +1,10 @@
 package app.barcode.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Builder for {@link Result}. */
-public final class ResultBuilder extends b1_2 implements
+public final class ResultBuilder extends GeneratedMessageLite.Builder<Result, ResultBuilder> implements
     MessageLiteOrBuilder {
   ResultBuilder(BuilderMarker marker) {
     super(Result.DEFAULT_INSTANCE);

@@ -3,18 +3,19 @@ package app.barcode.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.List;
 
 /**
  * ScanResponse proto.
  */
-public final class ScanResponse extends h1_2<ScanResponse, ResultBuilder2> implements
+public final class ScanResponse extends GeneratedMessageLite<ScanResponse, ResultBuilder2> implements
     MessageLiteOrBuilder {
   private ScanResponse() {
-    items = h1_2.t();
+    items = emptyProtobufList();
     tag = "";
     encoding = ByteString.EMPTY;
   }
@@ -37,24 +38,27 @@ public final class ScanResponse extends h1_2<ScanResponse, ResultBuilder2> imple
   static {
     ScanResponse defaultInstance = new ScanResponse();
     DEFAULT_INSTANCE = defaultInstance;
-    h1_2.B(
+    registerDefaultInstance(
         ScanResponse.class, defaultInstance);
   }
 
   public static ScanResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
-    return (ScanResponse) h1_2.o(DEFAULT_INSTANCE, data, extensionRegistry);
+    try {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
+      throw new IllegalArgumentException(e);
+    }
   }
 
   @Override
-  protected final Object H(
-      int method,
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
       Object arg0, Object arg1) {
-    // Dispatches on the one-based method index of the lite runtime.
-    switch (method - 1) {
-      case 0: {
+    switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return memoizedIsInitialized;
       }
-      case 2: {
+      case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
           "",
           "",
@@ -65,15 +69,15 @@ public final class ScanResponse extends h1_2<ScanResponse, ResultBuilder2> imple
           "",
         };
         String info = "";
-        return h1_2.y(DEFAULT_INSTANCE, info, objects);
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
-      case 3: {
+      case NEW_MUTABLE_INSTANCE: {
         return new ScanResponse();
       }
-      case 4: {
+      case NEW_BUILDER: {
         return new ResultBuilder2(null);
       }
-      case 5: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       default: {

@@ -1,9 +1,9 @@
 package app.barcode.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ScannerConfig extends h1_2  implements MessageLiteOrBuilder {
+public final class ScannerConfig extends GeneratedMessageLite<ScannerConfig, ShapeBuilder>  implements MessageLiteOrBuilder {
     private int flags;
     private boolean enabled;
     private int modeCode;
@@ -33,21 +33,21 @@ public final class ScannerConfig extends h1_2  implements MessageLiteOrBuilder {
     }
 
     @Override
-    protected final Object H(int methodToInvoke, Object arg0, Object arg1) {
-        switch (methodToInvoke - 1) {
-            case 0:
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return memoizedIsInitialized;
-            case 2: {
+            case BUILD_MESSAGE_INFO: {
                 Object[] objects = {"","","", ModeVerifier.INSTANCE,"",""};
-                return y(DEFAULT_INSTANCE,
+                return newMessageInfo(DEFAULT_INSTANCE,
                         ""
                         , objects);
             }
-            case 3:
+            case NEW_MUTABLE_INSTANCE:
                 return new ScannerConfig();
-            case 4:
+            case NEW_BUILDER:
                 return new ShapeBuilder(null);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             default: {
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
@@ -59,7 +59,7 @@ public final class ScannerConfig extends h1_2  implements MessageLiteOrBuilder {
     static {
         ScannerConfig defaultInstance = new ScannerConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        h1_2.B(ScannerConfig.class, defaultInstance);
+        registerDefaultInstance(ScannerConfig.class, defaultInstance);
     }
 
     static final ScannerConfig DEFAULT_INSTANCE;

@@ -1,10 +1,10 @@
 package app.barcode.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Builder for {@link ScannerConfig}. */
-public final class ShapeBuilder extends b1_2
+public final class ShapeBuilder extends GeneratedMessageLite.Builder<ScannerConfig, ShapeBuilder>
     implements MessageLiteOrBuilder {
   ShapeBuilder(BuilderMarker marker) {
     super(ScannerConfig.DEFAULT_INSTANCE);

@@ -1,12 +1,12 @@
 package app.barcode.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Size proto.
  */
-public final class Size extends h1_2 implements
+public final class Size extends GeneratedMessageLite<Size, SizeBuilder> implements
     MessageLiteOrBuilder {
   private Size() {}
   int width;
@@ -21,12 +21,12 @@ public final class Size extends h1_2 implements
   static {
     Size defaultInstance = new Size();
     DEFAULT_INSTANCE = defaultInstance;
-    h1_2.B(
+    registerDefaultInstance(
         Size.class, defaultInstance);
   }
 
   public static SizeBuilder newBuilder() {
-    return (SizeBuilder) DEFAULT_INSTANCE.j();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   static void setWidth(Size size, int width) {
@@ -40,30 +40,29 @@ public final class Size extends h1_2 implements
   }
 
   @Override
-  protected final Object H(
-      int method,
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
       Object arg0, Object arg1) {
-    // Dispatches on the one-based method index of the lite runtime.
-    switch (method - 1) {
-      case 0: {
+    switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return memoizedIsInitialized;
       }
-      case 2: {
+      case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
           "",
           "",
           "",
         };
         String info = "";
-        return h1_2.y(DEFAULT_INSTANCE, info, objects);
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
-      case 3: {
+      case NEW_MUTABLE_INSTANCE: {
         return new Size();
       }
-      case 4: {
+      case NEW_BUILDER: {
         return new SizeBuilder(null);
       }
-      case 5: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       default: {

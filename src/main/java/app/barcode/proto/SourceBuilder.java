@@ -1,10 +1,10 @@
 package app.barcode.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Builder for {@link Source}. */
-public final class SourceBuilder extends b1_2
+public final class SourceBuilder extends GeneratedMessageLite.Builder<Source, SourceBuilder>
     implements MessageLiteOrBuilder {
   SourceBuilder(BuilderMarker marker) {
     super(Source.DEFAULT_INSTANCE);

@@ -1,9 +1,9 @@
 package barcode.options.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class BarcodeDetectorOptions extends h1_2<BarcodeDetectorOptions, BarcodeDetectorOptionsBuilder>
+public final class BarcodeDetectorOptions extends GeneratedMessageLite<BarcodeDetectorOptions, BarcodeDetectorOptionsBuilder>
     implements MessageLiteOrBuilder {
   int bitField0;
   DetectorConfig detectorConfig;
@@ -13,7 +13,7 @@ public final class BarcodeDetectorOptions extends h1_2<BarcodeDetectorOptions, B
   }
 
   public static BarcodeDetectorOptionsBuilder newBuilder() {
-    return (BarcodeDetectorOptionsBuilder) DEFAULT_INSTANCE.j();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   static final BarcodeDetectorOptions DEFAULT_INSTANCE;
@@ -22,26 +22,25 @@ public final class BarcodeDetectorOptions extends h1_2<BarcodeDetectorOptions, B
   static {
     BarcodeDetectorOptions barcodeDetectorOptions = new BarcodeDetectorOptions();
     DEFAULT_INSTANCE = barcodeDetectorOptions;
-    h1_2.B(BarcodeDetectorOptions.class, barcodeDetectorOptions);
+    registerDefaultInstance(BarcodeDetectorOptions.class, barcodeDetectorOptions);
   }
 
-  // Generated-message operations selected by index.
   @Override
-  protected final Object H(int operation, Object arg1, Object arg2) {
-    switch (operation - 1) {
-      case 0:
+  protected final Object dynamicMethod(MethodToInvoke operation, Object arg1, Object arg2) {
+    switch (operation) {
+      case GET_MEMOIZED_IS_INITIALIZED:
         return (byte) 1;
-      case 1:
+      case SET_MEMOIZED_IS_INITIALIZED:
         return null;
-      case 2: {
+      case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{"", "", ""};
-        return y(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
-      case 3:
+      case NEW_MUTABLE_INSTANCE:
         return new BarcodeDetectorOptions();
-      case 4:
+      case NEW_BUILDER:
         return new BarcodeDetectorOptionsBuilder(null);
-      case 5:
+      case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       default:
         return null;

@@ -1,23 +1,23 @@
 package barcode.options.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class BarcodeDetectorOptionsBuilder extends b1_2<BarcodeDetectorOptions, BarcodeDetectorOptionsBuilder>
+public final class BarcodeDetectorOptionsBuilder extends GeneratedMessageLite.Builder<BarcodeDetectorOptions, BarcodeDetectorOptionsBuilder>
     implements MessageLiteOrBuilder {
   private BarcodeDetectorOptionsBuilder() {
     super(BarcodeDetectorOptions.DEFAULT_INSTANCE);
   }
 
   public final BarcodeDetectorOptionsBuilder addRegionConfig(RegionConfigBuilder value) {
-    r();
-    BarcodeDetectorOptions.setRegionConfig((BarcodeDetectorOptions) this.b, (RegionConfig) value.h());
+    copyOnWrite();
+    BarcodeDetectorOptions.setRegionConfig(instance, value.build());
     return this;
   }
 
   public final BarcodeDetectorOptionsBuilder setDetectorConfig(DetectorConfigBuilder value) {
-    r();
-    BarcodeDetectorOptions.setDetectorConfig((BarcodeDetectorOptions) this.b, (DetectorConfig) value.h());
+    copyOnWrite();
+    BarcodeDetectorOptions.setDetectorConfig(instance, value.build());
     return this;
   }
 

@@ -3,10 +3,10 @@ package barcode.options.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.X2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
-public final class DetectorConfig extends h1_2 implements MessageLiteOrBuilder {
+public final class DetectorConfig extends GeneratedMessageLite<DetectorConfig, DetectorConfigBuilder> implements MessageLiteOrBuilder {
   private DetectorConfig() {
   }
 
@@ -17,7 +17,7 @@ public final class DetectorConfig extends h1_2 implements MessageLiteOrBuilder {
   private int maxResults = 10;
   private float minScore = 0.5F;
   private float minSuppression = 0.05F;
-  private Internal.FloatList formats = h1_2.p();
+  private Internal.FloatList formats = emptyFloatList();
   private int mode = 1;
   private int width = 320;
   private int height = 4;
@@ -25,7 +25,7 @@ public final class DetectorConfig extends h1_2 implements MessageLiteOrBuilder {
   ScaleOptionsList scaleOptions;
 
   public static DetectorConfigBuilder newBuilder() {
-    return (DetectorConfigBuilder) DEFAULT_INSTANCE.j();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   static final DetectorConfig DEFAULT_INSTANCE;
@@ -34,26 +34,25 @@ public final class DetectorConfig extends h1_2 implements MessageLiteOrBuilder {
   static {
     DetectorConfig detectorConfig = new DetectorConfig();
     DEFAULT_INSTANCE = detectorConfig;
-    h1_2.B(DetectorConfig.class, detectorConfig);
+    registerDefaultInstance(DetectorConfig.class, detectorConfig);
   }
 
-  // Generated-message operations selected by index.
   @Override
-  protected final Object H(int operation, Object arg1, Object arg2) {
-    switch (operation - 1) {
-      case 0:
+  protected final Object dynamicMethod(MethodToInvoke operation, Object arg1, Object arg2) {
+    switch (operation) {
+      case GET_MEMOIZED_IS_INITIALIZED:
         return (byte) 1;
-      case 1:
+      case SET_MEMOIZED_IS_INITIALIZED:
         return null;
-      case 2: {
+      case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", ""};
-        return y(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
-      case 3:
+      case NEW_MUTABLE_INSTANCE:
         return new DetectorConfig();
-      case 4:
+      case NEW_BUILDER:
         return new DetectorConfigBuilder(null);
-      case 5:
+      case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       default:
         return null;

@@ -2,23 +2,23 @@ package barcode.options.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class DetectorConfigBuilder extends b1_2
+public final class DetectorConfigBuilder extends GeneratedMessageLite.Builder<DetectorConfig, DetectorConfigBuilder>
     implements MessageLiteOrBuilder {
   private DetectorConfigBuilder() {
     super(DetectorConfig.DEFAULT_INSTANCE);
   }
 
   public final DetectorConfigBuilder setRegionOfInterest(ByteString value) {
-    r();
-    DetectorConfig.setRegionOfInterest((DetectorConfig) this.b, value);
+    copyOnWrite();
+    DetectorConfig.setRegionOfInterest(instance, value);
     return this;
   }
 
   public final DetectorConfigBuilder setScaleOptions(ScaleOptionsListBuilder value) {
-    r();
-    DetectorConfig.setScaleOptions((DetectorConfig) this.b, (ScaleOptionsList) value.h());
+    copyOnWrite();
+    DetectorConfig.setScaleOptions(instance, value.build());
     return this;
   }
 

@@ -1,15 +1,15 @@
 package barcode.options.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
-public final class ImageScaleOptions extends h1_2 implements MessageLiteOrBuilder {
+public final class ImageScaleOptions extends GeneratedMessageLite<ImageScaleOptions, ImageScaleOptionsBuilder> implements MessageLiteOrBuilder {
   private ImageScaleOptions() {
   }
 
-  Internal.FloatList widthScales = h1_2.p();
-  Internal.FloatList heightScales = h1_2.p();
+  Internal.FloatList widthScales = emptyFloatList();
+  Internal.FloatList heightScales = emptyFloatList();
   int bitField0;
   int sizeLimit;
   int rotation;
@@ -17,7 +17,7 @@ public final class ImageScaleOptions extends h1_2 implements MessageLiteOrBuilde
   private int secondExtraValue;
 
   public static ImageScaleOptionsBuilder newBuilder() {
-    return (ImageScaleOptionsBuilder) DEFAULT_INSTANCE.j();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   static final ImageScaleOptions DEFAULT_INSTANCE;
@@ -26,26 +26,25 @@ public final class ImageScaleOptions extends h1_2 implements MessageLiteOrBuilde
   static {
     ImageScaleOptions imageScaleOptions = new ImageScaleOptions();
     DEFAULT_INSTANCE = imageScaleOptions;
-    h1_2.B(ImageScaleOptions.class, imageScaleOptions);
+    registerDefaultInstance(ImageScaleOptions.class, imageScaleOptions);
   }
 
-  // Generated-message operations selected by index.
   @Override
-  protected final Object H(int operation, Object arg1, Object arg2) {
-    switch (operation - 1) {
-      case 0:
+  protected final Object dynamicMethod(MethodToInvoke operation, Object arg1, Object arg2) {
+    switch (operation) {
+      case GET_MEMOIZED_IS_INITIALIZED:
         return (byte) 1;
-      case 1:
+      case SET_MEMOIZED_IS_INITIALIZED:
         return null;
-      case 2: {
+      case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{"", "", "", "", "", "", ""};
-        return y(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
-      case 3:
+      case NEW_MUTABLE_INSTANCE:
         return new ImageScaleOptions();
-      case 4:
+      case NEW_BUILDER:
         return new ImageScaleOptionsBuilder(null);
-      case 5:
+      case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       default:
         return null;
@@ -55,7 +54,7 @@ public final class ImageScaleOptions extends h1_2 implements MessageLiteOrBuilde
   static void addHeightScale(ImageScaleOptions instance, float value) {
     Internal.FloatList currentList = instance.heightScales;
     if (!currentList.isModifiable()) {
-      instance.heightScales = h1_2.r(currentList);
+      instance.heightScales = mutableCopy(currentList);
     }
     instance.heightScales.addFloat(value);
   }
@@ -68,7 +67,7 @@ public final class ImageScaleOptions extends h1_2 implements MessageLiteOrBuilde
   static void addWidthScale(ImageScaleOptions instance, float value) {
     Internal.FloatList currentList = instance.widthScales;
     if (!currentList.isModifiable()) {
-      instance.widthScales = h1_2.r(currentList);
+      instance.widthScales = mutableCopy(currentList);
     }
     instance.widthScales.addFloat(value);
   }

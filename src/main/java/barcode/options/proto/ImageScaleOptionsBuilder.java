@@ -1,35 +1,35 @@
 package barcode.options.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ImageScaleOptionsBuilder extends b1_2
+public final class ImageScaleOptionsBuilder extends GeneratedMessageLite.Builder<ImageScaleOptions, ImageScaleOptionsBuilder>
     implements MessageLiteOrBuilder {
   private ImageScaleOptionsBuilder() {
     super(ImageScaleOptions.DEFAULT_INSTANCE);
   }
 
   public final ImageScaleOptionsBuilder addHeightScale(float value) {
-    r();
-    ImageScaleOptions.addHeightScale((ImageScaleOptions) this.b, value);
+    copyOnWrite();
+    ImageScaleOptions.addHeightScale(instance, value);
     return this;
   }
 
   public final ImageScaleOptionsBuilder setSizeLimit(int value) {
-    r();
-    ImageScaleOptions.setSizeLimit((ImageScaleOptions) this.b, value);
+    copyOnWrite();
+    ImageScaleOptions.setSizeLimit(instance, value);
     return this;
   }
 
   public final ImageScaleOptionsBuilder setRotation(int value) {
-    r();
-    ImageScaleOptions.setRotation((ImageScaleOptions) this.b, value);
+    copyOnWrite();
+    ImageScaleOptions.setRotation(instance, value);
     return this;
   }
 
   public final ImageScaleOptionsBuilder addWidthScale(float value) {
-    r();
-    ImageScaleOptions.addWidthScale((ImageScaleOptions) this.b, value);
+    copyOnWrite();
+    ImageScaleOptions.addWidthScale(instance, value);
     return this;
   }
 

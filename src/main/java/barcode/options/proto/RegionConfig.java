@@ -2,9 +2,9 @@ package barcode.options.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class RegionConfig extends h1_2 implements MessageLiteOrBuilder {
+public final class RegionConfig extends GeneratedMessageLite<RegionConfig, RegionConfigBuilder> implements MessageLiteOrBuilder {
   private RegionConfig() {
   }
 
@@ -20,7 +20,7 @@ public final class RegionConfig extends h1_2 implements MessageLiteOrBuilder {
   private int type = 1;
 
   public static RegionConfigBuilder newBuilder() {
-    return (RegionConfigBuilder) DEFAULT_INSTANCE.j();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   static final RegionConfig DEFAULT_INSTANCE;
@@ -29,26 +29,25 @@ public final class RegionConfig extends h1_2 implements MessageLiteOrBuilder {
   static {
     RegionConfig regionConfig = new RegionConfig();
     DEFAULT_INSTANCE = regionConfig;
-    h1_2.B(RegionConfig.class, regionConfig);
+    registerDefaultInstance(RegionConfig.class, regionConfig);
   }
 
-  // Generated-message operations selected by index.
   @Override
-  protected final Object H(int operation, Object arg1, Object arg2) {
-    switch (operation - 1) {
-      case 0:
+  protected final Object dynamicMethod(MethodToInvoke operation, Object arg1, Object arg2) {
+    switch (operation) {
+      case GET_MEMOIZED_IS_INITIALIZED:
         return (byte) 1;
-      case 1:
+      case SET_MEMOIZED_IS_INITIALIZED:
         return null;
-      case 2: {
+      case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{"", "", "", "", "", "", "", "", "", ""};
-        return y(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
-      case 3:
+      case NEW_MUTABLE_INSTANCE:
         return new RegionConfig();
-      case 4:
+      case NEW_BUILDER:
         return new RegionConfigBuilder(null);
-      case 5:
+      case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       default:
         return null;

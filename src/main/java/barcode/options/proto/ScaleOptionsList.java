@@ -1,17 +1,17 @@
 package barcode.options.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
-public final class ScaleOptionsList extends h1_2 implements MessageLiteOrBuilder {
+public final class ScaleOptionsList extends GeneratedMessageLite<ScaleOptionsList, ScaleOptionsListBuilder> implements MessageLiteOrBuilder {
   private ScaleOptionsList() {
   }
 
-  Internal.ProtobufList scales = h1_2.t();
+  Internal.ProtobufList scales = emptyProtobufList();
 
   public static ScaleOptionsListBuilder newBuilder() {
-    return (ScaleOptionsListBuilder) DEFAULT_INSTANCE.j();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   static final ScaleOptionsList DEFAULT_INSTANCE;
@@ -20,26 +20,25 @@ public final class ScaleOptionsList extends h1_2 implements MessageLiteOrBuilder
   static {
     ScaleOptionsList scaleOptionsList = new ScaleOptionsList();
     DEFAULT_INSTANCE = scaleOptionsList;
-    h1_2.B(ScaleOptionsList.class, scaleOptionsList);
+    registerDefaultInstance(ScaleOptionsList.class, scaleOptionsList);
   }
 
-  // Generated-message operations selected by index.
   @Override
-  protected final Object H(int operation, Object arg1, Object arg2) {
-    switch (operation - 1) {
-      case 0:
+  protected final Object dynamicMethod(MethodToInvoke operation, Object arg1, Object arg2) {
+    switch (operation) {
+      case GET_MEMOIZED_IS_INITIALIZED:
         return (byte) 1;
-      case 1:
+      case SET_MEMOIZED_IS_INITIALIZED:
         return null;
-      case 2: {
+      case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{"", ImageScaleOptions.class};
-        return y(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
-      case 3:
+      case NEW_MUTABLE_INSTANCE:
         return new ScaleOptionsList();
-      case 4:
+      case NEW_BUILDER:
         return new ScaleOptionsListBuilder(null);
-      case 5:
+      case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       default:
         return null;
@@ -50,7 +49,7 @@ public final class ScaleOptionsList extends h1_2 implements MessageLiteOrBuilder
     value.getClass();
     Internal.ProtobufList currentList = instance.scales;
     if (!currentList.isModifiable()) {
-      instance.scales = h1_2.u(currentList);
+      instance.scales = mutableCopy(currentList);
     }
     instance.scales.add(value);
   }

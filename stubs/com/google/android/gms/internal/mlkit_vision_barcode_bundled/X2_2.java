@@ -1,44 +1,45 @@
 // Stand-in for an ML Kit generated barcode message (mlkit_vision_barcode_bundled.zzhk in the
 // barcode-scanning AAR, under its minified name), whose schema no served artifact holds. An empty
-// message on protobuf-javalite, through the h1_2 stand-in.
+// message on protobuf-javalite.
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class X2_2 extends h1_2<X2_2, X2_2.Builder> implements MessageLiteOrBuilder {
+public final class X2_2 extends GeneratedMessageLite<X2_2, X2_2.Builder> implements MessageLiteOrBuilder {
   private static final X2_2 DEFAULT_INSTANCE;
 
   static {
     DEFAULT_INSTANCE = new X2_2();
-    h1_2.B(X2_2.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(X2_2.class, DEFAULT_INSTANCE);
   }
 
   private X2_2() {
   }
 
-  public static X2_2 J() {
+  public static X2_2 getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
   @Override
-  protected final Object H(int method, Object arg0, Object arg1) {
-    switch (method - 1) {
-      case 0:
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED:
         return (byte) 1;
-      case 2:
-        return y(DEFAULT_INSTANCE, "\u0000\u0000", null);
-      case 3:
+      case BUILD_MESSAGE_INFO:
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+      case NEW_MUTABLE_INSTANCE:
         return new X2_2();
-      case 4:
+      case NEW_BUILDER:
         return new Builder();
-      case 5:
+      case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       default:
         return null;
     }
   }
 
-  public static final class Builder extends b1_2<X2_2, Builder> {
+  public static final class Builder extends GeneratedMessageLite.Builder<X2_2, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
