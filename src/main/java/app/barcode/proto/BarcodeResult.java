@@ -12,7 +12,7 @@ public final class BarcodeResult extends GeneratedMessageLite<BarcodeResult, Bar
     private ByteString format_;
     private String rawValue_;
     Internal.ProtobufList pointList_;
-    private Point2 formatInfo_;
+    private Point formatInfo_;
     private double confidence_;
     private m0_2 metadata_;
     private Internal.IntList rotationList_;
@@ -46,8 +46,8 @@ public final class BarcodeResult extends GeneratedMessageLite<BarcodeResult, Bar
     }
 
     public final int getType() {
-        int g = TypeMapper.forNumber(typeCode);
-        return g == 0 ? 1 : g;
+        int type = TypeMapper.forNumber(typeCode);
+        return type == 0 ? 1 : type;
     }
 
     public final int getPointCount() {
@@ -55,48 +55,48 @@ public final class BarcodeResult extends GeneratedMessageLite<BarcodeResult, Bar
     }
 
     public final m0_2 getMetadata() {
-        m0_2 slurm = metadata_;
-        return slurm == null ? m0_2.getDefaultInstance() : slurm;
+        m0_2 metadata = metadata_;
+        return metadata == null ? m0_2.getDefaultInstance() : metadata;
     }
 
     public final Details getBarcode() {
-        Details slurm = barcode_;
-        return slurm == null ? Details.getDefaultInstance() : slurm;
+        Details barcode = barcode_;
+        return barcode == null ? Details.getDefaultInstance() : barcode;
     }
 
     public final Result getBounds() {
-        Result slurm = bounds_;
-        return slurm == null ? Result.getDefaultInstance() : slurm;
+        Result bounds = bounds_;
+        return bounds == null ? Result.getDefaultInstance() : bounds;
     }
 
-    public final Point2 getFormatInfo() {
-        Point2 slurm = formatInfo_;
-        return slurm == null ? Point2.getDefaultInstance() : slurm;
+    public final Point getFormatInfo() {
+        Point formatInfo = formatInfo_;
+        return formatInfo == null ? Point.getDefaultInstance() : formatInfo;
     }
 
     public final Barcode getAnalysis() {
-        Barcode slurm = analysis_;
-        return slurm == null ? Barcode.getDefaultInstance() : slurm;
+        Barcode analysis = analysis_;
+        return analysis == null ? Barcode.getDefaultInstance() : analysis;
     }
 
     public final Coordinate getScanDetails() {
-        Coordinate slurm = scanDetails_;
-        return slurm == null ? Coordinate.getDefaultInstance() : slurm;
+        Coordinate scanDetails = scanDetails_;
+        return scanDetails == null ? Coordinate.getDefaultInstance() : scanDetails;
     }
 
     public final Label getEncoding() {
-        Label slurm = encoding_;
-        return slurm == null ? Label.getDefaultInstance() : slurm;
+        Label encoding = encoding_;
+        return encoding == null ? Label.getDefaultInstance() : encoding;
     }
 
     public final Content getImage() {
-        Content slurm = image_;
-        return slurm == null ? Content.getDefaultInstance() : slurm;
+        Content image = image_;
+        return image == null ? Content.getDefaultInstance() : image;
     }
 
     public final ScannerConfig getConfig() {
-        ScannerConfig slurm = config_;
-        return slurm == null ? ScannerConfig.getDefaultInstance() : slurm;
+        ScannerConfig config = config_;
+        return config == null ? ScannerConfig.getDefaultInstance() : config;
     }
 
     public final ByteString getFormat() {
@@ -148,8 +148,8 @@ public final class BarcodeResult extends GeneratedMessageLite<BarcodeResult, Bar
     }
 
     public final int getCategory() {
-        int g = CategoryMapper.forNumber(sourceCodeType);
-        return g == 0 ? 1 : g;
+        int category = CategoryMapper.forNumber(sourceCodeType);
+        return category == 0 ? 1 : category;
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class BarcodeResult extends GeneratedMessageLite<BarcodeResult, Bar
                 return memoizedIsInitialized;
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = {
-                        "","", BarcodeTypeVerifier.instance,"","","", FormatVerifier2.instance,"","","","","","",
+                        "","", CategoryVerifier.instance,"","","", TypeVerifier.instance,"","","","","","",
                         "",
                         Size.class,
                         "",

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * ScanResponse proto.
  */
-public final class ScanResponse extends GeneratedMessageLite<ScanResponse, ResultBuilder2> implements
+public final class ScanResponse extends GeneratedMessageLite<ScanResponse, ScanResponseBuilder> implements
     MessageLiteOrBuilder {
   private ScanResponse() {
     items = emptyProtobufList();
@@ -75,7 +75,7 @@ public final class ScanResponse extends GeneratedMessageLite<ScanResponse, Resul
         return new ScanResponse();
       }
       case NEW_BUILDER: {
-        return new ResultBuilder2(null);
+        return new ScanResponseBuilder(null);
       }
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;

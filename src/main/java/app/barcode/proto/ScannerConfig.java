@@ -3,7 +3,7 @@ package app.barcode.proto;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ScannerConfig extends GeneratedMessageLite<ScannerConfig, ShapeBuilder>  implements MessageLiteOrBuilder {
+public final class ScannerConfig extends GeneratedMessageLite<ScannerConfig, ScannerConfigBuilder>  implements MessageLiteOrBuilder {
     private int flags;
     private boolean enabled;
     private int modeCode;
@@ -46,7 +46,7 @@ public final class ScannerConfig extends GeneratedMessageLite<ScannerConfig, Sha
             case NEW_MUTABLE_INSTANCE:
                 return new ScannerConfig();
             case NEW_BUILDER:
-                return new ShapeBuilder(null);
+                return new ScannerConfigBuilder(null);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             default: {

@@ -21,7 +21,7 @@ public final class BarcodeDetectorOptionsBuilder extends GeneratedMessageLite.Bu
     return this;
   }
 
-  BarcodeDetectorOptionsBuilder(BuilderMarkerK unused) {
+  BarcodeDetectorOptionsBuilder(BuilderMarker unused) {
     super(BarcodeDetectorOptions.DEFAULT_INSTANCE);
   }
 }

@@ -22,7 +22,7 @@ public final class DetectorConfigBuilder extends GeneratedMessageLite.Builder<De
     return this;
   }
 
-  DetectorConfigBuilder(BuilderMarkerH unused) {
+  DetectorConfigBuilder(BuilderMarker unused) {
     super(DetectorConfig.DEFAULT_INSTANCE);
   }
 }

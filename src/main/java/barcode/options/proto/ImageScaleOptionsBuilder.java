@@ -33,7 +33,7 @@ public final class ImageScaleOptionsBuilder extends GeneratedMessageLite.Builder
     return this;
   }
 
-  ImageScaleOptionsBuilder(BuilderMarkerB unused) {
+  ImageScaleOptionsBuilder(BuilderMarker unused) {
     super(ImageScaleOptions.DEFAULT_INSTANCE);
   }
 }

@@ -22,7 +22,7 @@ public final class RegionConfigBuilder extends GeneratedMessageLite.Builder<Regi
     return this;
   }
 
-  RegionConfigBuilder(BuilderMarkerM unused) {
+  RegionConfigBuilder(BuilderMarker unused) {
     super(RegionConfig.DEFAULT_INSTANCE);
   }
 }

@@ -15,7 +15,7 @@ public final class ScaleOptionsListBuilder extends GeneratedMessageLite.Builder<
     return this;
   }
 
-  ScaleOptionsListBuilder(BuilderMarkerE unused) {
+  ScaleOptionsListBuilder(BuilderMarker unused) {
     super(ScaleOptionsList.DEFAULT_INSTANCE);
   }
 }

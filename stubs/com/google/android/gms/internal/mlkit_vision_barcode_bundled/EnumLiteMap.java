@@ -2,5 +2,5 @@
 // type of the shaded Internal.EnumLiteMap, which the bundled runtime ships without members.
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-public interface k1_2 {
+public interface EnumLiteMap {
 }

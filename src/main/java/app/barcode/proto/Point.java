@@ -4,21 +4,21 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Point2 proto (no fields are read by the app).
+ * Point proto (no fields are read by the app).
  */
-public final class Point2 extends GeneratedMessageLite<Point2, PointBuilder> implements
+public final class Point extends GeneratedMessageLite<Point, PointBuilder> implements
     MessageLiteOrBuilder {
-  private Point2() {}
-  static final Point2 DEFAULT_INSTANCE;
+  private Point() {}
+  static final Point DEFAULT_INSTANCE;
 
   static {
-    Point2 defaultInstance = new Point2();
+    Point defaultInstance = new Point();
     DEFAULT_INSTANCE = defaultInstance;
     registerDefaultInstance(
-        Point2.class, defaultInstance);
+        Point.class, defaultInstance);
   }
 
-  public static Point2 getDefaultInstance() {
+  public static Point getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
@@ -34,7 +34,7 @@ public final class Point2 extends GeneratedMessageLite<Point2, PointBuilder> imp
         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
       }
       case NEW_MUTABLE_INSTANCE: {
-        return new Point2();
+        return new Point();
       }
       case NEW_BUILDER: {
         return new PointBuilder(null);

@@ -4,9 +4,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 /** Builder for {@link ScannerConfig}. */
-public final class ShapeBuilder extends GeneratedMessageLite.Builder<ScannerConfig, ShapeBuilder>
+public final class ScannerConfigBuilder extends GeneratedMessageLite.Builder<ScannerConfig, ScannerConfigBuilder>
     implements MessageLiteOrBuilder {
-  ShapeBuilder(BuilderMarker marker) {
+  ScannerConfigBuilder(BuilderMarker marker) {
     super(ScannerConfig.DEFAULT_INSTANCE);
   }
 }

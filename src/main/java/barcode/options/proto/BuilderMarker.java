@@ -1,4 +1,4 @@
 package barcode.options.proto;
 
-final class BuilderMarkerK {
+final class BuilderMarker {
 }

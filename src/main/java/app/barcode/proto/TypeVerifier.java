@@ -2,13 +2,13 @@ package app.barcode.proto;
 
 import com.google.protobuf.Internal;
 
-final class FormatVerifier2 implements Internal.EnumVerifier {
-    static final Internal.EnumVerifier instance = new FormatVerifier2();
+final class TypeVerifier implements Internal.EnumVerifier {
+    static final Internal.EnumVerifier instance = new TypeVerifier();
 
     @Override
     public final boolean isInRange(int number) {
         return TypeMapper.forNumber(number) != 0;
     }
 
-    private FormatVerifier2() {}
+    private TypeVerifier() {}
 }

@@ -1,5 +1,0 @@
-package app.barcode.proto;
-
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.k1_2;
-
-final class EmptyChecker implements k1_2 {}

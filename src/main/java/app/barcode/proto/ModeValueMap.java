@@ -1,0 +1,5 @@
+package app.barcode.proto;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.EnumLiteMap;
+
+final class ModeValueMap implements EnumLiteMap {}

@@ -1,4 +1,0 @@
-package barcode.options.proto;
-
-final class BuilderMarkerB {
-}
