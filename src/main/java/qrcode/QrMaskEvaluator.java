@@ -135,7 +135,7 @@ final class QrMaskEvaluator {
 	 * @param y           the y-coordinate of the bit from an qr code
 	 * @return whether the bit on position (x, y) is modified by the mask
 	 */
-	static boolean isMaskBitClear(int maskPattern, int x, int y) {
+	static boolean isModifiedByMask(int maskPattern, int x, int y) {
 		boolean modifyBit;
 		// Only patterns 0 to 7 are accepted, and any other value throws IllegalArgumentException.
 		switch (maskPattern) {

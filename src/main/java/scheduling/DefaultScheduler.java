@@ -27,21 +27,21 @@ public class DefaultScheduler implements Scheduler {
 
   private final Executor executor;
   private final BackendRegistry backendRegistry;
-  private final WorkScheduler uploader;
+  private final WorkScheduler workScheduler;
   private final EventStore eventStore;
-  private final SynchronizationGuard workScheduler;
+  private final SynchronizationGuard guard;
 
   public DefaultScheduler(
       Executor executor,
       BackendRegistry backendRegistry,
-      WorkScheduler uploader,
+      WorkScheduler workScheduler,
       EventStore eventStore,
-      SynchronizationGuard workScheduler) {
+      SynchronizationGuard guard) {
     this.executor = executor;
     this.backendRegistry = backendRegistry;
-    this.uploader = uploader;
-    this.eventStore = eventStore;
     this.workScheduler = workScheduler;
+    this.eventStore = eventStore;
+    this.guard = guard;
   }
 
   @Override
@@ -71,7 +71,7 @@ public class DefaultScheduler implements Scheduler {
       // Encoding happens before scheduling, so an exception from backend.decorate reaches the catch and
       // queues no save. The null callback reports that the work was handed over, not that it has
       // run.
-      workScheduler.runCriticalSection(() -> saveAndUpload(context, transformedEvent));
+      guard.runCriticalSection(() -> saveAndUpload(context, transformedEvent));
       callback.onSchedule(null);
     } catch (Exception ex) {
       logger.warning("Error scheduling event " + ex.getMessage());
@@ -80,10 +80,10 @@ public class DefaultScheduler implements Scheduler {
   }
 
   private Object saveAndUpload(TransportContext context, EventInternal eventData) {
-    // The event is saved before the uploader is called, so it is already in the store at that
-    // point. The null return carries no meaning.
+    // The event is saved before the work scheduler is called, so it is already in the store at
+    // that point. The null return carries no meaning.
     eventStore.persist(context, eventData);
-    uploader.schedule(context, 1);
+    workScheduler.schedule(context, 1);
     return null;
   }
 }

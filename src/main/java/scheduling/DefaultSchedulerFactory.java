@@ -16,9 +16,9 @@ import java.util.concurrent.Executor;
 public final class DefaultSchedulerFactory implements Factory<DefaultScheduler> {
   private final Provider<Executor> executorProvider;
   private final Provider<BackendRegistry> backendRegistryProvider;
-  private final Provider<WorkScheduler> uploaderProvider;
+  private final Provider<WorkScheduler> workSchedulerProvider;
   private final Provider<EventStore> eventStoreProvider;
-  private final Provider<SynchronizationGuard> workSchedulerProvider;
+  private final Provider<SynchronizationGuard> guardProvider;
 
   /**
    * Providers are only stored here and none is called until get().
@@ -26,14 +26,14 @@ public final class DefaultSchedulerFactory implements Factory<DefaultScheduler> 
   public DefaultSchedulerFactory(
       Provider<Executor> executorProvider,
       Provider<BackendRegistry> backendRegistryProvider,
-      Provider<WorkScheduler> uploaderProvider,
+      Provider<WorkScheduler> workSchedulerProvider,
       Provider<EventStore> eventStoreProvider,
-      Provider<SynchronizationGuard> workSchedulerProvider) {
+      Provider<SynchronizationGuard> guardProvider) {
     this.executorProvider = executorProvider;
     this.backendRegistryProvider = backendRegistryProvider;
-    this.uploaderProvider = uploaderProvider;
-    this.eventStoreProvider = eventStoreProvider;
     this.workSchedulerProvider = workSchedulerProvider;
+    this.eventStoreProvider = eventStoreProvider;
+    this.guardProvider = guardProvider;
   }
 
   /**
@@ -42,15 +42,15 @@ public final class DefaultSchedulerFactory implements Factory<DefaultScheduler> 
   public static DefaultSchedulerFactory create(
       Provider<Executor> executorProvider,
       Provider<BackendRegistry> backendRegistryProvider,
-      Provider<WorkScheduler> uploaderProvider,
+      Provider<WorkScheduler> workSchedulerProvider,
       Provider<EventStore> eventStoreProvider,
-      Provider<SynchronizationGuard> workSchedulerProvider) {
+      Provider<SynchronizationGuard> guardProvider) {
     return new DefaultSchedulerFactory(
         executorProvider,
         backendRegistryProvider,
-        uploaderProvider,
+        workSchedulerProvider,
         eventStoreProvider,
-        workSchedulerProvider);
+        guardProvider);
   }
 
   /**
@@ -59,11 +59,11 @@ public final class DefaultSchedulerFactory implements Factory<DefaultScheduler> 
   public static DefaultScheduler newInstance(
       Executor executor,
       BackendRegistry backendRegistry,
-      WorkScheduler uploader,
+      WorkScheduler workScheduler,
       EventStore eventStore,
-      SynchronizationGuard workScheduler) {
+      SynchronizationGuard guard) {
     return new DefaultScheduler(
-        executor, backendRegistry, uploader, eventStore, workScheduler);
+        executor, backendRegistry, workScheduler, eventStore, guard);
   }
 
   /**
@@ -75,8 +75,8 @@ public final class DefaultSchedulerFactory implements Factory<DefaultScheduler> 
     return newInstance(
         executorProvider.get(),
         backendRegistryProvider.get(),
-        uploaderProvider.get(),
+        workSchedulerProvider.get(),
         eventStoreProvider.get(),
-        workSchedulerProvider.get());
+        guardProvider.get());
   }
 }

@@ -7,29 +7,29 @@ import com.google.android.datatransport.runtime.time.Clock;
 import javax.inject.Provider;
 
 /**
- * Each get() reads the config provider again and calls SchedulingConfigModule.config with it.
+ * Each get() reads the clock provider again and calls SchedulingConfigModule.config with it.
  */
-public final class EventValidatorFactory implements Factory<SchedulerConfig> {
-  private final Provider<Clock> configProvider;
+public final class SchedulerConfigFactory implements Factory<SchedulerConfig> {
+  private final Provider<Clock> clockProvider;
 
-  public EventValidatorFactory(Provider<Clock> configProvider) {
-    this.configProvider = configProvider;
+  public SchedulerConfigFactory(Provider<Clock> clockProvider) {
+    this.clockProvider = clockProvider;
   }
 
-  public static SchedulerConfig provide(Clock config) {
+  public static SchedulerConfig provide(Clock clock) {
     // The result of SchedulingConfigModule.config goes through Preconditions.checkNotNull along
     // with the non-@Nullable message.
     return Preconditions.checkNotNull(
-        SchedulingConfigModule.config(config),
+        SchedulingConfigModule.config(clock),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static EventValidatorFactory create(Provider<Clock> configProvider) {
-    return new EventValidatorFactory(configProvider);
+  public static SchedulerConfigFactory create(Provider<Clock> clockProvider) {
+    return new SchedulerConfigFactory(clockProvider);
   }
 
   @Override
   public SchedulerConfig get() {
-    return provide(configProvider.get());
+    return provide(clockProvider.get());
   }
 }

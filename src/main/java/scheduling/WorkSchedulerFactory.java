@@ -11,40 +11,40 @@ import android.content.Context;
 
 /**
  * Each get() reads all four providers again and passes them to SchedulingModule.workScheduler in the order context, store,
- * clock, config.
+ * config, clock.
  */
-public final class UploaderFactory implements Factory<WorkScheduler> {
+public final class WorkSchedulerFactory implements Factory<WorkScheduler> {
   private final Provider<Context> contextProvider;
 
   private final Provider<EventStore> eventStoreProvider;
 
-  private final Provider<SchedulerConfig> clockProvider;
+  private final Provider<SchedulerConfig> configProvider;
 
-  private final Provider<Clock> configProvider;
+  private final Provider<Clock> clockProvider;
 
-  public UploaderFactory(
+  public WorkSchedulerFactory(
       Provider<Context> contextProvider,
       Provider<EventStore> eventStoreProvider,
-      Provider<SchedulerConfig> clockProvider,
-      Provider<Clock> configProvider) {
+      Provider<SchedulerConfig> configProvider,
+      Provider<Clock> clockProvider) {
     this.contextProvider = contextProvider;
     this.eventStoreProvider = eventStoreProvider;
-    this.clockProvider = clockProvider;
     this.configProvider = configProvider;
+    this.clockProvider = clockProvider;
   }
 
-  public static UploaderFactory create(
+  public static WorkSchedulerFactory create(
       Provider<Context> contextProvider,
       Provider<EventStore> eventStoreProvider,
-      Provider<SchedulerConfig> clockProvider,
-      Provider<Clock> configProvider) {
-    return new UploaderFactory(contextProvider, eventStoreProvider, clockProvider, configProvider);
+      Provider<SchedulerConfig> configProvider,
+      Provider<Clock> clockProvider) {
+    return new WorkSchedulerFactory(contextProvider, eventStoreProvider, configProvider, clockProvider);
   }
 
   public static WorkScheduler newInstance(
-      Context context, EventStore eventStore, SchedulerConfig clock, Clock config) {
+      Context context, EventStore eventStore, SchedulerConfig config, Clock clock) {
     return Preconditions.checkNotNull(
-        SchedulingModule.workScheduler(context, eventStore, clock, config),
+        SchedulingModule.workScheduler(context, eventStore, config, clock),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -53,7 +53,7 @@ public final class UploaderFactory implements Factory<WorkScheduler> {
     return newInstance(
         contextProvider.get(),
         eventStoreProvider.get(),
-        clockProvider.get(),
-        configProvider.get());
+        configProvider.get(),
+        clockProvider.get());
   }
 }
