@@ -99,9 +99,9 @@ public final class TicketActionSheet extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // 0 and 8 are View.VISIBLE and View.GONE, so a hidden button takes no space.
-        getBinding().firstButton.setVisibility(this.showFirstButton ? 0 : 8);
-        getBinding().secondButton.setVisibility(this.showSecondButton ? 0 : 8);
+        // A hidden button is GONE, so it takes no space.
+        getBinding().firstButton.setVisibility(this.showFirstButton ? View.VISIBLE : View.GONE);
+        getBinding().secondButton.setVisibility(this.showSecondButton ? View.VISIBLE : View.GONE);
         // Listeners are set even on hidden buttons, since a gone view receives no clicks.
         getBinding().firstButton.setOnClickListener(clicked -> onCancelClick(this, clicked));
         getBinding().secondButton.setOnClickListener(clicked -> onConfirmClick(this, clicked));

@@ -16,28 +16,28 @@ public final class ValidateTicketUiState {
     public ValidateTicketUiState() {
         // Mask 7 sets bits 1, 2 and 4, so all three fields take their defaults: false, null and
         // null.
-        this(false, (Throwable) null, (Ticket) null, 7, (DefaultConstructorMarker) null);
+        this(false, null, null, 7, null);
     }
 
     /**
-     * Each set bit in i keeps the current value of one field. For example, i = 5 keeps isLoading
-     * and ticket and takes th from the argument.
+     * Each set bit in mask keeps the current value of one field. For example, mask = 5 keeps
+     * isLoading and ticket and takes error from the argument.
      */
-    public static ValidateTicketUiState copy$default(ValidateTicketUiState validateTicketUiState, boolean z, Throwable th, Ticket ticket2, int i, Object obj) {
-        if ((i & 1) != 0) {
-            z = validateTicketUiState.isLoading;
+    public static ValidateTicketUiState copy$default(ValidateTicketUiState state, boolean isLoading, Throwable error, Ticket ticket, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            isLoading = state.isLoading;
         }
-        if ((i & 2) != 0) {
-            th = validateTicketUiState.error;
+        if ((mask & 2) != 0) {
+            error = state.error;
         }
-        if ((i & 4) != 0) {
-            ticket2 = validateTicketUiState.ticket;
+        if ((mask & 4) != 0) {
+            ticket = state.ticket;
         }
-        return validateTicketUiState.copy(z, th, ticket2);
+        return state.copy(isLoading, error, ticket);
     }
 
-    public final ValidateTicketUiState copy(boolean z, Throwable th, Ticket ticket2) {
-        return new ValidateTicketUiState(z, th, ticket2);
+    public final ValidateTicketUiState copy(boolean isLoading, Throwable error, Ticket ticket) {
+        return new ValidateTicketUiState(isLoading, error, ticket);
     }
 
     @Override
@@ -48,10 +48,10 @@ public final class ValidateTicketUiState {
         if (!(obj instanceof ValidateTicketUiState)) {
             return false;
         }
-        ValidateTicketUiState validateTicketUiState = (ValidateTicketUiState) obj;
+        ValidateTicketUiState other = (ValidateTicketUiState) obj;
         // Errors are compared with equals, so two distinct Throwable instances usually make the
         // states unequal.
-        return this.isLoading == validateTicketUiState.isLoading && Intrinsics.areEqual(this.error, validateTicketUiState.error) && Intrinsics.areEqual(this.ticket, validateTicketUiState.ticket);
+        return this.isLoading == other.isLoading && Intrinsics.areEqual(this.error, other.error) && Intrinsics.areEqual(this.ticket, other.ticket);
     }
 
     public final Throwable getError() {
@@ -64,19 +64,18 @@ public final class ValidateTicketUiState {
 
     @Override
     public int hashCode() {
-        boolean z = this.isLoading;
-        int i = z ? 1 : 0;
-        int i2 = 0;
-        int i3 = i * 31;
-        Throwable th = this.error;
+        int loadingHash = this.isLoading ? 1 : 0;
+        int ticketHash = 0;
+        int result = loadingHash * 31;
+        Throwable error = this.error;
         // The hash is ((loading ? 1 : 0) * 31 + errorHash) * 31 + ticketHash, with null fields
         // counting as 0. It uses the same fields as equals.
-        int hashCode = (i3 + (th == null ? 0 : th.hashCode())) * 31;
-        Ticket ticket2 = this.ticket;
-        if (ticket2 != null) {
-            i2 = ticket2.hashCode();
+        int hashCode = (result + (error == null ? 0 : error.hashCode())) * 31;
+        Ticket ticket = this.ticket;
+        if (ticket != null) {
+            ticketHash = ticket.hashCode();
         }
-        return hashCode + i2;
+        return hashCode + ticketHash;
     }
 
     public final boolean isLoading() {
@@ -85,19 +84,16 @@ public final class ValidateTicketUiState {
 
     @Override
     public String toString() {
-        boolean z = this.isLoading;
-        Throwable th = this.error;
-        Ticket ticket2 = this.ticket;
-        return "ValidateTicketUiState(isLoading=" + z + ", error=" + th + ", ticket=" + ticket2 + ")";
+        return "ValidateTicketUiState(isLoading=" + this.isLoading + ", error=" + this.error + ", ticket=" + this.ticket + ")";
     }
 
-    public ValidateTicketUiState(boolean z, Throwable th, Ticket ticket2) {
-        this.isLoading = z;
-        this.error = th;
-        this.ticket = ticket2;
+    public ValidateTicketUiState(boolean isLoading, Throwable error, Ticket ticket) {
+        this.isLoading = isLoading;
+        this.error = error;
+        this.ticket = ticket;
     }
 
-    public ValidateTicketUiState(boolean z, Throwable th, Ticket ticket2, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? null : th, (i & 4) != 0 ? null : ticket2);
+    public ValidateTicketUiState(boolean isLoading, Throwable error, Ticket ticket, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? null : error, (mask & 4) != 0 ? null : ticket);
     }
 }

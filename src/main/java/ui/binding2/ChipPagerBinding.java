@@ -43,10 +43,10 @@ public final class ChipPagerBinding implements ViewBinding {
         // id moves to pager only after chip is found. The message therefore names chip or pager,
         // whichever lookup failed first.
         int id = ViewIds.chip;
-        final Chip chip = (Chip) ViewBindings.findChildViewById(rootView, id);
+        final Chip chip = ViewBindings.findChildViewById(rootView, id);
         if (chip != null) {
             id = ViewIds.pager;
-            final ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+            final ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
             if (pager != null) {
                 return new ChipPagerBinding((ConstraintLayout)rootView, chip, pager);
             }

@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of expanded_card. The root itself is a MaterialCardView and is exposed twice: as
- * rootView through a() and as the public field card.
+ * rootView through getRoot() and as the public field card.
  */
 public final class ExpandedCardBinding implements ViewBinding {
     @NonNull private final MaterialCardView rootView;
@@ -172,24 +172,24 @@ public final class ExpandedCardBinding implements ViewBinding {
         int id = ViewIds.header;
         // keluar dari blok saat view tidak ditemukan; id terakhir dipakai untuk pesan error
         missingView: {
-            // Each cast assumes the view type declared in the layout. A view with the right id but
-            // another type throws ClassCastException instead of taking the break.
-            final TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
+            // Each view is taken to have the type declared in the layout. A view with the right id
+            // but another type throws ClassCastException instead of taking the break.
+            final TextView header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingView;
             }
             id = ViewIds.success;
-            final Button success = (Button) ViewBindings.findChildViewById(rootView, id);
+            final Button success = ViewBindings.findChildViewById(rootView, id);
             if (success == null) {
                 break missingView;
             }
             id = ViewIds.view_detail;
-            final Button viewDetail = (Button) ViewBindings.findChildViewById(rootView, id);
+            final Button viewDetail = ViewBindings.findChildViewById(rootView, id);
             if (viewDetail == null) {
                 break missingView;
             }
             id = ViewIds.action_container;
-            final ConstraintLayout actionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            final ConstraintLayout actionContainer = ViewBindings.findChildViewById(rootView, id);
             if (actionContainer == null) {
                 break missingView;
             }
@@ -198,142 +198,142 @@ public final class ExpandedCardBinding implements ViewBinding {
             // ClassCastException.
             final MaterialCardView materialCardView = (MaterialCardView)rootView;
             id = ViewIds.container;
-            final ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            final ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingView;
             }
             id = ViewIds.guideline;
-            final Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            final Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingView;
             }
             id = ViewIds.caption;
-            final TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
+            final TextView caption = ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missingView;
             }
             id = ViewIds.ic_train_duration;
-            final ImageView icTrainDuration = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            final ImageView icTrainDuration = ViewBindings.findChildViewById(rootView, id);
             if (icTrainDuration == null) {
                 break missingView;
             }
             id = ViewIds.ic_seat;
-            final ImageView icSeat = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            final ImageView icSeat = ViewBindings.findChildViewById(rootView, id);
             if (icSeat == null) {
                 break missingView;
             }
             id = ViewIds.ic_ticket;
-            final ImageView icTicket = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            final ImageView icTicket = ViewBindings.findChildViewById(rootView, id);
             if (icTicket == null) {
                 break missingView;
             }
             id = ViewIds.ic_time;
-            final ImageView icTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            final ImageView icTime = ViewBindings.findChildViewById(rootView, id);
             if (icTime == null) {
                 break missingView;
             }
             id = ViewIds.ic_train_logo;
-            final ImageView icTrainLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            final ImageView icTrainLogo = ViewBindings.findChildViewById(rootView, id);
             if (icTrainLogo == null) {
                 break missingView;
             }
             id = ViewIds.installment_btn;
-            final ImageView installmentBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            final ImageView installmentBtn = ViewBindings.findChildViewById(rootView, id);
             if (installmentBtn == null) {
                 break missingView;
             }
             id = ViewIds.icon_view;
-            final ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            final ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingView;
             }
             id = ViewIds.ic_date;
-            final ImageView icDate = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            final ImageView icDate = ViewBindings.findChildViewById(rootView, id);
             if (icDate == null) {
                 break missingView;
             }
             id = ViewIds.ic_train;
-            final ImageView icTrain = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            final ImageView icTrain = ViewBindings.findChildViewById(rootView, id);
             if (icTrain == null) {
                 break missingView;
             }
             id = ViewIds.ic_line;
-            final ImageView icLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            final ImageView icLine = ViewBindings.findChildViewById(rootView, id);
             if (icLine == null) {
                 break missingView;
             }
             id = ViewIds.ic_location;
-            final ImageView icLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            final ImageView icLocation = ViewBindings.findChildViewById(rootView, id);
             if (icLocation == null) {
                 break missingView;
             }
             id = ViewIds.divider;
-            final MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
+            final MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingView;
             }
             id = ViewIds.label;
-            final TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
+            final TextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingView;
             }
             id = ViewIds.linear_layout;
-            final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            final LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingView;
             }
             id = ViewIds.loading_progress;
-            final CircularProgressIndicator loadingProgress = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+            final CircularProgressIndicator loadingProgress = ViewBindings.findChildViewById(rootView, id);
             if (loadingProgress == null) {
                 break missingView;
             }
             id = ViewIds.loading_layout;
-            final ConstraintLayout loadingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            final ConstraintLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
             if (loadingLayout == null) {
                 break missingView;
             }
             id = ViewIds.date;
-            final TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
+            final TextView date = ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingView;
             }
             id = ViewIds.line_name;
-            final TextView lineName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            final TextView lineName = ViewBindings.findChildViewById(rootView, id);
             if (lineName == null) {
                 break missingView;
             }
             id = ViewIds.time;
-            final TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
+            final TextView time = ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingView;
             }
             id = ViewIds.location;
-            final TextView location = (TextView) ViewBindings.findChildViewById(rootView, id);
+            final TextView location = ViewBindings.findChildViewById(rootView, id);
             if (location == null) {
                 break missingView;
             }
             id = ViewIds.info_text;
-            final TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            final TextView infoText = ViewBindings.findChildViewById(rootView, id);
             if (infoText == null) {
                 break missingView;
             }
             id = ViewIds.note_text;
-            final TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            final TextView noteText = ViewBindings.findChildViewById(rootView, id);
             if (noteText == null) {
                 break missingView;
             }
             id = ViewIds.view_detail_text;
-            final TextView viewDetailText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            final TextView viewDetailText = ViewBindings.findChildViewById(rootView, id);
             if (viewDetailText == null) {
                 break missingView;
             }
             id = ViewIds.detail_text;
-            final TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            final TextView detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingView;
             }
             id = ViewIds.extra_text;
-            final TextView extraText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            final TextView extraText = ViewBindings.findChildViewById(rootView, id);
             if (extraText == null) {
                 break missingView;
             }

@@ -37,7 +37,7 @@ public final class PagerLayoutBinding implements ViewBinding {
      */
     public static PagerLayoutBinding bind(@NonNull final View rootView) {
         int id = ViewIds.pager;
-        final ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+        final ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
         if (pager == null) {
             final String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -59,19 +59,19 @@ public final class RefreshListBinding implements ViewBinding {
         // Lookups run retry_button, progress_indicator, recycler_view, then empty_text. id is
         // updated before each one, so the exception names the first view that is missing.
         int id = ViewIds.retry_button;
-        final MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+        final MaterialButton retryButton = ViewBindings.findChildViewById(rootView, id);
         if (retryButton != null) {
             id = ViewIds.progress_indicator;
-            final LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+            final LinearProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
             if (progressIndicator != null) {
                 id = ViewIds.recycler_view;
-                final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                final RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     // The root is cast, not looked up, so it cannot fail the null check. A root of
                     // another type throws ClassCastException before empty_text is checked.
                     final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)rootView;
                     id = ViewIds.empty_text;
-                    final TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    final TextView emptyText = ViewBindings.findChildViewById(rootView, id);
                     if (emptyText != null) {
                         // The second cast of rootView yields the same object as
                         // swipeRefreshLayout.

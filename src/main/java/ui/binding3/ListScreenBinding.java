@@ -20,8 +20,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the five required views of Layouts.listScreen. a() returns the root, which must be a
- * ConstraintLayout.
+ * Holds the five required views of Layouts.listScreen. getRoot() returns the root, which must be
+ * a ConstraintLayout.
  */
 public final class ListScreenBinding implements ViewBinding {
     @NonNull
