@@ -43,10 +43,10 @@ class EventTicketPagerViewModel(
             try {
                 val currentEvent = getEventUseCase(eventId).first()
                 this@EventTicketPagerViewModel.event = currentEvent
-            } catch (th: Exception) {
+            } catch (e: Exception) {
                 // Only the message is kept; the original exception type and stack trace are
                 // dropped.
-                setErrorState(Exception("${th.message}"))
+                setErrorState(Exception("${e.message}"))
             }
         }
     }
@@ -73,8 +73,8 @@ class EventTicketPagerViewModel(
                         updateState { copy(isLoading, recoveredTicket, newTickets, error) }
                     }
                 }
-            } catch (th: Exception) {
-                setErrorState(Exception("${th.message}"))
+            } catch (e: Exception) {
+                setErrorState(Exception("${e.message}"))
 
             }
         }
@@ -100,9 +100,9 @@ class EventTicketPagerViewModel(
                         setErrorState(Exception("La cara no coincide con la credencial verificada en el dispositivo."))
                     }
                 }
-            } catch (th: Exception) {
-                th.printStackTrace()
-                setErrorState(th)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                setErrorState(e)
             }
 
             // Runs after activation, a mismatch or a caught exception, so loading is cleared on
@@ -115,8 +115,8 @@ class EventTicketPagerViewModel(
         updateState { copy(isLoading, recoveredTicket, tickets, null) }
     }
 
-    private fun setErrorState(th: Throwable?) {
-        updateState { copy(isLoading, recoveredTicket, tickets, th) }
+    private fun setErrorState(error: Throwable?) {
+        updateState { copy(isLoading, recoveredTicket, tickets, error) }
     }
 
     private fun setLoadingState(isLoading: Boolean) {

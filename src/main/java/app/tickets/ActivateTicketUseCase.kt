@@ -9,7 +9,7 @@ import com.evralio.ticketing.core.model.UserCredential
 
 class ActivateTicketUseCase(
     private val getCredentialUseCase: GetCredentialUseCase,
-    private val getTicketUseCase: GetEventUseCase,
+    private val getEventUseCase: GetEventUseCase,
     private val ticketsRepository: TicketRepository,
 ) {
     /**

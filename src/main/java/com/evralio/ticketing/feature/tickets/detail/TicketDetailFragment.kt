@@ -55,25 +55,25 @@ class TicketDetailFragment : BaseFragment() {
         lifecycleScope.launch(Dispatchers.Main) {
             // Set only once a photo is loaded; a credential with a name but no photo still hides
             // the banner text.
-            var bounded = false
+            var photoShown = false
             credential?.let {
                 binding.noteText.text = "${it.firstName} ${it.lastName}"
                 it.idPhoto?.let { image ->
                     val bmp = Base64Decoder.INSTANCE.decodeImage(image)
                     Glide.with(this@TicketDetailFragment).load(bmp).into(binding.iconView)
-                    bounded = true
+                    photoShown = true
                 }
             }
 
-            if (!bounded) hideBannerView()
+            if (!photoShown) hideBannerView()
         }
     }
 
     private fun bindEvent(event: Event) {
         // The two-team layout needs both team images; otherwise the single standard image is
         // shown.
-        val titleVisible = event.awayTeamImage != null && event.homeTeamImage != null
-        if (titleVisible) {
+        val showTeams = event.awayTeamImage != null && event.homeTeamImage != null
+        if (showTeams) {
             Glide.with(binding.root.context).load(event.thumbImage).into(binding.icTrain)
             Glide.with(binding.root.context).load(event.homeTeamImage).into(binding.icTrainDuration)
             Glide.with(binding.root.context).load(event.awayTeamImage).into(binding.icTime)
@@ -82,12 +82,12 @@ class TicketDetailFragment : BaseFragment() {
         } else {
             Glide.with(binding.root.context).load(event.standardImage).into(binding.icTrainLogo)
         }
-        binding.icTrainLogo.visibility = if (titleVisible) View.GONE else View.VISIBLE
-        binding.icTrain.visibility = if (titleVisible) View.VISIBLE else View.GONE
-        binding.icTrainDuration.visibility = if (titleVisible) View.VISIBLE else View.GONE
-        binding.icTime.visibility = if (titleVisible) View.VISIBLE else View.GONE
-        binding.viewDetailText.visibility = if (titleVisible) View.VISIBLE else View.GONE
-        binding.time.visibility = if (titleVisible) View.VISIBLE else View.GONE
+        binding.icTrainLogo.visibility = if (showTeams) View.GONE else View.VISIBLE
+        binding.icTrain.visibility = if (showTeams) View.VISIBLE else View.GONE
+        binding.icTrainDuration.visibility = if (showTeams) View.VISIBLE else View.GONE
+        binding.icTime.visibility = if (showTeams) View.VISIBLE else View.GONE
+        binding.viewDetailText.visibility = if (showTeams) View.VISIBLE else View.GONE
+        binding.time.visibility = if (showTeams) View.VISIBLE else View.GONE
     }
 
     private fun bindAccessCode(ticket: Ticket) {
@@ -141,8 +141,8 @@ class TicketDetailFragment : BaseFragment() {
             // The scroll distance is how far the row is wider than the screen: five 200 px logos
             // on a 720 px screen give 1000 - 720 = 280. A row that fits gives zero or a negative
             // value.
-            val screenWidth = (binding.linearLayout.width - resources.displayMetrics.widthPixels).toFloat().toInt()
-            val animation = this.createScrollAnimation(screenWidth)
+            val scrollDistance = binding.linearLayout.width - resources.displayMetrics.widthPixels
+            val animation = this.createScrollAnimation(scrollDistance)
             binding.linearLayout.startAnimation(animation)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -162,14 +162,14 @@ class TicketDetailFragment : BaseFragment() {
         ticket.event?.let { bindEvent(it) }
         // With no nominativeId both flags are true; otherwise the first holds unless isMinor is
         // true and the second only when it is true, so a null isMinor counts as not minor.
-        activateSheet = TicketActionSheet(ticket, ticket.nominativeId==null||ticket.isMinor!=true, ticket.nominativeId==null||ticket.isMinor==true) { ticketId, isPublic ->
+        activateSheet = TicketActionSheet(ticket, ticket.nominativeId==null||ticket.isMinor!=true, ticket.nominativeId==null||ticket.isMinor==true) { _, isPublic ->
             activateSheet.dismiss()
-            showConfirmDialog(isPublic)
+            showActivateDialog(isPublic)
         }
 
         sendSheet = SendTicketSheet(ticket) { ticketId, email ->
             sendSheet.dismiss()
-            showRetryDialog(email)
+            showSendDialog(email)
         }
 
         bindTicketDetails(ticket)
@@ -227,10 +227,10 @@ class TicketDetailFragment : BaseFragment() {
         binding.detailText.text = ticketHint.dropLast(1)
     }
 
-    private fun createScrollAnimation(screenWidth: Int): Animation {
+    private fun createScrollAnimation(scrollDistance: Int): Animation {
         // Slides left by the excess width over 10 s, then back, forever, so every logo is seen in
         // turn.
-        val animation = TranslateAnimation(0f, -screenWidth.toFloat(), 0f, 0f)
+        val animation = TranslateAnimation(0f, -scrollDistance.toFloat(), 0f, 0f)
         animation.duration = 10000
         animation.fillAfter = true
         animation.repeatMode = Animation.REVERSE
@@ -243,13 +243,13 @@ class TicketDetailFragment : BaseFragment() {
         activateSheet.show(requireActivity().supportFragmentManager, "ActivateTicketModalBottomSheet")
     }
 
-    private fun displayQR(seatCode: String, type: String?, color: Int = Color.BLACK) {
+    private fun displayQR(accessCode: String, type: String?, color: Int = Color.BLACK) {
         binding.loadingLayout.visibility = View.VISIBLE
         // Tied to the view lifecycle, so it is cancelled when the view goes away; a failure is
         // only logged and the loading container stays visible.
         viewLifecycleOwner.lifecycleScope.launch {
             try {
-                val bmp = CodeUtils.getQRImage(seatCode, type.orEmpty(), color)
+                val bmp = CodeUtils.getQRImage(accessCode, type.orEmpty(), color)
                 binding.icTicket.setImageBitmap(bmp)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -310,7 +310,7 @@ class TicketDetailFragment : BaseFragment() {
         }
     }
 
-    private fun showConfirmDialog(isPublic: Boolean) {
+    private fun showActivateDialog(isPublic: Boolean) {
         showAlert(getString(Strings.activateDialogTitle),
             getString(Strings.activateDialogMessage),
             getString(Strings.activateDialogConfirm), {_, _ ->
@@ -327,7 +327,7 @@ class TicketDetailFragment : BaseFragment() {
             }, getString(Strings.activateDialogCancel))
     }
 
-    private fun showRetryDialog(email: String) {
+    private fun showSendDialog(email: String) {
         showAlert(getString(Strings.sendDialogTitle),
             getString(Strings.sendDialogMessage, email),
             getString(Strings.sendDialogConfirm), {_, _ ->

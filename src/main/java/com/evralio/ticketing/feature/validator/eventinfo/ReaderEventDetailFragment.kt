@@ -52,8 +52,8 @@ class ReaderEventDetailFragment : BaseFragment() {
         }
     }
 
-    private fun handleState(stats: ReaderEventDetailUiState) {
-        if (stats.isLoading) {
+    private fun handleState(state: ReaderEventDetailUiState) {
+        if (state.isLoading) {
             binding.progressIndicator.visibility = View.VISIBLE
             binding.buttonContainer.visibility = View.INVISIBLE
         } else {
@@ -62,11 +62,11 @@ class ReaderEventDetailFragment : BaseFragment() {
         }
         // Cleared right after handling so the same error is not shown again on the next emission
         // or restart.
-        stats.error?.let { handleError(it); viewModel.clearError() }
-        binding.titleText.text = "Vendidas:\t" + stats.stats?.soldCount
-        binding.subtitleText.text = "Escaneadas:\t" + stats.stats?.scannedCount
-        binding.descriptionText.text = "No escaneadas:\t" + stats.stats?.notScannedCount
-        stats.sectors?.let {
+        state.error?.let { handleError(it); viewModel.clearError() }
+        binding.titleText.text = "Vendidas:\t" + state.stats?.soldCount
+        binding.subtitleText.text = "Escaneadas:\t" + state.stats?.scannedCount
+        binding.descriptionText.text = "No escaneadas:\t" + state.stats?.notScannedCount
+        state.sectors?.let {
             // The sector picker is built once, from the first sector list received
             if (dialog == null) {
                 // No item starts checked and the dialog can't be cancelled. Each toggle edits

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
 import app.base.BaseActivity
-import ticketpager.TicketsPagerAdapter as EventTicketPagerAdapter
+import ticketpager.TicketsPagerAdapter
 import d7.EventTicketPagerViewModel
 import app.util.dp2px
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ import ui.binding2.PagerLayoutBinding
 class TicketsPagerActivity : BaseActivity() {
 
     private lateinit var binding: PagerLayoutBinding
-    private var pagerAdapter: EventTicketPagerAdapter? = null
+    private var pagerAdapter: TicketsPagerAdapter? = null
     private var eventId: String? = null
     private var ticketId: String? = null
     private var originalBrightness: Float? = null
@@ -63,7 +63,7 @@ class TicketsPagerActivity : BaseActivity() {
                         }
                         // Each ticket emission rebuilds the adapter, and every ticket must have a
                         // non-null id or this throws.
-                        pagerAdapter = EventTicketPagerAdapter(
+                        pagerAdapter = TicketsPagerAdapter(
                             tickets.map { it.id!! },
                             this@TicketsPagerActivity
                         )
