@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds UpdateAppConfigUseCase from SettingsRepository. Every q call constructs a new use case,
+ * Builds UpdateAppConfigUseCase from SettingsRepository. Every invoke call constructs a new use case,
  * and this class stores nothing between calls.
  */
 final class UpdateAppConfigUseCaseFactory extends Lambda<UpdateAppConfigUseCase> implements Function2<Scope, ParametersHolder, UpdateAppConfigUseCase> {
@@ -23,9 +23,9 @@ final class UpdateAppConfigUseCaseFactory extends Lambda<UpdateAppConfigUseCase>
     }
 
     @Override
-    public final UpdateAppConfigUseCase invoke(Scope $this$factory, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "it");
-        return new UpdateAppConfigUseCase((SettingsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null));
+    public final UpdateAppConfigUseCase invoke(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new UpdateAppConfigUseCase((SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null));
     }
 }
