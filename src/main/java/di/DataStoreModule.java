@@ -57,8 +57,8 @@ public final class DataStoreModule {
          * Kind.Singleton. They differ only in class key, factory object and kind.
          */
         @Override
-        public Object invoke(Object p) {
-            Module module = (Module) p;
+        public Object invoke(Object moduleObject) {
+            Module module = (Module) moduleObject;
 
             // SessionUtils — factory
             FactoryInstanceFactory<SessionUtils> sessionFactory =
@@ -72,8 +72,8 @@ public final class DataStoreModule {
                                     CollectionsKt.emptyList()
                             )
                     );
-            // Each definition goes to module.g before it is wrapped in KoinDefinition, and all three
-            // registrations keep this order.
+            // Each definition goes to module.indexPrimaryType before it is wrapped in KoinDefinition,
+            // and all three registrations keep this order.
             module.indexPrimaryType(sessionFactory);
             new KoinDefinition<>(module, sessionFactory);
 
@@ -84,7 +84,7 @@ public final class DataStoreModule {
                                     ScopeRegistry.Companion.getRootScopeQualifier(),
                                     Reflection.getOrCreateKotlinClass(AppPreferences.class),
                                     null,
-                                    PrefsAppFactory.INSTANCE,
+                                    AppPreferencesFactory.INSTANCE,
                                     Kind.Factory,
                                     CollectionsKt.emptyList()
                             )
@@ -93,24 +93,24 @@ public final class DataStoreModule {
             new KoinDefinition<>(module, prefsFactory);
 
             // AppDependencies — singleton
-            SingleInstanceFactory<AppDependencies> singleContext =
+            SingleInstanceFactory<AppDependencies> dependenciesFactory =
                     new SingleInstanceFactory<>(
                             new BeanDefinition<>(
                                     ScopeRegistry.Companion.getRootScopeQualifier(),
                                     Reflection.getOrCreateKotlinClass(AppDependencies.class),
                                     null,
-                                    AppContextFactory.INSTANCE,
+                                    AppDependenciesFactory.INSTANCE,
                                     Kind.Singleton,
                                     CollectionsKt.emptyList()
                             )
                     );
-            module.indexPrimaryType(singleContext);
-            // Only the singleton gets module.h, and only when module.get_createdAtStart() is true. The two factory
-            // entries skip this step.
+            module.indexPrimaryType(dependenciesFactory);
+            // Only the singleton gets module.prepareForCreationAtStart, and only when
+            // module.get_createdAtStart() is true. The two factory entries skip this step.
             if (module.get_createdAtStart()) {
-                module.prepareForCreationAtStart(singleContext);
+                module.prepareForCreationAtStart(dependenciesFactory);
             }
-            new KoinDefinition<>(module, singleContext);
+            new KoinDefinition<>(module, dependenciesFactory);
 
             // Returns Unit.INSTANCE whatever was registered.
             return Unit.INSTANCE;
@@ -129,34 +129,32 @@ public final class DataStoreModule {
          * name in a process, so repeated calls read the same "prefs_session" data.
          */
         @Override
-        public SessionUtils invoke(Scope scope, ParametersHolder it) {
-            // b_2.a() = Context
+        public SessionUtils invoke(Scope scope, ParametersHolder parameters) {
             SharedPreferences sp = ModuleExtKt.androidContext(scope)
                     .getSharedPreferences("prefs_session", 0);
 
             // ambil AppDependencies dari container (bukan argumen)
             AppDependencies deps = (AppDependencies) scope.get(Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null);
 
-            // AppDependencies comes from the scope, not from it. This relies on the
-            // AppDependencies singleton registered in g.
+            // AppDependencies comes from the scope, not from parameters. This relies on the
+            // AppDependencies singleton registered in AppModuleDefinition.
             return new SessionUtils(sp, deps);
         }
     }
 
     /** AppPreferences: cukup pakai Context via ModuleExtKt.androidContext(scope) */
-    static final class PrefsAppFactory extends Lambda<AppPreferences>
+    static final class AppPreferencesFactory extends Lambda<AppPreferences>
             implements Function2<Scope, ParametersHolder, AppPreferences> {
-        static final PrefsAppFactory INSTANCE = new PrefsAppFactory();
+        static final AppPreferencesFactory INSTANCE = new AppPreferencesFactory();
 
-        PrefsAppFactory() { super(2); }
+        AppPreferencesFactory() { super(2); }
 
         /**
          * Mode 0 (MODE_PRIVATE) on file "prefs_app", kept apart from the "prefs_session" file used
          * by SessionUtils.
          */
         @Override
-        public AppPreferences invoke(Scope scope, ParametersHolder it) {
-            // b_2.a() = Context
+        public AppPreferences invoke(Scope scope, ParametersHolder parameters) {
             SharedPreferences sp = ModuleExtKt.androidContext(scope)
                     .getSharedPreferences("prefs_app", 0);
             return new AppPreferences(sp);
@@ -164,19 +162,18 @@ public final class DataStoreModule {
     }
 
     /** AppDependencies: singleton berbasis Context via ModuleExtKt.androidContext(scope) */
-    static final class AppContextFactory extends Lambda<AppDependencies>
+    static final class AppDependenciesFactory extends Lambda<AppDependencies>
             implements Function2<Scope, ParametersHolder, AppDependencies> {
-        static final AppContextFactory INSTANCE = new AppContextFactory();
+        static final AppDependenciesFactory INSTANCE = new AppDependenciesFactory();
 
-        AppContextFactory() { super(2); }
+        AppDependenciesFactory() { super(2); }
 
         /**
-         * Registered as Kind.Singleton in g. A new AppDependencies is built from the Context on
-         * each call of q.
+         * Registered as Kind.Singleton in AppModuleDefinition. A new AppDependencies is built from
+         * the Context on each call of invoke.
          */
         @Override
-        public AppDependencies invoke(Scope scope, ParametersHolder it) {
-            // b_2.a() = Context
+        public AppDependencies invoke(Scope scope, ParametersHolder parameters) {
             return new AppDependencies(ModuleExtKt.androidContext(scope));
         }
     }

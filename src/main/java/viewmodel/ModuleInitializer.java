@@ -49,53 +49,51 @@ final class ModuleInitializer extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // This is included before any definition of this module is added.
         module.includes(CoreModule.INSTANCE.getFeatureModule());
-        MainViewModelDefinition mainViewModelDefinition = MainViewModelDefinition.INSTANCE;
-        // One qualifier source is shared, but a() is called again for each definition.
+        EventTicketPagerViewModelDefinition eventTicketPagerViewModelDefinition = EventTicketPagerViewModelDefinition.INSTANCE;
+        // One qualifier source is shared, but getRootScopeQualifier() is called again for each
+        // definition.
         ScopeRegistry.Companion qualifierSource = ScopeRegistry.Companion;
         StringQualifier pagerQualifier = qualifierSource.getRootScopeQualifier();
         Kind factoryKind = Kind.Factory;
         // Each definition gets its own list from CollectionsKt.emptyList() instead of sharing one.
         List pagerTypes = CollectionsKt.emptyList();
-        // Builder names do not follow the view model they build. Main builds the pager, Detail the
-        // detail, List the event list, ContextService the sent list, SingleService the claimed
-        // list and Repository the unclaimed list.
-        BeanDefinition pagerDefinition = new BeanDefinition(pagerQualifier, Reflection.getOrCreateKotlinClass(EventTicketPagerViewModel.class), null, mainViewModelDefinition, factoryKind, pagerTypes);
+        BeanDefinition pagerDefinition = new BeanDefinition(pagerQualifier, Reflection.getOrCreateKotlinClass(EventTicketPagerViewModel.class), null, eventTicketPagerViewModelDefinition, factoryKind, pagerTypes);
         FactoryInstanceFactory pagerEntry = new FactoryInstanceFactory(pagerDefinition);
         module.indexPrimaryType(pagerEntry);
         // The KoinDefinition object is created and dropped, so only its constructor's work matters.
         new KoinDefinition(module, pagerEntry);
-        DetailViewModelDefinition detailViewModelDefinition = DetailViewModelDefinition.INSTANCE;
+        TicketDetailViewModelDefinition ticketDetailViewModelDefinition = TicketDetailViewModelDefinition.INSTANCE;
         StringQualifier detailQualifier = qualifierSource.getRootScopeQualifier();
         List detailTypes = CollectionsKt.emptyList();
-        BeanDefinition detailDefinition = new BeanDefinition(detailQualifier, Reflection.getOrCreateKotlinClass(TicketDetailViewModel.class), null, detailViewModelDefinition, factoryKind, detailTypes);
+        BeanDefinition detailDefinition = new BeanDefinition(detailQualifier, Reflection.getOrCreateKotlinClass(TicketDetailViewModel.class), null, ticketDetailViewModelDefinition, factoryKind, detailTypes);
         FactoryInstanceFactory detailEntry = new FactoryInstanceFactory(detailDefinition);
         module.indexPrimaryType(detailEntry);
         new KoinDefinition(module, detailEntry);
-        ListViewModelDefinition listViewModelDefinition = ListViewModelDefinition.INSTANCE;
+        TicketListViewModelDefinition ticketListViewModelDefinition = TicketListViewModelDefinition.INSTANCE;
         StringQualifier listQualifier = qualifierSource.getRootScopeQualifier();
         List listTypes = CollectionsKt.emptyList();
-        BeanDefinition listDefinition = new BeanDefinition(listQualifier, Reflection.getOrCreateKotlinClass(TicketListViewModel.class), null, listViewModelDefinition, factoryKind, listTypes);
+        BeanDefinition listDefinition = new BeanDefinition(listQualifier, Reflection.getOrCreateKotlinClass(TicketListViewModel.class), null, ticketListViewModelDefinition, factoryKind, listTypes);
         FactoryInstanceFactory listEntry = new FactoryInstanceFactory(listDefinition);
         module.indexPrimaryType(listEntry);
         new KoinDefinition(module, listEntry);
-        ContextServiceDefinition contextServiceDefinition = ContextServiceDefinition.INSTANCE;
+        SentTicketListViewModelDefinition sentTicketListViewModelDefinition = SentTicketListViewModelDefinition.INSTANCE;
         StringQualifier sentQualifier = qualifierSource.getRootScopeQualifier();
         List sentTypes = CollectionsKt.emptyList();
-        BeanDefinition sentDefinition = new BeanDefinition(sentQualifier, Reflection.getOrCreateKotlinClass(SentTicketListViewModel.class), null, contextServiceDefinition, factoryKind, sentTypes);
+        BeanDefinition sentDefinition = new BeanDefinition(sentQualifier, Reflection.getOrCreateKotlinClass(SentTicketListViewModel.class), null, sentTicketListViewModelDefinition, factoryKind, sentTypes);
         FactoryInstanceFactory sentEntry = new FactoryInstanceFactory(sentDefinition);
         module.indexPrimaryType(sentEntry);
         new KoinDefinition(module, sentEntry);
-        SingleServiceDefinition singleServiceDefinition = SingleServiceDefinition.INSTANCE;
+        ClaimedTicketsViewModelDefinition claimedTicketsViewModelDefinition = ClaimedTicketsViewModelDefinition.INSTANCE;
         StringQualifier claimedQualifier = qualifierSource.getRootScopeQualifier();
         List claimedTypes = CollectionsKt.emptyList();
-        BeanDefinition claimedDefinition = new BeanDefinition(claimedQualifier, Reflection.getOrCreateKotlinClass(ClaimedTicketsViewModel.class), null, singleServiceDefinition, factoryKind, claimedTypes);
+        BeanDefinition claimedDefinition = new BeanDefinition(claimedQualifier, Reflection.getOrCreateKotlinClass(ClaimedTicketsViewModel.class), null, claimedTicketsViewModelDefinition, factoryKind, claimedTypes);
         FactoryInstanceFactory claimedEntry = new FactoryInstanceFactory(claimedDefinition);
         module.indexPrimaryType(claimedEntry);
         new KoinDefinition(module, claimedEntry);
-        RepositoryDefinition repositoryDefinition = RepositoryDefinition.INSTANCE;
+        UnclaimedTicketListViewModelDefinition unclaimedTicketListViewModelDefinition = UnclaimedTicketListViewModelDefinition.INSTANCE;
         StringQualifier unclaimedQualifier = qualifierSource.getRootScopeQualifier();
         List unclaimedTypes = CollectionsKt.emptyList();
-        BeanDefinition unclaimedDefinition = new BeanDefinition(unclaimedQualifier, Reflection.getOrCreateKotlinClass(UnclaimedTicketListViewModel.class), null, repositoryDefinition, factoryKind, unclaimedTypes);
+        BeanDefinition unclaimedDefinition = new BeanDefinition(unclaimedQualifier, Reflection.getOrCreateKotlinClass(UnclaimedTicketListViewModel.class), null, unclaimedTicketListViewModelDefinition, factoryKind, unclaimedTypes);
         FactoryInstanceFactory unclaimedEntry = new FactoryInstanceFactory(unclaimedDefinition);
         module.indexPrimaryType(unclaimedEntry);
         new KoinDefinition(module, unclaimedEntry);

@@ -44,35 +44,35 @@ final class ApiServiceDefinition extends Lambda<TicketApi> implements Function2<
         super(2);
     }
 
-    private static final SessionUtils invoke$lambda$0(Lazy lazy) {
-        return (SessionUtils) lazy.getValue();
+    private static final SessionUtils getSessionUtils(Lazy sessionUtils) {
+        return (SessionUtils) sessionUtils.getValue();
     }
 
     @Override
-    public final TicketApi invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final TicketApi invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // SessionUtils is resolved only when the network config is read below. SYNCHRONIZED makes
         // concurrent readers share one resolved value.
-        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SessionUtilsLazy(scope, null, null));
-        Gson create = new GsonBuilder().registerTypeAdapter(Date.class, new DateTypeAdapter()).registerTypeAdapter(Uri.class, new UriTypeAdapter()).create();
+        final Lazy sessionUtils = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SessionUtilsLazy(scope, null, null));
+        Gson gson = new GsonBuilder().registerTypeAdapter(Date.class, new DateTypeAdapter()).registerTypeAdapter(Uri.class, new UriTypeAdapter()).create();
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         // All three limits set on the client are 60 seconds.
-        OkHttpClient build = new OkHttpClient.Builder().writeTimeout(60L, TimeUnit.SECONDS).readTimeout(60L, TimeUnit.SECONDS).addInterceptor(httpLoggingInterceptor).connectTimeout(60L, TimeUnit.SECONDS).build();
+        OkHttpClient client = new OkHttpClient.Builder().writeTimeout(60L, TimeUnit.SECONDS).readTimeout(60L, TimeUnit.SECONDS).addInterceptor(httpLoggingInterceptor).connectTimeout(60L, TimeUnit.SECONDS).build();
         TicketApi.LanguageHolder languageHolder = TicketApi.LanguageHolder.INSTANCE;
         // Side effect: each build overwrites the language stored on the shared LanguageHolder.
-        String string = ModuleExtKt.androidContext(scope).getString(AppResources.LANGUAGE_KEY);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        languageHolder.setLanguage(string);
+        String language = ModuleExtKt.androidContext(scope).getString(AppResources.LANGUAGE_KEY);
+        Intrinsics.checkNotNullExpressionValue(language, "getString(...)");
+        languageHolder.setLanguage(language);
         retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
-        ReaderConfig networkConfig = invoke$lambda$0(lazy).getNetworkConfig();
+        ReaderConfig networkConfig = getSessionUtils(sessionUtils).getNetworkConfig();
         String url;
         // Falls back to the default base URL when there is no network config, or when it has no
         // URL.
         if (networkConfig == null || (url = networkConfig.getUrl()) == null) {
             url = "https://api.tickets.example/";
         }
-        return (TicketApi) builder.baseUrl(url).addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(create)).client(build).build().create(TicketApi.class);
+        return builder.baseUrl(url).addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson)).client(client).build().create(TicketApi.class);
     }
 }

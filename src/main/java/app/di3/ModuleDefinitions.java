@@ -47,88 +47,85 @@ final class ModuleDefinitions extends Lambda implements Function1 {
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
 
         // Api de tickets
-        StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
+        StringQualifier ticketApiQualifier = companion.getRootScopeQualifier();
         // TicketApi is declared with the Factory kind. Unlike the Singleton entries below, it
-        // skips the e()/h() step.
-        Kind kind = Kind.Factory;
-        BeanDefinition beanDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(TicketApi.class), null, apiServiceDefinition, kind, CollectionsKt.emptyList());
-        FactoryInstanceFactory factoryInstanceFactory = new FactoryInstanceFactory(beanDefinition);
-        module.indexPrimaryType(factoryInstanceFactory);
-        new KoinDefinition(module, factoryInstanceFactory);
+        // skips the prepareForCreationAtStart step.
+        Kind factoryKind = Kind.Factory;
+        BeanDefinition ticketApiBean = new BeanDefinition(ticketApiQualifier, Reflection.getOrCreateKotlinClass(TicketApi.class), null, apiServiceDefinition, factoryKind, CollectionsKt.emptyList());
+        FactoryInstanceFactory ticketApiEntry = new FactoryInstanceFactory(ticketApiBean);
+        module.indexPrimaryType(ticketApiEntry);
+        new KoinDefinition(module, ticketApiEntry);
 
         // package manager
         PackageManagerDefinition packageManagerDefinition = PackageManagerDefinition.INSTANCE;
-        StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-        // kind2 (Singleton) is reused by every data-source binding that follows, so changing it
+        StringQualifier packageManagerQualifier = companion.getRootScopeQualifier();
+        // singletonKind is reused by every data-source binding that follows, so changing it
         // here changes all of them.
-        Kind kind2 = Kind.Singleton;
-        List emptyList = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition2 = new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(PackageManager.class), null, packageManagerDefinition, kind2, emptyList);
-        SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition2);
-        module.indexPrimaryType(singleInstanceFactory);
+        Kind singletonKind = Kind.Singleton;
+        List packageManagerTypes = CollectionsKt.emptyList();
+        BeanDefinition packageManagerBean = new BeanDefinition(packageManagerQualifier, Reflection.getOrCreateKotlinClass(PackageManager.class), null, packageManagerDefinition, singletonKind, packageManagerTypes);
+        SingleInstanceFactory packageManagerEntry = new SingleInstanceFactory(packageManagerBean);
+        module.indexPrimaryType(packageManagerEntry);
         // Only the Singleton entries get this conditional second call. The Factory entries for
         // TicketApi and NetworkManager never do.
         if (module.get_createdAtStart()) {
-            module.prepareForCreationAtStart(singleInstanceFactory);
+            module.prepareForCreationAtStart(packageManagerEntry);
         }
-        new KoinDefinition(module, singleInstanceFactory);
+        new KoinDefinition(module, packageManagerEntry);
 
         SettingsRemoteDataSourceDefinition settingsRemoteDataSourceDefinition = SettingsRemoteDataSourceDefinition.INSTANCE;
-        StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-        List emptyList2 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition3 = new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(SettingsRemoteDataSource.class), null, settingsRemoteDataSourceDefinition, kind2, emptyList2);
-        SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(beanDefinition3);
-        module.indexPrimaryType(singleInstanceFactory2);
+        StringQualifier settingsQualifier = companion.getRootScopeQualifier();
+        List settingsTypes = CollectionsKt.emptyList();
+        BeanDefinition settingsBean = new BeanDefinition(settingsQualifier, Reflection.getOrCreateKotlinClass(SettingsRemoteDataSource.class), null, settingsRemoteDataSourceDefinition, singletonKind, settingsTypes);
+        SingleInstanceFactory settingsEntry = new SingleInstanceFactory(settingsBean);
+        module.indexPrimaryType(settingsEntry);
         if (module.get_createdAtStart()) {
-            module.prepareForCreationAtStart(singleInstanceFactory2);
+            module.prepareForCreationAtStart(settingsEntry);
         }
-        new KoinDefinition(module, singleInstanceFactory2);
+        new KoinDefinition(module, settingsEntry);
 
-        // Binds RemoteUserDataSource, whatever the definition object is called.
-        TicketRepositoryDefinition ticketRepositoryDefinition = TicketRepositoryDefinition.INSTANCE;
-        StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
-        List emptyList3 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition4 = new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(RemoteUserDataSource.class), null, ticketRepositoryDefinition, kind2, emptyList3);
-        SingleInstanceFactory singleInstanceFactory3 = new SingleInstanceFactory(beanDefinition4);
-        module.indexPrimaryType(singleInstanceFactory3);
+        RemoteUserDataSourceDefinition remoteUserDataSourceDefinition = RemoteUserDataSourceDefinition.INSTANCE;
+        StringQualifier userQualifier = companion.getRootScopeQualifier();
+        List userTypes = CollectionsKt.emptyList();
+        BeanDefinition userBean = new BeanDefinition(userQualifier, Reflection.getOrCreateKotlinClass(RemoteUserDataSource.class), null, remoteUserDataSourceDefinition, singletonKind, userTypes);
+        SingleInstanceFactory userEntry = new SingleInstanceFactory(userBean);
+        module.indexPrimaryType(userEntry);
         if (module.get_createdAtStart()) {
-            module.prepareForCreationAtStart(singleInstanceFactory3);
+            module.prepareForCreationAtStart(userEntry);
         }
-        new KoinDefinition(module, singleInstanceFactory3);
+        new KoinDefinition(module, userEntry);
 
-        // Binds RemoteTicketDataSource, whatever the definition object is called.
-        SessionRepositoryDefinition sessionRepositoryDefinition = SessionRepositoryDefinition.INSTANCE;
-        StringQualifier rootScopeQualifier5 = companion.getRootScopeQualifier();
-        List emptyList4 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition5 = new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(RemoteTicketDataSource.class), null, sessionRepositoryDefinition, kind2, emptyList4);
-        SingleInstanceFactory singleInstanceFactory4 = new SingleInstanceFactory(beanDefinition5);
-        module.indexPrimaryType(singleInstanceFactory4);
+        RemoteTicketDataSourceDefinition remoteTicketDataSourceDefinition = RemoteTicketDataSourceDefinition.INSTANCE;
+        StringQualifier ticketQualifier = companion.getRootScopeQualifier();
+        List ticketTypes = CollectionsKt.emptyList();
+        BeanDefinition ticketBean = new BeanDefinition(ticketQualifier, Reflection.getOrCreateKotlinClass(RemoteTicketDataSource.class), null, remoteTicketDataSourceDefinition, singletonKind, ticketTypes);
+        SingleInstanceFactory ticketEntry = new SingleInstanceFactory(ticketBean);
+        module.indexPrimaryType(ticketEntry);
         if (module.get_createdAtStart()) {
-            module.prepareForCreationAtStart(singleInstanceFactory4);
+            module.prepareForCreationAtStart(ticketEntry);
         }
-        new KoinDefinition(module, singleInstanceFactory4);
+        new KoinDefinition(module, ticketEntry);
 
-        // Binds EventsRepository, whatever the definition object is called.
-        ConfigRepositoryDefinition configRepositoryDefinition = ConfigRepositoryDefinition.INSTANCE;
-        StringQualifier rootScopeQualifier6 = companion.getRootScopeQualifier();
-        List emptyList5 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition6 = new BeanDefinition(rootScopeQualifier6, Reflection.getOrCreateKotlinClass(EventsRepository.class), null, configRepositoryDefinition, kind2, emptyList5);
-        SingleInstanceFactory singleInstanceFactory5 = new SingleInstanceFactory(beanDefinition6);
-        module.indexPrimaryType(singleInstanceFactory5);
+        EventsRepositoryDefinition eventsRepositoryDefinition = EventsRepositoryDefinition.INSTANCE;
+        StringQualifier eventsQualifier = companion.getRootScopeQualifier();
+        List eventsTypes = CollectionsKt.emptyList();
+        BeanDefinition eventsBean = new BeanDefinition(eventsQualifier, Reflection.getOrCreateKotlinClass(EventsRepository.class), null, eventsRepositoryDefinition, singletonKind, eventsTypes);
+        SingleInstanceFactory eventsEntry = new SingleInstanceFactory(eventsBean);
+        module.indexPrimaryType(eventsEntry);
         if (module.get_createdAtStart()) {
-            module.prepareForCreationAtStart(singleInstanceFactory5);
+            module.prepareForCreationAtStart(eventsEntry);
         }
-        new KoinDefinition(module, singleInstanceFactory5);
+        new KoinDefinition(module, eventsEntry);
 
         // Network manager
         NetworkManagerDefinition networkManagerDefinition = NetworkManagerDefinition.INSTANCE;
-        StringQualifier rootScopeQualifier8 = companion.getRootScopeQualifier();
-        List emptyList7 = CollectionsKt.emptyList();
-        // Uses kind (Factory), not kind2, the same kind as TicketApi.
-        BeanDefinition beanDefinition8 = new BeanDefinition(rootScopeQualifier8, Reflection.getOrCreateKotlinClass(NetworkManager.class), null, networkManagerDefinition, kind, emptyList7);
-        FactoryInstanceFactory factoryInstanceFactory2 = new FactoryInstanceFactory(beanDefinition8);
-        module.indexPrimaryType(factoryInstanceFactory2);
-        new KoinDefinition(module, factoryInstanceFactory2);
+        StringQualifier networkManagerQualifier = companion.getRootScopeQualifier();
+        List networkManagerTypes = CollectionsKt.emptyList();
+        // Uses factoryKind, not singletonKind, the same kind as TicketApi.
+        BeanDefinition networkManagerBean = new BeanDefinition(networkManagerQualifier, Reflection.getOrCreateKotlinClass(NetworkManager.class), null, networkManagerDefinition, factoryKind, networkManagerTypes);
+        FactoryInstanceFactory networkManagerEntry = new FactoryInstanceFactory(networkManagerBean);
+        module.indexPrimaryType(networkManagerEntry);
+        new KoinDefinition(module, networkManagerEntry);
     }
 
     /**
@@ -136,8 +133,8 @@ final class ModuleDefinitions extends Lambda implements Function1 {
      * return value carries no data.
      */
     @Override
-    public Object invoke(Object obj) {
-        registerDefinitions((Module) obj);
+    public Object invoke(Object module) {
+        registerDefinitions((Module) module);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory binding, so each lookup gets a new NetworkManager wrapping whatever b_2.a yields for the
+ * Factory binding, so each lookup gets a new NetworkManager wrapping whatever androidContext yields for the
  * scope.
  */
 final class NetworkManagerDefinition extends Lambda<NetworkManager> implements Function2<Scope, ParametersHolder, NetworkManager> {
@@ -23,9 +23,9 @@ final class NetworkManagerDefinition extends Lambda<NetworkManager> implements F
     }
 
     @Override
-    public final NetworkManager invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final NetworkManager invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new NetworkManager(ModuleExtKt.androidContext(scope));
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Singleton binding that returns getPackageManager() of whatever b_2.a yields for the scope.
+ * Singleton binding that returns getPackageManager() of whatever androidContext yields for the scope.
  */
 final class PackageManagerDefinition extends Lambda<PackageManager> implements Function2<Scope, ParametersHolder, PackageManager> {
     public static final PackageManagerDefinition INSTANCE = new PackageManagerDefinition();
@@ -22,9 +22,9 @@ final class PackageManagerDefinition extends Lambda<PackageManager> implements F
     }
 
     @Override
-    public final PackageManager invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final PackageManager invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
-        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return ModuleExtKt.androidContext(scope).getPackageManager();
     }
 }

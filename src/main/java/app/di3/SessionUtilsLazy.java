@@ -11,22 +11,22 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred lookup of SessionUtils from the captured scope. The qualifier and parameters are passed
- * through unchanged, and the lookup runs only when c() is called.
+ * through unchanged, and the lookup runs only when invoke() is called.
  */
 public final class SessionUtilsLazy extends Lambda implements Function0 {
-    final Function0 $parameters;
-    final Qualifier $qualifier;
-    final Scope $this_inject;
+    final Function0 parameters;
+    final Qualifier qualifier;
+    final Scope scope;
 
-    public SessionUtilsLazy(Scope scope, Qualifier qualifier, Function0 function0) {
+    public SessionUtilsLazy(Scope scope, Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.$this_inject = scope;
-        this.$qualifier = qualifier;
-        this.$parameters = function0;
+        this.scope = scope;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override
     public final Object invoke() {
-        return this.$this_inject.get(Reflection.getOrCreateKotlinClass(SessionUtils.class), this.$qualifier, this.$parameters);
+        return this.scope.get(Reflection.getOrCreateKotlinClass(SessionUtils.class), this.qualifier, this.parameters);
     }
 }

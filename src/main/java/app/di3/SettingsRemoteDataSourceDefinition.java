@@ -29,9 +29,9 @@ final class SettingsRemoteDataSourceDefinition extends Lambda<SettingsRemoteData
     }
 
     @Override
-    public final SettingsRemoteDataSource invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final SettingsRemoteDataSource invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
-        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new SettingsRemoteDataSourceImpl(ModuleExtKt.androidContext(scope), (TicketApi) scope.get(Reflection.getOrCreateKotlinClass(TicketApi.class), null, null), (NetworkManager) scope.get(Reflection.getOrCreateKotlinClass(NetworkManager.class), null, null), (SessionUtils) scope.get(Reflection.getOrCreateKotlinClass(SessionUtils.class), null, null));
     }
 }

@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds EventTicketPagerViewModel: the ids come from the parameters, everything else from the scope.
  */
-final class MainViewModelDefinition extends Lambda<EventTicketPagerViewModel> implements Function2<Scope, ParametersHolder, EventTicketPagerViewModel> {
-    public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
+final class EventTicketPagerViewModelDefinition extends Lambda<EventTicketPagerViewModel> implements Function2<Scope, ParametersHolder, EventTicketPagerViewModel> {
+    public static final EventTicketPagerViewModelDefinition INSTANCE = new EventTicketPagerViewModelDefinition();
 
-    MainViewModelDefinition() {
+    EventTicketPagerViewModelDefinition() {
         super(2);
     }
 

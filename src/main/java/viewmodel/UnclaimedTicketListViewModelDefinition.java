@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
  * Builds UnclaimedTicketListViewModel from the scope. The parameters object is only passed to
  * Intrinsics.checkNotNullParameter.
  */
-final class RepositoryDefinition extends Lambda<UnclaimedTicketListViewModel> implements Function2<Scope, ParametersHolder, UnclaimedTicketListViewModel> {
-    public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
+final class UnclaimedTicketListViewModelDefinition extends Lambda<UnclaimedTicketListViewModel> implements Function2<Scope, ParametersHolder, UnclaimedTicketListViewModel> {
+    public static final UnclaimedTicketListViewModelDefinition INSTANCE = new UnclaimedTicketListViewModelDefinition();
 
-    RepositoryDefinition() {
+    UnclaimedTicketListViewModelDefinition() {
         super(2);
     }
 
@@ -28,7 +28,7 @@ final class RepositoryDefinition extends Lambda<UnclaimedTicketListViewModel> im
     public final UnclaimedTicketListViewModel invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // DeleteTicketUseCase is looked up the same way as in ContextServiceDefinition.
+        // DeleteTicketUseCase is looked up the same way as in SentTicketListViewModelDefinition.
         return new UnclaimedTicketListViewModel((GetUserUnclaimedTicketsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetUserUnclaimedTicketsUseCase.class), null, null), (DeleteTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeleteTicketUseCase.class), null, null));
     }
 }

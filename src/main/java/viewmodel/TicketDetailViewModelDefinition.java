@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds TicketDetailViewModel: the ids come from the parameters, everything else from the scope.
  */
-final class DetailViewModelDefinition extends Lambda<TicketDetailViewModel> implements Function2<Scope, ParametersHolder, TicketDetailViewModel> {
-    public static final DetailViewModelDefinition INSTANCE = new DetailViewModelDefinition();
+final class TicketDetailViewModelDefinition extends Lambda<TicketDetailViewModel> implements Function2<Scope, ParametersHolder, TicketDetailViewModel> {
+    public static final TicketDetailViewModelDefinition INSTANCE = new TicketDetailViewModelDefinition();
 
-    DetailViewModelDefinition() {
+    TicketDetailViewModelDefinition() {
         super(2);
     }
 

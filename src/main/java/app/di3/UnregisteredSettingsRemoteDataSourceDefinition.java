@@ -22,17 +22,17 @@ import kotlin.jvm.internal.Lambda;
  * Singleton for SettingsRemoteDataSource, built like SettingsRemoteDataSourceDefinition; no module
  * registers it (ModuleDefinitions registers that one).
  */
-final class UserRepositoryDefinition extends Lambda<SettingsRemoteDataSource> implements Function2<Scope, ParametersHolder, SettingsRemoteDataSource> {
-    public static final UserRepositoryDefinition INSTANCE = new UserRepositoryDefinition();
+final class UnregisteredSettingsRemoteDataSourceDefinition extends Lambda<SettingsRemoteDataSource> implements Function2<Scope, ParametersHolder, SettingsRemoteDataSource> {
+    public static final UnregisteredSettingsRemoteDataSourceDefinition INSTANCE = new UnregisteredSettingsRemoteDataSourceDefinition();
 
-    UserRepositoryDefinition() {
+    UnregisteredSettingsRemoteDataSourceDefinition() {
         super(2);
     }
 
     @Override
-    public final SettingsRemoteDataSource invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final SettingsRemoteDataSource invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
-        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new SettingsRemoteDataSourceImpl(ModuleExtKt.androidContext(scope), (TicketApi) scope.get(Reflection.getOrCreateKotlinClass(TicketApi.class), null, null), (NetworkManager) scope.get(Reflection.getOrCreateKotlinClass(NetworkManager.class), null, null), (SessionUtils) scope.get(Reflection.getOrCreateKotlinClass(SessionUtils.class), null, null));
     }
 }

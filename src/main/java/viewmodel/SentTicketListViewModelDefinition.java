@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
  * Builds SentTicketListViewModel from the fetch use case in the scope. The parameters object is
  * only checked for null.
  */
-final class ContextServiceDefinition extends Lambda<SentTicketListViewModel> implements Function2<Scope, ParametersHolder, SentTicketListViewModel> {
-    public static final ContextServiceDefinition INSTANCE = new ContextServiceDefinition();
+final class SentTicketListViewModelDefinition extends Lambda<SentTicketListViewModel> implements Function2<Scope, ParametersHolder, SentTicketListViewModel> {
+    public static final SentTicketListViewModelDefinition INSTANCE = new SentTicketListViewModelDefinition();
 
-    ContextServiceDefinition() {
+    SentTicketListViewModelDefinition() {
         super(2);
     }
 

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
  * Builds ClaimedTicketsViewModel from one scope lookup. The parameters object is only passed to
  * Intrinsics.checkNotNullParameter.
  */
-final class SingleServiceDefinition extends Lambda<ClaimedTicketsViewModel> implements Function2<Scope, ParametersHolder, ClaimedTicketsViewModel> {
-    public static final SingleServiceDefinition INSTANCE = new SingleServiceDefinition();
+final class ClaimedTicketsViewModelDefinition extends Lambda<ClaimedTicketsViewModel> implements Function2<Scope, ParametersHolder, ClaimedTicketsViewModel> {
+    public static final ClaimedTicketsViewModelDefinition INSTANCE = new ClaimedTicketsViewModelDefinition();
 
-    SingleServiceDefinition() {
+    ClaimedTicketsViewModelDefinition() {
         super(2);
     }
 

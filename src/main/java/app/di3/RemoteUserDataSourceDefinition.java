@@ -23,17 +23,17 @@ import kotlin.jvm.internal.Lambda;
  * Singleton that builds UserRemoteDataSourceImpl as the RemoteUserDataSource. The Factory-bound
  * TicketApi and NetworkManager are captured at first creation.
  */
-final class TicketRepositoryDefinition extends Lambda<RemoteUserDataSource> implements Function2<Scope, ParametersHolder, RemoteUserDataSource> {
-    public static final TicketRepositoryDefinition INSTANCE = new TicketRepositoryDefinition();
+final class RemoteUserDataSourceDefinition extends Lambda<RemoteUserDataSource> implements Function2<Scope, ParametersHolder, RemoteUserDataSource> {
+    public static final RemoteUserDataSourceDefinition INSTANCE = new RemoteUserDataSourceDefinition();
 
-    TicketRepositoryDefinition() {
+    RemoteUserDataSourceDefinition() {
         super(2);
     }
 
     @Override
-    public final RemoteUserDataSource invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final RemoteUserDataSource invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
-        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new UserRemoteDataSourceImpl(ModuleExtKt.androidContext(scope), (TicketApi) scope.get(Reflection.getOrCreateKotlinClass(TicketApi.class), null, null), (NetworkManager) scope.get(Reflection.getOrCreateKotlinClass(NetworkManager.class), null, null), (SessionUtils) scope.get(Reflection.getOrCreateKotlinClass(SessionUtils.class), null, null));
     }
 }

@@ -19,17 +19,17 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ConfigRepositoryDefinition extends Lambda<EventsRepository> implements Function2<Scope, ParametersHolder, EventsRepository> {
-    public static final ConfigRepositoryDefinition INSTANCE = new ConfigRepositoryDefinition();
+final class EventsRepositoryDefinition extends Lambda<EventsRepository> implements Function2<Scope, ParametersHolder, EventsRepository> {
+    public static final EventsRepositoryDefinition INSTANCE = new EventsRepositoryDefinition();
 
-    ConfigRepositoryDefinition() {
+    EventsRepositoryDefinition() {
         super(2);
     }
 
     @Override
-    public final EventsRepository invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final EventsRepository invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
-        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // SessionUtils comes before NetworkManager here, matching the ticket data source rather
         // than the user one.
         return new EventsRemoteDataSourceImpl(ModuleExtKt.androidContext(scope), (TicketApi) scope.get(Reflection.getOrCreateKotlinClass(TicketApi.class), null, null), (SessionUtils) scope.get(Reflection.getOrCreateKotlinClass(SessionUtils.class), null, null), (NetworkManager) scope.get(Reflection.getOrCreateKotlinClass(NetworkManager.class), null, null));

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the event's TicketListViewModel: the ids come from the parameters, everything else from the scope.
  */
-final class ListViewModelDefinition extends Lambda<TicketListViewModel> implements Function2<Scope, ParametersHolder, TicketListViewModel> {
-    public static final ListViewModelDefinition INSTANCE = new ListViewModelDefinition();
+final class TicketListViewModelDefinition extends Lambda<TicketListViewModel> implements Function2<Scope, ParametersHolder, TicketListViewModel> {
+    public static final TicketListViewModelDefinition INSTANCE = new TicketListViewModelDefinition();
 
-    ListViewModelDefinition() {
+    TicketListViewModelDefinition() {
         super(2);
     }
 

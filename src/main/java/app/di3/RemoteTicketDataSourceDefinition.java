@@ -19,17 +19,17 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class SessionRepositoryDefinition extends Lambda<RemoteTicketDataSource> implements Function2<Scope, ParametersHolder, RemoteTicketDataSource> {
-    public static final SessionRepositoryDefinition INSTANCE = new SessionRepositoryDefinition();
+final class RemoteTicketDataSourceDefinition extends Lambda<RemoteTicketDataSource> implements Function2<Scope, ParametersHolder, RemoteTicketDataSource> {
+    public static final RemoteTicketDataSourceDefinition INSTANCE = new RemoteTicketDataSourceDefinition();
 
-    SessionRepositoryDefinition() {
+    RemoteTicketDataSourceDefinition() {
         super(2);
     }
 
     @Override
-    public final RemoteTicketDataSource invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final RemoteTicketDataSource invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
-        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Here SessionUtils is passed before NetworkManager, the reverse of the user and settings
         // data sources.
         return new TicketsRemoteDataSourceImpl(ModuleExtKt.androidContext(scope), (TicketApi) scope.get(Reflection.getOrCreateKotlinClass(TicketApi.class), null, null), (SessionUtils) scope.get(Reflection.getOrCreateKotlinClass(SessionUtils.class), null, null), (NetworkManager) scope.get(Reflection.getOrCreateKotlinClass(NetworkManager.class), null, null));
