@@ -2,5 +2,5 @@ package base
 
 /** The host activity tells the installed app version. */
 interface BuildConfigProvider {
-    val currentVersionName: Int
+    val currentVersionCode: Int
 }

@@ -57,7 +57,7 @@ class EnterFragment : BaseFragment() {
                 // which is caught below.
                 val buildConfigProvider = requireActivity() as BuildConfigProvider
                 // An update is required only when the minimum version is above the installed one
-                if (minAppVersion > buildConfigProvider.currentVersionName) {
+                if (minAppVersion > buildConfigProvider.currentVersionCode) {
                     val appId = activity?.packageName
                     // Without a package name no store link can be built, so the login check runs
                     // instead.

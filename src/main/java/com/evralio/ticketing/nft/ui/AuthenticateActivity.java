@@ -89,7 +89,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
 
     /** The installed version code, which EnterFragment compares with the server's minimum. */
     @Override
-    public int getCurrentVersionName() {
+    public int getCurrentVersionCode() {
         try {
             return (int) PackageInfoCompat.getLongVersionCode(getPackageManager().getPackageInfo(getPackageName(), 0));
         } catch (PackageManager.NameNotFoundException e) {
