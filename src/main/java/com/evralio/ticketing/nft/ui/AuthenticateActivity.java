@@ -14,6 +14,7 @@ import app.base.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import com.evralio.ticketing.nft.R;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -65,11 +66,11 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
             final Bundle arguments
     ) {
         switch (destination.getId()) {
-            case 2131296911:
-                activity.binding.toolbar.setTitle(activity.getString(2131952092));
+            case R.id.signInFragment:
+                activity.binding.toolbar.setTitle(activity.getString(R.string.title_sign_in));
                 break;
-            case 2131296913:
-                activity.binding.toolbar.setTitle(activity.getString(2131952107));
+            case R.id.signUpFragment:
+                activity.binding.toolbar.setTitle(activity.getString(R.string.title_sign_up));
                 break;
             default:
                 activity.binding.toolbar.setTitle("");
@@ -116,9 +117,7 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
 
         // A reader configuration link (ticketing://config?url=...&apiKey=...&jwt=...) sets the
         // server, key and token that every later call uses, before any screen asks for them.
-        Intent intent = getIntent();
-        intent.getAction();
-        Uri data = intent.getData();
+        Uri data = getIntent().getData();
         if (data != null) {
             SaveReaderConfigUseCase saveReaderConfig = KoinJavaComponent.get(SaveReaderConfigUseCase.class);
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
@@ -143,12 +142,11 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
             }
         }
 
-        ActivityAuthenticateBinding binding = ActivityAuthenticateBinding.inflate(getLayoutInflater());
-        this.binding = binding;
+        this.binding = ActivityAuthenticateBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
 
         // Uses the same container ID as MainActivity.
-        NavController navController = Navigation.findNavController(this, 2131296762);
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
 
         AppBarConfiguration destinations = new AppBarConfiguration.Builder(navController.getGraph()).build();
 
@@ -166,13 +164,13 @@ public final class AuthenticateActivity extends BaseActivity implements Authenti
 
     public static final class Companion {
         /**
-         * NEW_TASK (268435456) together with CLEAR_TASK (32768) starts this activity in a fresh
-         * task and removes every activity already in it, including the caller.
+         * FLAG_ACTIVITY_NEW_TASK together with FLAG_ACTIVITY_CLEAR_TASK starts this activity in a
+         * fresh task and removes every activity already in it, including the caller.
          */
         public final Intent createIntent(Context context) {
             Intent intent = new Intent(context, AuthenticateActivity.class);
-            intent.addFlags(32768);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             return intent;
         }
 

@@ -13,6 +13,7 @@ import app.base.BaseActivity;
 import app.ui.Refreshable;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class MainActivity extends BaseActivity implements Refreshable, Use
 
     /**
      * Runs on every destination change. Toolbar and bottom bar visibility are both set each time,
-     * so leaving 2131297049 shows them again.
+     * so leaving ticketDetail shows them again.
      */
     private static void updateNavigationState(
             final MainActivity activity,
@@ -54,8 +55,8 @@ public final class MainActivity extends BaseActivity implements Refreshable, Use
             final NavDestination destination,
             final Bundle arguments
     ) {
-        // The destination 2131297049 is shown without toolbar and bottom navigation
-        if (destination.getId() == 2131297049) {
+        // The ticketDetail destination is shown without toolbar and bottom navigation
+        if (destination.getId() == R.id.ticketDetail) {
             activity.binding.toolbar.setVisibility(View.GONE);
             activity.binding.bottomNavigation.setVisibility(View.GONE);
         } else {
@@ -66,32 +67,32 @@ public final class MainActivity extends BaseActivity implements Refreshable, Use
         // Destinations with no case keep the title the toolbar already shows. Unlike
         // AuthenticateActivity, this method does not clear the title to an empty string.
         switch (destination.getId()) {
-            case 2131296507:
+            case R.id.claimedTicketListFragment:
                 activity.binding.toolbar.setTitle("Env\u00edos Completados");
                 break;
-            case 2131296586:
-                activity.binding.toolbar.setTitle(activity.getString(2131952148));
+            case R.id.eventDetailFragment:
+                activity.binding.toolbar.setTitle(activity.getString(R.string.title_event_detail));
                 break;
-            case 2131296839:
+            case R.id.profileFragment:
                 activity.binding.toolbar.setTitle("Mi Perfil");
                 break;
-            case 2131296951:
+            case R.id.storeEventDetailFragment:
                 activity.binding.toolbar.setTitle("Informaci\u00f3n");
                 break;
-            case 2131296952:
-                activity.binding.toolbar.setTitle(activity.getString(2131951908));
+            case R.id.storeFragment:
+                activity.binding.toolbar.setTitle(activity.getString(R.string.title_store));
                 break;
-            case 2131297049:
-                activity.binding.toolbar.setTitle(activity.getString(2131952151));
+            case R.id.ticketDetail:
+                activity.binding.toolbar.setTitle(activity.getString(R.string.title_ticket));
                 break;
-            case 2131297074:
+            case R.id.unclaimedTicketListFragment:
                 activity.binding.toolbar.setTitle("Env\u00edos Pendientes");
                 break;
-            case 2131297080:
-                activity.binding.toolbar.setTitle(activity.getString(2131952152));
+            case R.id.userEventListFragment:
+                activity.binding.toolbar.setTitle(activity.getString(R.string.title_my_events));
                 break;
-            case 2131297082:
-                activity.binding.toolbar.setTitle(activity.getString(2131952149));
+            case R.id.userTicketListFragment:
+                activity.binding.toolbar.setTitle(activity.getString(R.string.title_event_tickets));
                 break;
             default:
                 break;
@@ -105,12 +106,12 @@ public final class MainActivity extends BaseActivity implements Refreshable, Use
     private final void requestNotificationPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so below that nothing is
         // requested.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return;
         }
-        // The launcher fires only when the check returns non-zero and no rationale is due. When a
+        // The launcher fires only when the permission is not granted and no rationale is due. When a
         // rationale is due, nothing is requested and nothing is shown.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0
+        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
                 && !shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
             this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
@@ -133,8 +134,7 @@ public final class MainActivity extends BaseActivity implements Refreshable, Use
     public MainActivity() {
         // Created in the constructor so the launcher already exists before onCreate. The grant
         // result is discarded.
-        ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> MainActivity.onNotificationPermissionResult((boolean) granted));
-        this.notificationPermissionLauncher = launcher;
+        this.notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> MainActivity.onNotificationPermissionResult(granted));
     }
 
     @Override
@@ -148,16 +148,15 @@ public final class MainActivity extends BaseActivity implements Refreshable, Use
 
         requestNotificationPermission();
 
-        ActivityMainBinding binding = ActivityMainBinding.inflate(getLayoutInflater());
-        this.binding = binding;
+        this.binding = ActivityMainBinding.inflate(getLayoutInflater());
 
         setContentView(this.binding.getRoot());
-        NavController navController = Navigation.findNavController(this, 2131296762);
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
 
-        // Five destination IDs are listed, and 2131297049 is not among them. The fallback calls
+        // Five destination IDs are listed, and ticketDetail is not among them. The fallback calls
         // FalseSupplier, which always yields false.
         AppBarConfiguration destinations = new AppBarConfiguration.Builder(
-                SetsKt.setOf(new Integer[]{2131297080, 2131297074, 2131296507, 2131296839, 2131296952})
+                SetsKt.setOf(new Integer[]{R.id.userEventListFragment, R.id.unclaimedTicketListFragment, R.id.claimedTicketListFragment, R.id.profileFragment, R.id.storeFragment})
         )
                 .setOpenableLayout(null)
                 .setFallbackOnNavigateUpListener(FalseSupplier.INSTANCE::invoke)
