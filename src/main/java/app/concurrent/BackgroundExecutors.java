@@ -26,16 +26,15 @@ public class BackgroundExecutors {
         @Override
         public ExecutorService createExecutor(ThreadFactory threadFactory, ThreadPriority executorConfig) {
             // With one thread, tasks run one at a time in submission order.
-            int _threadCount = 1;
-            return createThreadPool(_threadCount, threadFactory, executorConfig);
+            return createThreadPool(1, threadFactory, executorConfig);
         }
 
         @SuppressLint("ThreadPoolCreation")
-        public ExecutorService createThreadPool(int i, ThreadFactory threadFactory, ThreadPriority executorConfig) {
+        public ExecutorService createThreadPool(int threadCount, ThreadFactory threadFactory, ThreadPriority executorConfig) {
             // Core and max sizes are equal and the queue is unbounded, so tasks wait in the queue
             // instead of being rejected and no extra threads start.
             ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(
-                    i, i, 60, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);
+                    threadCount, threadCount, 60, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);
             // Idle threads end after 60 seconds, so an unused pool holds no threads.
             threadPoolExecutor.allowCoreThreadTimeOut(true);
             // Wrapped so callers cannot cast back and change the pool sizes.

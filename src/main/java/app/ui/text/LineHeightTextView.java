@@ -23,8 +23,8 @@ public class LineHeightTextView extends AppCompatTextView {
         this(context, attributeSet, android.R.attr.textViewStyle);
     }
 
-    private void applyLineHeight(Resources.Theme theme, int i) {
-        TypedArray typedArray = theme.obtainStyledAttributes(i, R.styleable.MaterialTextAppearance);
+    private void applyLineHeight(Resources.Theme theme, int resId) {
+        TypedArray typedArray = theme.obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
         int findFirstResolvedValue = findFirstResolvedValue(
                 getContext(),
                 typedArray,
@@ -44,12 +44,12 @@ public class LineHeightTextView extends AppCompatTextView {
         return MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true);
     }
 
-    private static int getStyleResourceId(Resources.Theme theme, AttributeSet attributeSet, int i, int i2) {
+    private static int getStyleResourceId(Resources.Theme theme, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         TypedArray typedArray = theme.obtainStyledAttributes(
                 attributeSet,
                 R.styleable.MaterialTextView,
-                i,
-                i2
+                defStyleAttr,
+                defStyleRes
         );
         // -1 means no style resource is referenced; callers test for exactly -1.
         int resourceId = typedArray.getResourceId(R.styleable.MaterialTextView_android_textAppearance,
@@ -87,36 +87,36 @@ public class LineHeightTextView extends AppCompatTextView {
     private static int findFirstResolvedValue(
             Context context,
             TypedArray typedArray,
-            int... iArr
+            int... attributeIndices
     ) {
-        int i2 = -1;
-        int i3 = 0;
+        int value = -1;
+        int index = 0;
         // Attributes are tried in the given order and the first non-negative value wins; with no
         // attributes the result is -1 and nothing is read.
-        while (i3 < iArr.length && i2 < 0) {
-            i2 = MaterialResources.getDimensionPixelSize(
+        while (index < attributeIndices.length && value < 0) {
+            value = MaterialResources.getDimensionPixelSize(
                     context,
                     typedArray,
-                    iArr[i3],
+                    attributeIndices[index],
                     -1
             );
-            i3++;
+            index++;
         }
-        return i2;
+        return value;
     }
 
     private static boolean hasLineHeight(
             Context context,
             Resources.Theme theme,
             AttributeSet attributeSet,
-            int i,
-            int i2
+            int defStyleAttr,
+            int defStyleRes
     ) {
         TypedArray typedArray = theme.obtainStyledAttributes(
                 attributeSet,
                 R.styleable.MaterialTextView,
-                i,
-                i2
+                defStyleAttr,
+                defStyleRes
         );
         int findFirstResolvedValue = findFirstResolvedValue(
                 context,
@@ -129,19 +129,19 @@ public class LineHeightTextView extends AppCompatTextView {
     }
 
     @Override
-    public void setTextAppearance(Context context, int i) {
+    public void setTextAppearance(Context context, int resId) {
         // Super runs first so the appearance's own attributes apply, then the line height from the
         // same style is set over them.
-        super.setTextAppearance(context, i);
+        super.setTextAppearance(context, resId);
         if (isFeatureEnabled(context)) {
-            applyLineHeight(context.getTheme(), i);
+            applyLineHeight(context.getTheme(), resId);
         }
     }
 
-    public LineHeightTextView(Context context, AttributeSet attributeSet, int i) {
+    public LineHeightTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         // applyStyleAttributes must follow super because it calls getContext() and setLineHeight
         // on the built view; defStyleRes is always 0 here.
-        super(MaterialThemeOverlay.wrap(context, attributeSet, i, 0), attributeSet, i);
-        applyStyleAttributes(attributeSet, i, 0);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, defStyleAttr, 0), attributeSet, defStyleAttr);
+        applyStyleAttributes(attributeSet, defStyleAttr, 0);
     }
 }

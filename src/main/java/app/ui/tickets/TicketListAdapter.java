@@ -4,6 +4,7 @@ import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -16,7 +17,6 @@ import com.evralio.ticketing.core.model.Event;
 import com.evralio.ticketing.core.model.Ticket;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -54,7 +54,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
       List<Ticket> list = new ArrayList<>();
       this.tickets = list;
       list.clear();
-      this.tickets.addAll((Collection)items);
+      this.tickets.addAll(items);
    }
 
    // Bit 8 of the mask replaces actionsEnabled with its default.
@@ -66,7 +66,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
    public final void setTickets(@NotNull List<Ticket> newTickets) {
       // The list is refilled in place rather than replaced.
       this.tickets.clear();
-      this.tickets.addAll((Collection)newTickets);
+      this.tickets.addAll(newTickets);
       this.notifyDataSetChanged();
    }
 
@@ -79,7 +79,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
    public int getItemViewType(int position) {
       int viewType;
       // A row is EVENT only when both team images are null; one image is enough for MATCH.
-      if (((Ticket)this.tickets.get(position)).getAwayTeamImage() == null && ((Ticket)this.tickets.get(position)).getHomeTeamImage() == null) {
+      if (this.tickets.get(position).getAwayTeamImage() == null && this.tickets.get(position).getHomeTeamImage() == null) {
          viewType = TicketListAdapter.TicketViewType.EVENT.ordinal();
       } else {
          viewType = TicketListAdapter.TicketViewType.MATCH.ordinal();
@@ -90,7 +90,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
 
    @Override
    public void onBindViewHolder(@NotNull TicketListAdapter.TicketViewHolder holder, int position) {
-      holder.bind((Ticket)this.tickets.get(position), this.listener, this.actionsEnabled);
+      holder.bind(this.tickets.get(position), this.listener, this.actionsEnabled);
    }
 
    @Override
@@ -144,14 +144,13 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
             standardOnly = true;
          }
 
-         // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the standard image and the
-         // match group is shown.
-         binding.standardImage.setVisibility(standardOnly ? 0 : 8);
+         // Exactly one of the standard image and the match group is shown.
+         binding.standardImage.setVisibility(standardOnly ? View.VISIBLE : View.GONE);
          int matchVisibility;
          if (standardOnly) {
-            matchVisibility = 8;
+            matchVisibility = View.GONE;
          } else {
-            matchVisibility = 0;
+            matchVisibility = View.VISIBLE;
          }
 
          binding.thumbImage.setVisibility(matchVisibility);
@@ -169,19 +168,19 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
          }
 
          if (kotlin.jvm.internal.Intrinsics.areEqual(ticket.getRecoverable(), false)) {
-            this.binding.recoverButton.setVisibility(8);
+            this.binding.recoverButton.setVisibility(View.GONE);
          } else {
-            this.binding.recoverButton.setVisibility(0);
+            this.binding.recoverButton.setVisibility(View.VISIBLE);
          }
 
          // The active or inactive chip is set first. A non-empty receiver below overwrites it with
          // a transfer status, so this order decides which label wins.
          if (kotlin.jvm.internal.Intrinsics.areEqual(ticket.getActive(), true)) {
-            this.binding.statusChip.setText((CharSequence)this.itemView.getContext().getString(Strings.statusActive));
+            this.binding.statusChip.setText(this.itemView.getContext().getString(Strings.statusActive));
             this.binding.statusChip.setChipBackgroundColorResource(Colors.activeBackground);
             this.binding.statusChip.setTextColor(this.itemView.getContext().getColor(Colors.activeText));
          } else {
-            this.binding.statusChip.setText((CharSequence)this.itemView.getContext().getString(Strings.statusInactive));
+            this.binding.statusChip.setText(this.itemView.getContext().getString(Strings.statusInactive));
             this.binding.statusChip.setChipBackgroundColorResource(Colors.inactiveBackground);
             this.binding.statusChip.setTextColor(this.itemView.getContext().getColor(Colors.inactiveText));
          }
@@ -190,19 +189,19 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
          // like null.
          CharSequence receiver = ticket.getReceiver();
          if (receiver != null && receiver.length() != 0) {
-            this.binding.receiverText.setVisibility(0);
-            this.binding.receiverText.setText((CharSequence)ticket.getReceiver());
+            this.binding.receiverText.setVisibility(View.VISIBLE);
+            this.binding.receiverText.setText(ticket.getReceiver());
             if (kotlin.jvm.internal.Intrinsics.areEqual(ticket.getRecoverable(), true)) {
-               this.binding.statusChip.setText((CharSequence)this.itemView.getContext().getString(Strings.statusTransferRecoverable));
+               this.binding.statusChip.setText(this.itemView.getContext().getString(Strings.statusTransferRecoverable));
                this.binding.statusChip.setChipBackgroundColorResource(Colors.recoverableBackground);
                this.binding.statusChip.setTextColor(this.itemView.getContext().getColor(Colors.recoverableText));
             } else {
-               this.binding.statusChip.setText((CharSequence)this.itemView.getContext().getString(Strings.statusTransferred));
+               this.binding.statusChip.setText(this.itemView.getContext().getString(Strings.statusTransferred));
                this.binding.statusChip.setChipBackgroundColorResource(Colors.transferredBackground);
                this.binding.statusChip.setTextColor(this.itemView.getContext().getColor(Colors.transferredText));
             }
          } else {
-            this.binding.receiverText.setVisibility(8);
+            this.binding.receiverText.setVisibility(View.GONE);
          }
 
          String part = ticket.getGate();
@@ -231,7 +230,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
             moreDetails = details + this.binding.getRoot().getContext().getString(Strings.seatFormat, new Object[]{part});
          }
 
-         this.binding.seatInfoText.setText((CharSequence)StringsKt.dropLast(moreDetails, 1));
+         this.binding.seatInfoText.setText(StringsKt.dropLast(moreDetails, 1));
          TextView locationView = this.binding.locationText;
          Event locationEvent = ticket.getEvent();
          String location;
@@ -241,7 +240,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
             location = null;
          }
 
-         locationView.setText((CharSequence)location);
+         locationView.setText(location);
          TextView dateView = this.binding.dateText;
          Context context = this.itemView.getContext();
          int dateFormat = Strings.eventDateFormat;
@@ -251,9 +250,9 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
          // The event date is parsed with the first pattern and shown with the second. A missing
          // event passes null.
          formatArgs[0] = dateUtils.format(dateEvent != null ? dateEvent.getDateEvent() : null, "yyyy-MM-dd HH:mm:SS", "dd MMMM yyyy HH:mm");
-         dateView.setText((CharSequence)context.getString(dateFormat, formatArgs));
-         this.binding.categoryText.setText((CharSequence)"Football - First team");
-         this.binding.nameText.setText((CharSequence)ticket.getName());
+         dateView.setText(context.getString(dateFormat, formatArgs));
+         this.binding.categoryText.setText("Football - First team");
+         this.binding.nameText.setText(ticket.getName());
          if (listener != null) {
             // Listeners are attached only when one is given. The lambdas capture the ticket passed
             // here, so a rebind with a listener replaces the earlier ones.

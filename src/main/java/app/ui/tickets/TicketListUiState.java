@@ -25,7 +25,7 @@ public final class TicketListUiState {
 
    public TicketListUiState() {
       // Mask 15 sets all four bits, giving isLoading false and a null ticket, list and error.
-      this(false, (Ticket)null, (List)null, (Throwable)null, 15, (DefaultConstructorMarker)null);
+      this(false, null, null, null, 15, null);
    }
 
    public TicketListUiState(boolean isLoading, @Nullable Ticket recoveredTicket, @Nullable List<Ticket> tickets, @Nullable Throwable error) {
