@@ -26,7 +26,7 @@ public final class ProfileUiState {
     }
 
     // Each set bit in mask takes the value from state instead of the given argument
-    public static ProfileUiState copy$default(ProfileUiState state, boolean isPasswordChanged, boolean continueOnDevice,
+    public static ProfileUiState copyWithDefaults(ProfileUiState state, boolean isPasswordChanged, boolean continueOnDevice,
             boolean isCodeSent, boolean isAddedToGallery, boolean isLoggedOut, boolean isLoggedIn, boolean isLoading,
             Throwable error, User user, int mask, Object marker) {
         // Bits run in parameter order: 1 is isPasswordChanged and 0x100 is user. For example, a

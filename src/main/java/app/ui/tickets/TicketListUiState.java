@@ -68,7 +68,7 @@ public final class TicketListUiState {
    }
 
    // Each bit set in the mask keeps the current value of the matching property.
-   public static TicketListUiState copy$default(TicketListUiState state, boolean isLoading, Ticket recoveredTicket, List tickets, Throwable error, int mask, Object marker) {
+   public static TicketListUiState copyWithDefaults(TicketListUiState state, boolean isLoading, Ticket recoveredTicket, List tickets, Throwable error, int mask, Object marker) {
       // For example, mask 13 (1|4|8) keeps isLoading, tickets and error, and takes only the passed
       // recoveredTicket.
       if ((mask & 1) != 0) {

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * Resolves the {@link TicketingMessagingService} from the Koin scope of the given component.
  */
 public final class MessagingServiceLoader extends Lambda implements Function0 {
-    public MessagingServiceLoader(ComponentCallbacks callbacks, Qualifier qualifier, Function0 function) {
+    public MessagingServiceLoader(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
-        this.parameters = function;
+        this.parameters = parameters;
     }
 
     final ComponentCallbacks callbacks;
@@ -32,7 +32,6 @@ public final class MessagingServiceLoader extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        ComponentCallbacks componentCallbacks = this.callbacks;
-        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(TicketingMessagingService.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(TicketingMessagingService.class), this.qualifier, this.parameters);
     }
 }
