@@ -1,80 +1,80 @@
 package com.evralio.ticketing.core.network.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep
 data class EventRemote(
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("dateEvent")
+    @SerializedName("dateEvent")
     val dateEvent: String? = null,
-    @c_2("dateDoors")
+    @SerializedName("dateDoors")
     val dateDoors: String? = null,
-    @c_2("dateActivation")
+    @SerializedName("dateActivation")
     val dateActivation: String? = null,
-    @c_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @c_2("latitude")
+    @SerializedName("latitude")
     val latitude: Double? = null,
-    @c_2("longitude")
+    @SerializedName("longitude")
     val longitude: Double? = null,
-    @c_2("location")
+    @SerializedName("location")
     val location: String? = null,
-    @c_2("accessType")
+    @SerializedName("accessType")
     val accessType: AccessType? = null,
-    @c_2("region")
+    @SerializedName("region")
     val region: Region? = null,
-    @c_2("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean? = null,
-    @c_2("images")
+    @SerializedName("images")
     val images: Images? = null,
-    @c_2("attributes")
+    @SerializedName("attributes")
     val attributes: Attributes? = null,
-    @c_2("soldOut")
+    @SerializedName("soldOut")
     val soldOut: String? = null,
-    @c_2("stats")
+    @SerializedName("stats")
     val stats: Stats? = null,
-    @c_2("sectors")
+    @SerializedName("sectors")
     val sectors: List<String>? = null,
 ) {
     @Keep
     data class AccessType(
-        @c_2("name")
+        @SerializedName("name")
         val name: String? = null,
     )
 
     @Keep
     data class Attributes(
-        @c_2("awayTeam")
+        @SerializedName("awayTeam")
         val awayTeam: Team? = null,
-        @c_2("homeTeam")
+        @SerializedName("homeTeam")
         val homeTeam: Team? = null,
-        @c_2("sponsors")
+        @SerializedName("sponsors")
         val sponsors: List<Sponsor>? = null,
     )
 
     @Keep
     data class Images(
-        @c_2("cover")
+        @SerializedName("cover")
         val cover: String? = null,
-        @c_2("thumb")
+        @SerializedName("thumb")
         val thumb: String? = null,
     )
 
     @Keep
     data class Region(
-        @c_2("id")
+        @SerializedName("id")
         val id: String? = null,
     )
 
     @Keep
     data class Sponsor(
-        @c_2("name")
+        @SerializedName("name")
         val name: String? = null,
-        @c_2("image")
+        @SerializedName("image")
         val image: String? = null,
     )
 
@@ -84,23 +84,23 @@ data class EventRemote(
      */
     @Keep
     data class Stats(
-        @c_2("sold")
+        @SerializedName("sold")
         val sold: String? = null,
-        @c_2("active")
+        @SerializedName("active")
         val active: String? = null,
-        @c_2("no_active")
+        @SerializedName("no_active")
         val no_active: String? = null,
-        @c_2("scanned")
+        @SerializedName("scanned")
         val scanned: String? = null,
-        @c_2("no_scanned")
+        @SerializedName("no_scanned")
         val no_scanned: String? = null,
     )
 
     @Keep
     data class Team(
-        @c_2("name")
+        @SerializedName("name")
         val name: String? = null,
-        @c_2("image")
+        @SerializedName("image")
         val image: String? = null,
     )
 }

@@ -1,6 +1,6 @@
 package com.evralio.ticketing.core.network.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,6 +8,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class InformationRemote(
-    @field:c_2("title") val title: String?,
-    @field:c_2("description") val description: String?,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("description") val description: String?,
 )

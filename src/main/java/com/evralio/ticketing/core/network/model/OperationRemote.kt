@@ -1,6 +1,6 @@
 package com.evralio.ticketing.core.network.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -9,12 +9,12 @@ import androidx.annotation.Keep
  */
 @Keep
 data class OperationRemote(
-    @field:c_2("id") val id: String? = null,
-    @field:c_2("user") val user: UserRemote? = null,
-    @field:c_2("amount") val amount: Double? = null,
-    @field:c_2("account") val account: String? = null,
-    @field:c_2("accountName") val accountName: String? = null,
-    @field:c_2("status") val status: Int? = null,
-    @field:c_2("createdAt") val createdAt: String? = null,
-    @field:c_2("completedAt") val completedAt: String? = null,
+    @field:SerializedName("id") val id: String? = null,
+    @field:SerializedName("user") val user: UserRemote? = null,
+    @field:SerializedName("amount") val amount: Double? = null,
+    @field:SerializedName("account") val account: String? = null,
+    @field:SerializedName("accountName") val accountName: String? = null,
+    @field:SerializedName("status") val status: Int? = null,
+    @field:SerializedName("createdAt") val createdAt: String? = null,
+    @field:SerializedName("completedAt") val completedAt: String? = null,
 )

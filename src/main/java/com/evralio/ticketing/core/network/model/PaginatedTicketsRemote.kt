@@ -1,6 +1,6 @@
 package com.evralio.ticketing.core.network.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,8 +8,8 @@ import androidx.annotation.Keep
  */
 @Keep
 data class PaginatedTicketsRemote(
-    @field:c_2("total") val total: Int? = null,
-    @field:c_2("offset") val offset: Int? = null,
-    @field:c_2("limit") val limit: Int? = null,
-    @field:c_2("tickets") val tickets: List<TicketRemote>? = null
+    @field:SerializedName("total") val total: Int? = null,
+    @field:SerializedName("offset") val offset: Int? = null,
+    @field:SerializedName("limit") val limit: Int? = null,
+    @field:SerializedName("tickets") val tickets: List<TicketRemote>? = null
 )

@@ -1,42 +1,42 @@
 package com.evralio.ticketing.core.network.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep
 data class UserRemote(
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @c_2("address")
+    @SerializedName("address")
     val address: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     val firstName: String? = null,
-    @c_2("surname")
+    @SerializedName("surname")
     val lastName: String? = null,
-    @c_2("userId")
+    @SerializedName("userId")
     val email: String? = null,
-    @c_2("registerCode")
+    @SerializedName("registerCode")
     val registerCode: String? = null,
-    @c_2("recoverCode")
+    @SerializedName("recoverCode")
     val recoverCode: String? = null,
-    @c_2("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean? = null,
-    @c_2("balance")
+    @SerializedName("balance")
     val balance: Double? = null,
-    @c_2("allowedAmount")
+    @SerializedName("allowedAmount")
     val allowedAmount: Double? = null,
-    @c_2("userAdditionalInformation")
+    @SerializedName("userAdditionalInformation")
     var userAdditionalInformation: AdditionalUserInformation? = null,
-    @c_2("token")
+    @SerializedName("token")
     var token: String? = null,
-    @c_2("password")
+    @SerializedName("password")
     var password: String? = null,
 
-    @c_2("documentId")
+    @SerializedName("documentId")
     var documentId: String? = null,
-    @c_2("documentType")
+    @SerializedName("documentType")
     var documentType: String? = null,
-    @c_2("registrationRequired")
+    @SerializedName("registrationRequired")
     var registrationRequired: Boolean? = null,
 ) {
 }
