@@ -16,7 +16,7 @@ import ticketing.network.api.TicketApi
 
 /**
  * Implements RemoteTicketDataSource over TicketApi; every request sends the same apiKey and the
- * app name as targetApp.
+ * language.
  */
 class TicketsRemoteDataSourceImpl(
     private val applicationContext: Context,

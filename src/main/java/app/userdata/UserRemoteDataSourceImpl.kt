@@ -11,9 +11,9 @@ import networkcall.CoroutineCalls
 import ticketing.network.api.TicketApi
 
 /**
- * Implements RemoteUserDataSource by wrapping each TicketApi call in CoroutineCalls.safeApiCall.
+ * Implements RemoteUserDataSource by wrapping each TicketApi call in CoroutineCalls.execute.
  * The apiKey is read once, when the object is built, so a network config stored later is not
- * picked up by this instance. The app name is looked up again on every call.
+ * picked up by this instance. The language is looked up again on every call.
  */
 class UserRemoteDataSourceImpl(
     private val applicationContext: Context,
@@ -82,7 +82,7 @@ class UserRemoteDataSourceImpl(
 
     /**
      * Every field in remote must be non-null. A null field throws NullPointerException inside the
-     * safeApiCall block, before the request is sent.
+     * execute block, before the request is sent.
      */
     override suspend fun register(remote: UserRemote): UserRemote {
         CoroutineCalls.execute(networkManager) {

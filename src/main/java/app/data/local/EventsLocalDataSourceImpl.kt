@@ -6,7 +6,7 @@ import com.evralio.ticketing.core.database.model.EventLocal
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Writes go through runInTransaction; the observe methods return the DAO flows directly without
+ * Writes go through withTransaction; the observe methods return the DAO flows directly without
  * it.
  */
 class EventsLocalDataSourceImpl(private val database: AppDatabase) : EventLocalDataSource {

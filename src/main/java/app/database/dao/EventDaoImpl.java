@@ -60,7 +60,7 @@ public final class EventDaoImpl implements EventDao {
         // The id is bound with no null check, unlike every other field. Entities passed here are
         // expected to carry a non-null id.
         statement.bindString(1, entity.getId());
-        // Each nullable field follows the same pattern: a null value takes the s0 branch at its
+        // Each nullable field follows the same pattern: a null value is bound with bindNull at its
         // position, otherwise the value is bound at that position. Position n is the n-th column
         // in the insert list, for example 2 = name and 23 = sponsors.
         if (entity.getName() == null) {
@@ -91,8 +91,8 @@ public final class EventDaoImpl implements EventDao {
         if (entity.getLatitude() == null) {
           statement.bindNull(7);
         } else {
-          // Latitude and longitude are bound through G, a different call from the text columns.
-          // This matches the getDouble reads used when loading them back.
+          // Latitude and longitude are bound through bindDouble, a different call from the text
+          // columns. This matches the getDouble reads used when loading them back.
           statement.bindDouble(7, entity.getLatitude());
         }
         if (entity.getLongitude() == null) {
@@ -241,13 +241,14 @@ public final class EventDaoImpl implements EventDao {
     return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // The order is fixed: e() first, then the work, then D() only on success, and j() in the
-        // finally block on every path, including after an exception.
+        // The order is fixed: beginTransaction() first, then the work, then
+        // setTransactionSuccessful() only on success, and endTransaction() in the finally block on
+        // every path, including after an exception.
         __db.beginTransaction();
         try {
           __insertionAdapterOfEventLocal.insert(entities);
-          // D() is skipped when the insertion adapter throws. Control then goes straight to the
-          // finally block.
+          // setTransactionSuccessful() is skipped when the insertion adapter throws. Control then
+          // goes straight to the finally block.
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -695,7 +696,8 @@ public final class EventDaoImpl implements EventDao {
   }
 
   /**
-   * Removes the row whose id equals event.getId(), using the same e()/D()/j() ordering as insert.
+   * Removes the row whose id equals event.getId(), with the same transaction calls, in the same
+   * order, as insert.
    */
   @Override
   public Object delete(final EventLocal event, final Continuation<? super Unit> $completion) {
@@ -705,7 +707,7 @@ public final class EventDaoImpl implements EventDao {
         __db.beginTransaction();
         try {
           // Deleting an id that is not in the table is not treated specially here. The call simply
-          // goes on to D().
+          // goes on to setTransactionSuccessful().
           __deletionAdapterOfEventLocal.handle(event);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;

@@ -62,8 +62,8 @@ public final class TicketDaoImpl implements TicketDao {
       protected String createQuery() {
         // With INSERT OR REPLACE, a row that conflicts on a unique constraint is deleted and the
         // new one is inserted. Re-inserting a ticket therefore overwrites all 31 columns instead
-        // of merging them. The column order fixes the bind indexes in i(): the Nth column is bound
-        // at N, so eventId, the 18th, is bound at 18.
+        // of merging them. The column order fixes the bind indexes in bind(): the Nth column is
+        // bound at N, so eventId, the 18th, is bound at 18.
         return "INSERT OR REPLACE INTO `t_ticket` (`id`,`name`,`description`,`image`,`imageThumb`,`gate`,`block`,`sector`,`tribune`,`floor`,`row`,`seat`,`price`,`enabled`,`sent`,`accessCode`,`active`,`eventId`,`dateReceived`,`receiver`,`nominal`,`attributes`,`extraContent`,`isMinor`,`documentId`,`homeTeamName`,`homeTeamImage`,`awayTeamName`,`awayTeamImage`,`sponsors`,`nominativeId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
@@ -727,7 +727,7 @@ public final class TicketDaoImpl implements TicketDao {
         }
       }
 
-      // The shared statement is passed to h() only when this callable is finalized, not after each
+      // The shared statement is released only when this callable is finalized, not after each
       // emission, because every re-run of the query needs it.
       @Override
       protected void finalize() {

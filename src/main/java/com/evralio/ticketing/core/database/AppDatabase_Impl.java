@@ -37,8 +37,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(26) {
       @Override
       public void createAllTables(final SupportSQLiteDatabase db) {
-        // These columns must match the map built in g exactly, or the check there reports a
-        // mismatch.
+        // These columns must match the map built in onValidateSchema exactly, or the check there
+        // reports a mismatch.
         db.execSQL("CREATE TABLE IF NOT EXISTS `t_ticket` (`id` TEXT NOT NULL, `name` TEXT, `description` TEXT, `image` TEXT, `imageThumb` TEXT, `gate` TEXT, `block` TEXT, `sector` TEXT, `tribune` TEXT, `floor` TEXT, `row` TEXT, `seat` TEXT, `price` TEXT, `enabled` INTEGER, `sent` INTEGER, `accessCode` TEXT, `active` INTEGER, `eventId` TEXT, `dateReceived` REAL, `receiver` TEXT, `nominal` TEXT, `attributes` TEXT, `extraContent` TEXT, `isMinor` INTEGER, `documentId` TEXT, `homeTeamName` TEXT, `homeTeamImage` TEXT, `awayTeamName` TEXT, `awayTeamImage` TEXT, `sponsors` TEXT, `nominativeId` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `t_event` (`id` TEXT NOT NULL, `name` TEXT, `dateEvent` TEXT, `dateDoors` TEXT, `dateActivation` TEXT, `description` TEXT, `latitude` REAL, `longitude` REAL, `location` TEXT, `accessType` TEXT, `thumbImage` TEXT, `standardImage` TEXT, `homeImage` TEXT, `awayImage` TEXT, `ticketBanner1` TEXT, `ticketBanner2` TEXT, `isFinished` INTEGER, `isFavorite` INTEGER, `homeTeamName` TEXT, `homeTeamImage` TEXT, `awayTeamName` TEXT, `awayTeamImage` TEXT, `sponsors` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -72,7 +72,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public void onOpen(final SupportSQLiteDatabase db) {
-        // The field a is set and x is called before any callback runs.
+        // mDatabase is set and internalInitInvalidationTracker is called before any callback runs.
         AppDatabase_Impl.this.mDatabase = db;
         AppDatabase_Impl.this.internalInitInvalidationTracker(db);
         final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
@@ -210,8 +210,8 @@ public final class AppDatabase_Impl extends AppDatabase {
       // A FULL checkpoint copies the write-ahead log back into the database file. The result is
       // closed at once, since only the side effect matters.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      // VACUUM rebuilds the file to give up the freed pages; it is skipped whenever A0 returns
-      // true.
+      // VACUUM rebuilds the file to give up the freed pages; it is skipped whenever inTransaction()
+      // returns true.
       if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }
