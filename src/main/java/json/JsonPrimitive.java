@@ -15,26 +15,25 @@ public final class JsonPrimitive extends JsonElement
 
         public JsonPrimitive(Boolean bool)
         {
-                value = (Object)Objects.requireNonNull(bool);
+                value = Objects.requireNonNull(bool);
         }
 
         public JsonPrimitive(String s)
         {
-                value = (Object)Objects.requireNonNull(s);
+                value = Objects.requireNonNull(s);
         }
 
         public JsonPrimitive(Number number)
         {
-                value = (Object)Objects.requireNonNull(number);
+                value = Objects.requireNonNull(number);
         }
 
         // True only for whole-number types, which are compared by their long value
         private static boolean isIntegralNumber(JsonPrimitive jsonPrimitive)
         {
-                Object obj = jsonPrimitive.value;
-                if(obj instanceof Number)
+                if(jsonPrimitive.value instanceof Number)
                 {
-                        Number number = (Number)obj;
+                        Number number = (Number)jsonPrimitive.value;
                         return number instanceof BigInteger || number instanceof Long || number instanceof Integer
                                 || number instanceof Short || number instanceof Byte;
                 }
@@ -73,11 +72,10 @@ public final class JsonPrimitive extends JsonElement
          */
         public Number getAsNumber()
         {
-                Object obj = value;
-                if(obj instanceof Number)
-                        return (Number)obj;
-                if(obj instanceof String)
-                        return new LazilyParsedNumber((String)obj);
+                if(value instanceof Number)
+                        return (Number)value;
+                if(value instanceof String)
+                        return new LazilyParsedNumber((String)value);
                 else
                         throw new UnsupportedOperationException("Primitive is neither a number nor a string");
         }
@@ -85,15 +83,14 @@ public final class JsonPrimitive extends JsonElement
         @Override
         public String getAsString()
         {
-                Object obj = value;
-                if(obj instanceof Number)
+                if(value instanceof Number)
                         return getAsNumber().toString();
-                if(obj instanceof Boolean)
+                if(value instanceof Boolean)
                         return ((Boolean)value).toString();
-                if(obj instanceof String)
+                if(value instanceof String)
                         return (String)value;
                 else
-                        throw new AssertionError((new StringBuilder()).append("Unexpected value type: ").append(value.getClass()).toString());
+                        throw new AssertionError("Unexpected value type: " + value.getClass());
         }
 
         public double getAsDouble()
@@ -140,9 +137,9 @@ public final class JsonPrimitive extends JsonElement
                         // and two NaNs count as equal although NaN == NaN is false.
                         if((value instanceof Number) && (jsonPrimitive.value instanceof Number))
                         {
-                                double d1 = getAsNumber().doubleValue();
-                                double d2 = jsonPrimitive.getAsNumber().doubleValue();
-                                if(d1 == d2 || (Double.isNaN(d1) && Double.isNaN(d2)))
+                                double thisValue = getAsNumber().doubleValue();
+                                double otherValue = jsonPrimitive.getAsNumber().doubleValue();
+                                if(thisValue == otherValue || (Double.isNaN(thisValue) && Double.isNaN(otherValue)))
                                         return true;
                         } else
                         {
@@ -159,20 +156,20 @@ public final class JsonPrimitive extends JsonElement
         {
                 if(value == null)
                         return 31;
-                long l;
+                long bits;
                 // Integral values hash their long value, so Integer 5 and Long 5 hash alike,
                 // matching equals.
                 if(isIntegralNumber(this))
                 {
-                        long l1 = getAsNumber().longValue();
-                        return (int)(l1 ^ l1 >>> 32);
+                        long longValue = getAsNumber().longValue();
+                        return (int)(longValue ^ longValue >>> 32);
                 }
                 if(!(value instanceof Number))
                         return value.hashCode();
                 // Other numbers hash their double bits folded into 32 bits, as Double.hashCode
                 // does.
-                l = Double.doubleToLongBits(getAsNumber().doubleValue());
-                return (int)(l ^ l >>> 32);
+                bits = Double.doubleToLongBits(getAsNumber().doubleValue());
+                return (int)(bits ^ bits >>> 32);
         }
 
         // Primitives are immutable, so the copy is the instance itself

@@ -151,7 +151,7 @@ class CredentialRepositoryImpl(
         // The NFC path always sets requireRearSide to false, unlike the photo path, which takes it
         // from the response.
         VerificationData(
-            alerts = it.alerts?.map { a -> VerificationAlert(a.code, a.message) },
+            alerts = it.alerts?.map { alert -> VerificationAlert(alert.code, alert.message) },
             success = true,
             requireRearSide = false,
             documentToken = it.documentToken

@@ -47,10 +47,10 @@ class EventsRepositoryImpl(
         }
     }
 
-    override suspend fun getEvent(name: String): Flow<Event?> {
+    override suspend fun getEvent(id: String): Flow<Event?> {
 
         return SafeCoroutineRunner.execute {
-            localDataSource.observeEvent(name).map { it?.toEvent() }
+            localDataSource.observeEvent(id).map { it?.toEvent() }
         }
     }
 

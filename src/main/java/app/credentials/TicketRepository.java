@@ -47,27 +47,27 @@ public interface TicketRepository {
     // Default-argument bridge for activateTicket: bit 16 of the mask passes null as userTitle.
     final class DefaultImpls {
         /**
-         * object must be null. Any non-null value throws UnsupportedOperationException before
+         * marker must be null. Any non-null value throws UnsupportedOperationException before
          * activateTicket runs.
          */
         public static Object activateTicket(
-                TicketRepository $this,
+                TicketRepository repository,
                 String ticketId,
                 double latitude,
                 double longitude,
                 boolean isLocationSharingEnabled,
                 String userTitle,
                 Continuation continuation,
-                int index,
-                Object object
+                int mask,
+                Object marker
         ) {
-            if (object != null) {
+            if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: activateTicket");
             }
 
-            // Only bit 16 of index is read. An index of 0 or 15 keeps userTitle, and 16 or 17
+            // Only bit 16 of mask is read. A mask of 0 or 15 keeps userTitle, and 16 or 17
             // passes null. Every other argument goes through unchanged.
-            return $this.activateTicket(ticketId, latitude, longitude, isLocationSharingEnabled, (index & 16) != 0 ? null : userTitle, continuation);
+            return repository.activateTicket(ticketId, latitude, longitude, isLocationSharingEnabled, (mask & 16) != 0 ? null : userTitle, continuation);
         }
     }
 }

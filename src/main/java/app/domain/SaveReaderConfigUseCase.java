@@ -21,11 +21,11 @@ public final class SaveReaderConfigUseCase {
     }
 
     /**
-     * The three strings go into ReaderConfig in the order given. Once saving completes, callers
+     * url, apiKey and jwt go into ReaderConfig in that order. Once saving completes, callers
      * get Unit.INSTANCE rather than the repository's own value.
      */
-    public final Object invoke(String str, String str2, String str3, Continuation<? super Unit> continuation) {
-        Object saveReaderConfig = this.userRepository.saveReaderConfig(new ReaderConfig(str, str2, str3), continuation);
+    public final Object invoke(String url, String apiKey, String jwt, Continuation<? super Unit> continuation) {
+        Object saveReaderConfig = this.userRepository.saveReaderConfig(new ReaderConfig(url, apiKey, jwt), continuation);
         // Pass the suspension marker through unchanged
         return saveReaderConfig == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? saveReaderConfig : Unit.INSTANCE;
     }

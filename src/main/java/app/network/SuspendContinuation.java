@@ -18,9 +18,8 @@ public final class SuspendContinuation extends ContinuationImpl {
         // The sign bit in label marks a resumption, so safeApiCall is re-entered with this
         // continuation instead of a new one.
         this.label |= Integer.MIN_VALUE;
-        Object result2 = ApiCallHelper.safeApiCall(null, this);
         // A suspension marker is passed through unchanged; any other result is already the boxed
         // Result that safeApiCall returns.
-        return result2;
+        return ApiCallHelper.safeApiCall(null, this);
     }
 }

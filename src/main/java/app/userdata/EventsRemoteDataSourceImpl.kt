@@ -30,12 +30,12 @@ class  EventsRemoteDataSourceImpl(
     }
 
     override suspend fun getEvents(active: Boolean?): List<EventRemote> {
-        val events = CoroutineCalls.execute(networkManager) {
+        val page = CoroutineCalls.execute(networkManager) {
             // One request asks for at most 1000 events and no further pages are fetched.
             api.getEvents(apiKey, context.getString(AppResources.language), null, 1000, "desc", "eventDate", active, false, null, true)
         }
         // A response without an events list counts as no events.
-        return events.events ?: emptyList()
+        return page.events ?: emptyList()
     }
     
 }

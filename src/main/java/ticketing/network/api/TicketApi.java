@@ -321,15 +321,15 @@ public interface TicketApi {
 	);
 
 	/**
-	 * Each helper takes a mask n in which bit (1 << i) marks the i-th argument after the receiver
+	 * Each helper takes a mask in which bit (1 << i) marks the i-th argument after the receiver
 	 * as omitted, counting apiKey as i = 0. Each omitted argument is replaced by its default
-	 * before the interface method is called. A non-null o always throws
+	 * before the interface method is called. A non-null marker always throws
 	 * UnsupportedOperationException.
 	 */
 	final class TicketApiDefaults {
 
 		public static Object getUserTickets(
-			TicketApi $this$getUserTickets,
+			TicketApi api,
 			String apiKey,
 			String authorization,
 			String language,
@@ -337,32 +337,32 @@ public interface TicketApi {
 			Integer limit,
 			String event,
 			Continuation continuation,
-			int n,
-			Object o)
+			int mask,
+			Object marker)
 		{
-			if (o != null) {
+			if (marker != null) {
 				throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getUserTickets");
 			}
 
-			// For example, n = 0x18 resets offset and limit to null and keeps event. Bits for
+			// For example, mask = 0x18 resets offset and limit to null and keeps event. Bits for
 			// apiKey, authorization and language are ignored.
-			if ((n & 8) != 0) {
+			if ((mask & 8) != 0) {
 				offset = null;
 			}
 
-			if ((n & 0x10) != 0) {
+			if ((mask & 0x10) != 0) {
 				limit = null;
 			}
 
-			if ((n & 0x20) != 0) {
+			if ((mask & 0x20) != 0) {
 				event = null;
 			}
 
-			return $this$getUserTickets.getUserTickets(apiKey, authorization, language, offset, limit, event, continuation);
+			return api.getUserTickets(apiKey, authorization, language, offset, limit, event, continuation);
 		}
 
 		public static Object getUserSentTickets(
-			TicketApi $this$getUserSentTickets,
+			TicketApi api,
 			String apiKey,
 			String authorization,
 			String language,
@@ -370,30 +370,30 @@ public interface TicketApi {
 			Integer limit,
 			String event,
 			Continuation continuation,
-			int n,
-			Object o)
+			int mask,
+			Object marker)
 		{
-			if (o != null) {
+			if (marker != null) {
 				throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getUserSentTickets");
 			}
 
-			if ((n & 8) != 0) {
+			if ((mask & 8) != 0) {
 				offset = null;
 			}
 
-			if ((n & 0x10) != 0) {
+			if ((mask & 0x10) != 0) {
 				limit = null;
 			}
 
-			if ((n & 0x20) != 0) {
+			if ((mask & 0x20) != 0) {
 				event = null;
 			}
 
-			return $this$getUserSentTickets.getUserSentTickets(apiKey, authorization, language, offset, limit, event, continuation);
+			return api.getUserSentTickets(apiKey, authorization, language, offset, limit, event, continuation);
 		}
 
 		public static Object getTickets(
-			TicketApi $this$getTickets,
+			TicketApi api,
 			String apiKey,
 			String authorization,
 			String language,
@@ -418,100 +418,100 @@ public interface TicketApi {
 			String origin,
 			String type,
 			Continuation continuation,
-			int n,
-			Object o)
+			int mask,
+			Object marker)
 		{
-			if (o != null) {
+			if (marker != null) {
 				throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTickets");
 			}
 
-			if ((n & 8) != 0) {
+			if ((mask & 8) != 0) {
 				offset = null;
 			}
 
-			if ((n & 0x10) != 0) {
+			if ((mask & 0x10) != 0) {
 				limit = null;
 			}
 
-			if ((n & 0x20) != 0) {
+			if ((mask & 0x20) != 0) {
 				userId = null;
 			}
 
-			if ((n & 0x40) != 0) {
+			if ((mask & 0x40) != 0) {
 				name = null;
 			}
 
-			if ((n & 0x80) != 0) {
+			if ((mask & 0x80) != 0) {
 				eventId = null;
 			}
 
-			if ((n & 0x100) != 0) {
+			if ((mask & 0x100) != 0) {
 				category = null;
 			}
 
-			if ((n & 0x200) != 0) {
+			if ((mask & 0x200) != 0) {
 				pack = null;
 			}
 
-			if ((n & 0x400) != 0) {
+			if ((mask & 0x400) != 0) {
 				active = null;
 			}
 
 			// Unlike the other filters, an omitted isBlocked becomes FALSE and an omitted enabled
 			// becomes TRUE, never null.
-			if ((n & 0x800) != 0) {
+			if ((mask & 0x800) != 0) {
 				isBlocked = Boolean.FALSE;
 			}
 
-			if ((n & 0x1000) != 0) {
+			if ((mask & 0x1000) != 0) {
 				enabled = Boolean.TRUE;
 			}
 
-			if ((n & 0x2000) != 0) {
+			if ((mask & 0x2000) != 0) {
 				onSale = null;
 			}
 
-			if ((n & 0x4000) != 0) {
+			if ((mask & 0x4000) != 0) {
 				minPrice = null;
 			}
 
-			if ((n & 0x8000) != 0) {
+			if ((mask & 0x8000) != 0) {
 				maxPrice = null;
 			}
 
-			if ((n & 0x10000) != 0) {
+			if ((mask & 0x10000) != 0) {
 				order = null;
 			}
 
-			if ((n & 0x20000) != 0) {
+			if ((mask & 0x20000) != 0) {
 				orderBy = null;
 			}
 
-			if ((n & 0x40000) != 0) {
+			if ((mask & 0x40000) != 0) {
 				groupBy = null;
 			}
 
-			if ((n & 0x80000) != 0) {
+			if ((mask & 0x80000) != 0) {
 				onSaleByUser = null;
 			}
 
-			if ((n & 0x100000) != 0) {
+			if ((mask & 0x100000) != 0) {
 				onAuction = null;
 			}
 
-			if ((n & 0x200000) != 0) {
+			if ((mask & 0x200000) != 0) {
 				origin = null;
 			}
 
-			if ((n & 0x400000) != 0) {
+			if ((mask & 0x400000) != 0) {
 				type = null;
 			}
 
-			return $this$getTickets.getTickets(apiKey, authorization, language, offset, limit, userId, name, eventId, category, pack, active, isBlocked, enabled, onSale, minPrice, maxPrice, order, orderBy, groupBy, onSaleByUser, onAuction, origin, type, continuation);
+			return api.getTickets(apiKey, authorization, language, offset, limit, userId, name, eventId, category, pack, active, isBlocked, enabled, onSale, minPrice, maxPrice, order, orderBy, groupBy, onSaleByUser, onAuction, origin, type, continuation);
 		}
 
 		public static Object getEvents(
-			TicketApi $this$getEvents,
+			TicketApi api,
 			String apiKey,
 			String language,
 			Integer offset,
@@ -523,51 +523,51 @@ public interface TicketApi {
 			Boolean future,
 			Boolean dateNext,
 			Continuation continuation,
-			int n,
-			Object o)
+			int mask,
+			Object marker)
 		{
-			if (o != null) {
+			if (marker != null) {
 				throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getEvents");
 			}
 
 			// getEvents has no authorization argument, so each bit here is one position lower than
 			// in the ticket helpers: offset is 4 rather than 8.
-			if ((n & 4) != 0) {
+			if ((mask & 4) != 0) {
 				offset = null;
 			}
 
 			// When everything is omitted, the call asks from the start for up to 1000 events,
 			// ordered "desc" by "eventDate", with enabled TRUE, removed FALSE, future null and
 			// dateNext TRUE.
-			if ((n & 8) != 0) {
+			if ((mask & 8) != 0) {
 				limit = 1000;
 			}
 
-			if ((n & 16) != 0) {
+			if ((mask & 16) != 0) {
 				order = "desc";
 			}
 
-			if ((n & 32) != 0) {
+			if ((mask & 32) != 0) {
 				orderBy = "eventDate";
 			}
 
-			if ((n & 64) != 0) {
+			if ((mask & 64) != 0) {
 				enabled = Boolean.TRUE;
 			}
 
-			if ((n & 128) != 0) {
+			if ((mask & 128) != 0) {
 				removed = Boolean.FALSE;
 			}
 
-			if ((n & 256) != 0) {
+			if ((mask & 256) != 0) {
 				future = null;
 			}
 
-			if ((n & 512) != 0) {
+			if ((mask & 512) != 0) {
 				dateNext = Boolean.TRUE;
 			}
 
-			return $this$getEvents.getEvents(apiKey, language, offset, limit, order, orderBy, enabled, removed, future, dateNext, continuation);
+			return api.getEvents(apiKey, language, offset, limit, order, orderBy, enabled, removed, future, dateNext, continuation);
 		}
 	}
 

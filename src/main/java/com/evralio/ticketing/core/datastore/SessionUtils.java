@@ -69,21 +69,21 @@ public final class SessionUtils {
      * Returns null when nothing is stored or parsing as ReaderConfig fails.
      */
     public final ReaderConfig getNetworkConfig() {
-        ReaderConfig user = null;
+        ReaderConfig config = null;
         try {
-            user = new GsonBuilder().create().fromJson(sharedPreferences.getString(KEY_READER_CONFIG, null),ReaderConfig.class);
+            config = new GsonBuilder().create().fromJson(sharedPreferences.getString(KEY_READER_CONFIG, null),ReaderConfig.class);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return user;
+        return config;
     }
 
     /**
      * Builds an Authorization header value. A reader JWT takes priority over the user's token.
      */
     public final String getSessionToken() {
-        ReaderConfig auth = getNetworkConfig();
-        String jwt = auth != null ? auth.getJwt() : null;
+        ReaderConfig readerConfig = getNetworkConfig();
+        String jwt = readerConfig != null ? readerConfig.getJwt() : null;
         // Falls back to the logged user's token when no reader JWT is stored.
         if (jwt == null) {
             User loggedUser = getLoggedUser();

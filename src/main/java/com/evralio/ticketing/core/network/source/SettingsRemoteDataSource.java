@@ -12,5 +12,5 @@ public interface SettingsRemoteDataSource {
     /**
      * Suspending fetch of the remote config. It may return the coroutine suspension marker.
      */
-    Object getConfig(Continuation<? super ConfigRemote> $completion);
+    Object getConfig(Continuation<? super ConfigRemote> continuation);
 }

@@ -25,8 +25,8 @@ public final class UpdateAppConfigUseCase {
     /**
      * A suspending call compiled to continuation-passing style.
      */
-    public final Object invoke(Continuation<? super Unit> $completion) {
-        Object result = this.settingsRepository.getConfig($completion);
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        Object result = this.settingsRepository.getConfig(continuation);
         // The suspension marker must be passed through unchanged so the caller suspends too.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
