@@ -8,7 +8,7 @@ import app.mapping.toEvent
 import app.mapping.toEventLocal
 import app.mapping.toReaderStats
 import app.reader.ReaderStats
-import ticketing.network.datasource.EventsRepository
+import ticketing.network.datasource.EventsRemoteDataSource
 import app.remote.RemoteUserDataSource
 import com.evralio.ticketing.core.datastore.SessionUtils
 import com.evralio.ticketing.core.model.Event
@@ -25,7 +25,7 @@ class EventsRepositoryImpl(
     private val sessionUtils: SessionUtils,
     private val localDataSource: EventLocalDataSource,
     private val ticketsLocalDataSource: LocalTicketDataSource,
-    private val remoteDataSource: EventsRepository,
+    private val remoteDataSource: EventsRemoteDataSource,
     private val userRemoteDataSource: RemoteUserDataSource,
 ) : EventRepository {
     /**

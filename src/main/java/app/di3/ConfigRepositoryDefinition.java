@@ -9,7 +9,7 @@ import com.evralio.ticketing.core.network.utils.NetworkManager;
 
 import app.userdata.EventsRemoteDataSourceImpl;
 
-import ticketing.network.datasource.EventsRepository;
+import ticketing.network.datasource.EventsRemoteDataSource;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ConfigRepositoryDefinition extends Lambda<EventsRepository> implements Function2<Scope, ParametersHolder, EventsRepository> {
+final class ConfigRepositoryDefinition extends Lambda<EventsRemoteDataSource> implements Function2<Scope, ParametersHolder, EventsRemoteDataSource> {
     public static final ConfigRepositoryDefinition INSTANCE = new ConfigRepositoryDefinition();
 
     ConfigRepositoryDefinition() {
@@ -27,7 +27,7 @@ final class ConfigRepositoryDefinition extends Lambda<EventsRepository> implemen
     }
 
     @Override
-    public final EventsRepository invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final EventsRemoteDataSource invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // SessionUtils comes before NetworkManager here, matching the ticket data source rather

@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import ticketing.network.datasource.EventsRepository;
+import ticketing.network.datasource.EventsRemoteDataSource;
 import app.datasource.RemoteTicketDataSource;
 import app.remote.RemoteUserDataSource;
 
@@ -108,11 +108,11 @@ final class ModuleDefinitions extends Lambda implements Function1 {
         }
         new KoinDefinition(module, singleInstanceFactory4);
 
-        // Binds EventsRepository, whatever the definition object is called.
+        // Binds EventsRemoteDataSource, whatever the definition object is called.
         ConfigRepositoryDefinition configRepositoryDefinition = ConfigRepositoryDefinition.INSTANCE;
         StringQualifier rootScopeQualifier6 = companion.getRootScopeQualifier();
         List emptyList5 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition6 = new BeanDefinition(rootScopeQualifier6, Reflection.getOrCreateKotlinClass(EventsRepository.class), null, configRepositoryDefinition, kind2, emptyList5);
+        BeanDefinition beanDefinition6 = new BeanDefinition(rootScopeQualifier6, Reflection.getOrCreateKotlinClass(EventsRemoteDataSource.class), null, configRepositoryDefinition, kind2, emptyList5);
         SingleInstanceFactory singleInstanceFactory5 = new SingleInstanceFactory(beanDefinition6);
         module.indexPrimaryType(singleInstanceFactory5);
         if (module.get_createdAtStart()) {

@@ -6,7 +6,7 @@ import com.evralio.ticketing.core.network.model.EventRemote
 import com.evralio.ticketing.core.network.utils.NetworkManager
 import ticketing.network.api.TicketApi
 import networkcall.CoroutineCalls
-import ticketing.network.datasource.EventsRepository
+import ticketing.network.datasource.EventsRemoteDataSource
 import resources.AppResources
 
 /**
@@ -18,7 +18,7 @@ class  EventsRemoteDataSourceImpl(
     private val api:TicketApi,
     private val sessionUtils: SessionUtils,
     private val networkManager: NetworkManager
-) : EventsRepository{
+) : EventsRemoteDataSource{
     private val context = applicationContext
     // Falls back to a built-in key when no reader config is stored
     private val apiKey = sessionUtils.getNetworkConfig()?.apiKey ?:

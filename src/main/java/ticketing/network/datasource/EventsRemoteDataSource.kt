@@ -3,9 +3,9 @@ package ticketing.network.datasource
 import com.evralio.ticketing.core.network.model.EventRemote
 
 /**
- * Remote source of events (a data source, despite the name).
+ * Remote source of events.
  */
-interface EventsRepository {
+interface EventsRemoteDataSource {
     suspend fun getEventStats(eventId: String): EventRemote.Stats
 
     suspend fun getEvents(active: Boolean?): List<EventRemote>
