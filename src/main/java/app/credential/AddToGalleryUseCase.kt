@@ -1,10 +1,10 @@
 package app.credential
 
-import app.credentials.AuthRepository
+import app.credentials.CredentialRepository
 
-class AddToGalleryUseCase(private val credentialRepository: AuthRepository) {
+class AddToGalleryUseCase(private val credentialRepository: CredentialRepository) {
     /**
      * Adds the stored credential to the verification gallery.
      */
-    suspend operator fun invoke() = credentialRepository.signOut()
+    suspend operator fun invoke() = credentialRepository.addCredentialToGallery()
 }

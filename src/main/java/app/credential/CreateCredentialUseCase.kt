@@ -2,12 +2,12 @@ package app.credential
 
 import android.net.Uri
 import android.util.Log
-import app.credentials.AuthRepository
+import app.credentials.CredentialRepository
 import app.user.usecase.VerifyDocumentUseCase
 import com.evralio.ticketing.core.model.UserCredential
 
 class CreateCredentialUseCase(
-    private val credentialRepository: AuthRepository,
+    private val credentialRepository: CredentialRepository,
     private val verifyDocumentUseCase: VerifyDocumentUseCase,
     private val addToGalleryUseCase: AddToGalleryUseCase
 ) {
@@ -18,7 +18,7 @@ class CreateCredentialUseCase(
         selfie: Uri,
     ): Result<UserCredential> {
         Log.d("CreateCredentialUseCase", "Creating credential")
-        val credentialResult = credentialRepository.signIn(enrollmentId, token, selfie)
+        val credentialResult = credentialRepository.createCredential(enrollmentId, token, selfie)
         if (credentialResult.isFailure) return credentialResult
 
         val credential = credentialResult.getOrThrow()

@@ -1,10 +1,10 @@
 package app.credential
 
-import app.credentials.AuthRepository
+import app.credentials.CredentialRepository
 import com.evralio.ticketing.core.model.VerificationData
 
 class CreateNfcCredentialUseCase(
-    private val credentialRepository: AuthRepository
+    private val credentialRepository: CredentialRepository
 ) {
 
     suspend operator fun invoke(
@@ -16,7 +16,7 @@ class CreateNfcCredentialUseCase(
     ): Result<VerificationData> {
         // All five strings are passed on unchecked, so empty or malformed values reach the
         // repository as given.
-        return credentialRepository.submitVerification(
+        return credentialRepository.verifyNfc(
             token,
             documentSod,
             personalInfo,

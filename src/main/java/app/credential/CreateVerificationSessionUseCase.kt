@@ -1,12 +1,12 @@
 package app.credential
 
-import app.credentials.AuthRepository
+import app.credentials.CredentialRepository
 
 class CreateVerificationSessionUseCase(
-    private val credentialRepository: AuthRepository
+    private val credentialRepository: CredentialRepository
 ) {
     /**
      * Passes the token Result through unchanged; the OCR use cases take this token.
      */
-    suspend operator fun invoke(): Result<String> = credentialRepository.getToken()
+    suspend operator fun invoke(): Result<String> = credentialRepository.createVerificationSession()
 }

@@ -1,10 +1,10 @@
 package app.credential
 
-import app.credentials.AuthRepository
+import app.credentials.CredentialRepository
 
-class DeleteCredentialUseCase(private val credentialRepository: AuthRepository) {
+class DeleteCredentialUseCase(private val credentialRepository: CredentialRepository) {
     /**
      * Removes the stored credentials of the user from this device.
      */
-    suspend operator fun invoke() = credentialRepository.logout()
+    suspend operator fun invoke() = credentialRepository.deleteCredentials()
 }

@@ -3,7 +3,7 @@ package app.credentials
 import android.content.res.AssetManager
 import android.net.Uri
 import app.coroutines.SafeCoroutineRunner
-import app.credentials.AuthRepository.CardSide
+import app.credentials.CredentialRepository.CardSide
 import app.tokens.CredentialTokenDecoder
 import com.evralio.onboarding.BiometricCredentialManager
 import com.evralio.ticketing.core.exceptions.IdentityNotVerifiedException
@@ -16,10 +16,10 @@ import org.koin.core.component.inject
 
 class CredentialRepositoryImpl(
     private val manager: BiometricCredentialManager
-) : AuthRepository, KoinComponent {
+) : CredentialRepository, KoinComponent {
     private val assetManager: AssetManager by inject()
 
-    override suspend fun getToken(): Result<String> =
+    override suspend fun createVerificationSession(): Result<String> =
         manager.createVerificationSession().mapCatching {
             // The `!!` runs inside mapCatching, so a missing enrollmentId becomes a failed Result
             // instead of an exception escaping this call.
@@ -49,7 +49,7 @@ class CredentialRepositoryImpl(
             )
         }
 
-    override suspend fun signOut() {
+    override suspend fun addCredentialToGallery() {
         // Adding to the gallery needs a stored credential, so with none this throws before the
         // manager is called.
         val jwtCredential = (getCredential() ?: throw Exception("Credential not created"))
@@ -62,19 +62,19 @@ class CredentialRepositoryImpl(
         )
     }
 
-    override suspend fun verifyIdentity(
-        faceStreamUrl: String,
+    override suspend fun verifyDocument(
+        enrollmentId: String,
         side: CardSide,
         uri: Uri,
     ): Result<VerificationData> {
         val data = when (side) {
             CardSide.FRONT -> manager.verifyDocumentFront(
-                faceStreamUrl,
+                enrollmentId,
                 uri
             )
 
             CardSide.BACK -> manager.verifyDocumentBack(
-                faceStreamUrl,
+                enrollmentId,
                 uri
             )
         }
@@ -91,7 +91,7 @@ class CredentialRepositoryImpl(
         }
     }
 
-    override suspend fun logout() {
+    override suspend fun deleteCredentials() {
         SafeCoroutineRunner.execute {
             // The user goes from the enrollment server (and its galleries) before the stored credential
             manager.getRegisteredUserCredentials().forEach { manager.removeUserCredentialFromGalleries(it.jwtCredential) }
@@ -99,13 +99,13 @@ class CredentialRepositoryImpl(
         }
     }
 
-    override suspend fun signIn(
-        faceStreamUrl: String,
+    override suspend fun createCredential(
+        enrollmentId: String,
         documentToken: String,
         selfie: Uri
     ): Result<UserCredential> =
         manager.createUserCredential(
-            faceStreamUrl,
+            enrollmentId,
             documentToken,
             selfie
         ).mapCatching {
@@ -123,7 +123,7 @@ class CredentialRepositoryImpl(
      * With no registered credential this throws IdentityNotVerifiedException inside execute.
      * getOrThrow raises a failed selfie check the same way.
      */
-    override suspend fun validateImage(uri: Uri): Boolean = SafeCoroutineRunner.execute {
+    override suspend fun validateSelfie(uri: Uri): Boolean = SafeCoroutineRunner.execute {
         val credentialToken =
             manager.getRegisteredUserCredentials().firstOrNull()?.jwtCredential
                 ?: throw IdentityNotVerifiedException("Identity not verified")
@@ -134,19 +134,19 @@ class CredentialRepositoryImpl(
         ).getOrThrow()
     }
 
-    override suspend fun submitVerification(
-        mrzKey: String,
-        faceStreamUrl: String,
-        faceStreamMode: String,
-        faceStreamSessionId: String,
+    override suspend fun verifyNfc(
+        enrollmentId: String,
+        sod: String,
+        dg1: String,
+        dg2: String,
         // DG11, which a chip may lack.
-        authToken: String?
+        dg11: String?
     ): Result<VerificationData> = manager.verifyNFC(
-        mrzKey,
-        faceStreamUrl,
-        faceStreamMode,
-        faceStreamSessionId,
-        authToken
+        enrollmentId,
+        sod,
+        dg1,
+        dg2,
+        dg11
     ).mapCatching {
         // The NFC path always sets requireRearSide to false, unlike the photo path, which takes it
         // from the response.

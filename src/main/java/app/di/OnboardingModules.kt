@@ -6,7 +6,7 @@ import app.credential.CreateNfcCredentialUseCase
 import app.credential.CreateVerificationSessionUseCase
 import app.credential.VerifyOcrBackUseCase
 import app.credential.VerifyOcrFrontUseCase
-import app.credentials.AuthRepository
+import app.credentials.CredentialRepository
 import app.credentials.CredentialRepositoryImpl
 import app.onboarding.nfc.NfcVerificationViewModel
 import com.evralio.onboarding.BiometricCredentialManager
@@ -39,7 +39,7 @@ object OnboardingModules {
                 prefs.getString("apiKey", null) ?: "API_KEY_PLACEHOLDER",
             )
         }
-        single<AuthRepository> { CredentialRepositoryImpl(get()) }
+        single<CredentialRepository> { CredentialRepositoryImpl(get()) }
         factoryOf(::CreateVerificationSessionUseCase)
         factoryOf(::VerifyOcrFrontUseCase)
         factoryOf(::VerifyOcrBackUseCase)

@@ -2,7 +2,7 @@ package app.di2;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
-import app.credentials.AuthRepository;
+import app.credentials.CredentialRepository;
 import app.credential.AddToGalleryUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -21,8 +21,8 @@ final class DefinitionFactoryC0 extends Lambda<AddToGalleryUseCase> implements F
     public final AddToGalleryUseCase invoke(Scope $this$factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // AddToGalleryUseCase takes AuthRepository. The class literal and the cast must name the
+        // AddToGalleryUseCase takes CredentialRepository. The class literal and the cast must name the
         // same type.
-        return new AddToGalleryUseCase((AuthRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
+        return new AddToGalleryUseCase((CredentialRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CredentialRepository.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import app.credential.DeleteCredentialUseCase;
-import app.credentials.AuthRepository;
+import app.credentials.CredentialRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,8 +21,8 @@ final class DefinitionFactoryH extends Lambda<DeleteCredentialUseCase> implement
     public final DeleteCredentialUseCase invoke(Scope $this$factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The AuthRepository comes from b by class. A non-null result of any other type fails this
+        // The CredentialRepository comes from b by class. A non-null result of any other type fails this
         // cast with ClassCastException.
-        return new DeleteCredentialUseCase((AuthRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
+        return new DeleteCredentialUseCase((CredentialRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CredentialRepository.class), null, null));
     }
 }

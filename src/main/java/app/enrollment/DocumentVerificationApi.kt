@@ -2,7 +2,7 @@ package app.enrollment
 
 import android.content.Context
 import android.net.Uri
-import app.credentials.AuthRepository.CardSide as DocumentInfo
+import app.credentials.CredentialRepository.CardSide as DocumentInfo
 import app.network.ApiCallHelper
 import com.auth0.android.jwt.JWT
 import com.evralio.onboarding.DocumentVerificationDataDto

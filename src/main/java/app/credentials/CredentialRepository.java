@@ -11,20 +11,20 @@ import kotlin.coroutines.Continuation;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public interface AuthRepository {
+public interface CredentialRepository {
     Object getCredential(Continuation<? super UserCredential> continuation);
 
-    Object signIn(String email, String password, Uri deepLinkUri, Continuation<? super Result<UserCredential>> continuation);
+    Object createCredential(String enrollmentId, String documentToken, Uri selfie, Continuation<? super Result<UserCredential>> continuation);
 
     /**
      * This is the only method here that declares a checked exception, so callers must handle
      * Exception.
      */
-    Object logout(Continuation<? super Unit> continuation) throws Exception;
+    Object deleteCredentials(Continuation<? super Unit> continuation) throws Exception;
 
-    Object getToken(Continuation<? super Result<String>> continuation);
+    Object createVerificationSession(Continuation<? super Result<String>> continuation);
 
-    Object signOut(Continuation<? super Unit> continuation);
+    Object addCredentialToGallery(Continuation<? super Unit> continuation);
 
     /**
      * entries is built from values(), so it lists FRONT then BACK in declaration order.
@@ -36,21 +36,21 @@ public interface AuthRepository {
         private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     }
 
-    Object validateImage(Uri uri, Continuation<? super Boolean> continuation);
+    Object validateSelfie(Uri uri, Continuation<? super Boolean> continuation);
 
-    Object verifyIdentity(
-            String userId,
+    Object verifyDocument(
+            String enrollmentId,
             CardSide side,
             Uri imageUri,
             Continuation<? super Result<VerificationData>> continuation
     );
 
-    Object submitVerification(
-            String idDocNumber,
-            String issuingCountry,
-            String issuingAuthority,
-            String useOfBiometrics,
-            String idDocType,
+    Object verifyNfc(
+            String enrollmentId,
+            String sod,
+            String dg1,
+            String dg2,
+            String dg11,
             Continuation<? super Result<VerificationData>> continuation
     );
 
