@@ -12,44 +12,44 @@ public interface UserRepository {
 
     Object saveReaderConfig(ReaderConfig config, Continuation<? super Unit> continuation);
     
-    Object sendOtp(String phone, Continuation<? super Unit> continuation);
+    Object removeFromWatchlist(String eventId, Continuation<? super Unit> continuation);
 
     Object addToWatchlist(String eventId, Continuation<? super Unit> continuation);
 
     /**
-     * The otp is passed alongside all the account fields in a single call.
+     * The support message goes with the app's id, version and operating system in a single call.
      */
-    Object completeRegistration(String phone, String otp, String fullName, String email, String nationalId, String password, Continuation<? super Unit> continuation);
+    Object sendSupportMessage(String email, String name, String message, String applicationId, String version, String os, Continuation<? super Unit> continuation);
 
-    Object findUserByPhone(String phone, Continuation<? super User> continuation);
+    Object updateDocumentId(String documentId, Continuation<? super User> continuation);
 
-    Object requestPasswordReset(String phone, Continuation<? super Unit> continuation);
+    Object registerMessagingToken(String token, Continuation<? super Unit> continuation);
 
 
     /**
-     * getRefreshToken and getPhone look up in opposite directions: phone to refresh token, and
-     * refresh token to phone.
+     * requestRegisterCode and requestLoginCode both send a code to the e-mail address: the first
+     * for signing up, the second for signing in with loginWithCode.
      */
-    Object getRefreshToken(String phone, Continuation<? super String> continuation);
+    Object requestRegisterCode(String email, Continuation<? super String> continuation);
 
-    Object getPhone(String refreshToken, Continuation<? super String> continuation);
+    Object requestLoginCode(String email, Continuation<? super String> continuation);
 
-    Object isEmailRegistered(String email, Continuation<? super Boolean> continuation);
+    Object recoverPassword(String email, Continuation<? super Boolean> continuation);
 
     /**
-     * Takes both the token currently held and its replacement, and yields the resulting User.
+     * Signs in with the code sent by requestLoginCode, and yields the resulting User.
      */
-    Object refreshSession(String currentRefreshToken, String newRefreshToken, Continuation<? super User> continuation);
+    Object loginWithCode(String email, String code, Continuation<? super User> continuation);
 
-    Object register(String email, String password, String fullName, Continuation<? super Unit> continuation);
+    Object changePassword(String email, String recoverCode, String password, Continuation<? super Unit> continuation);
 
     Object login(String email, String password, Continuation<? super User> continuation);
 
     Object logout(Continuation<? super Unit> continuation);
 
-    Object clearSession(Continuation<? super Unit> continuation);
+    Object unregisterMessagingToken(Continuation<? super Unit> continuation);
     
     Object isLoggedIn(Continuation<? super Boolean> continuation);
     
-    Object updateUser(User user, Continuation<? super User> continuation);
+    Object register(User user, Continuation<? super User> continuation);
 }

@@ -14,27 +14,27 @@ class UserRepositoryImpl(
     private val localDataSource: LocalUserDataSource,
     private val sessionUtils: SessionUtils
 ) : UserRepository {
-    override suspend fun register(code: String?, verifier: String, passwordSalt: String): Unit =
+    override suspend fun changePassword(email: String?, recoverCode: String, password: String): Unit =
         SafeCoroutineRunner.execute {
-            // The logged-in user's email takes precedence over code; with neither present an empty
-            // string is sent.
-            val userEmail = sessionUtils.loggedUser?.email ?: code ?: ""
-            remoteDataSource.changePassword(userEmail, passwordSalt, verifier)
+            // The logged-in user's email takes precedence over the one given; with neither present
+            // an empty string is sent.
+            val userEmail = sessionUtils.loggedUser?.email ?: email ?: ""
+            remoteDataSource.changePassword(userEmail, password, recoverCode)
         }
 
-    override suspend fun getPhone(email: String): String = SafeCoroutineRunner.execute {
+    override suspend fun requestLoginCode(email: String): String = SafeCoroutineRunner.execute {
         remoteDataSource.sendOTPEmail(email)
     }
 
-    override suspend fun isEmailRegistered(email: String): Boolean = SafeCoroutineRunner.execute {
+    override suspend fun recoverPassword(email: String): Boolean = SafeCoroutineRunner.execute {
         remoteDataSource.resendPassword(email)
     }
 
-    override suspend fun getRefreshToken(email: String): String =
+    override suspend fun requestRegisterCode(email: String): String =
         SafeCoroutineRunner.execute { remoteDataSource.sendRegisterEmail(email) }
 
-    override suspend fun login(email: String, code: String): User = SafeCoroutineRunner.execute {
-        val remote = remoteDataSource.signIn(email, code)
+    override suspend fun login(email: String, password: String): User = SafeCoroutineRunner.execute {
+        val remote = remoteDataSource.signIn(email, password)
         val user = UserMapper.toUser(remote)
         // Null counts as not required, so a session is created unless the flag is explicitly true;
         // the user is returned either way.
@@ -50,9 +50,9 @@ class UserRepositoryImpl(
         localDataSource.logout()
     }
 
-    override suspend fun refreshSession(email: String, token: String): User =
+    override suspend fun loginWithCode(email: String, code: String): User =
         SafeCoroutineRunner.execute {
-            val remote = remoteDataSource.signInOTP(email, token)
+            val remote = remoteDataSource.signInOTP(email, code)
             val user = UserMapper.toUser(remote)
             // Same rule as login: only an explicit true skips creating the session.
             if (user.registrationRequired != true) {
@@ -66,8 +66,8 @@ class UserRepositoryImpl(
         sessionUtils.saveNetworkConfig(config)
     }
 
-    override suspend fun requestPasswordReset(email: String): Unit = SafeCoroutineRunner.execute {
-        remoteDataSource.sendMessagingToken(sessionUtils.sessionToken, email)
+    override suspend fun registerMessagingToken(token: String): Unit = SafeCoroutineRunner.execute {
+        remoteDataSource.sendMessagingToken(sessionUtils.sessionToken, token)
     }
 
     override suspend fun getCurrentUser(): User = SafeCoroutineRunner.execute {
@@ -84,22 +84,22 @@ class UserRepositoryImpl(
         }
     }
 
-    override suspend fun clearSession(): Unit = SafeCoroutineRunner.execute {
+    override suspend fun unregisterMessagingToken(): Unit = SafeCoroutineRunner.execute {
         remoteDataSource.removeMessagingToken(sessionUtils.sessionToken)
     }
 
-    override suspend fun updateUser(user: User): User = SafeCoroutineRunner.execute {
+    override suspend fun register(user: User): User = SafeCoroutineRunner.execute {
         val remote = UserMapper.toRemote(user)
         UserMapper.toUser(remoteDataSource.register(remote))
     }
 
-    override suspend fun sendOtp(email: String): Unit = SafeCoroutineRunner.execute {
+    override suspend fun removeFromWatchlist(eventId: String): Unit = SafeCoroutineRunner.execute {
         // Fails before any remote call when no user is stored.
         if (sessionUtils.loggedUser == null) {
             throw LoginRequiredException()
         }
-        remoteDataSource.removeFromWatchlist(sessionUtils.sessionToken, email)
-        localDataSource.updateFavorite(email, false)
+        remoteDataSource.removeFromWatchlist(sessionUtils.sessionToken, eventId)
+        localDataSource.updateFavorite(eventId, false)
     }
 
     override suspend fun addToWatchlist(eventId: String): Unit = SafeCoroutineRunner.execute {
@@ -110,15 +110,15 @@ class UserRepositoryImpl(
         localDataSource.updateFavorite(eventId, true)
     }
 
-    override suspend fun completeRegistration(
-        first: String,
-        second: String,
-        third: String,
-        fourth: String,
-        fifth: String,
-        sixth: String
+    override suspend fun sendSupportMessage(
+        email: String,
+        name: String,
+        message: String,
+        applicationId: String,
+        version: String,
+        os: String
     ): Unit = SafeCoroutineRunner.execute {
-        remoteDataSource.createSupportTicket(first, second, third, fourth, fifth, sixth)
+        remoteDataSource.createSupportTicket(email, name, message, applicationId, version, os)
     }
 
     /**
@@ -126,7 +126,7 @@ class UserRepositoryImpl(
      */
     override suspend fun isLoggedIn(): Boolean = sessionUtils.loggedUser != null
 
-    override suspend fun findUserByPhone(phone: String): User {
+    override suspend fun updateDocumentId(documentId: String): User {
         // With no stored email, an empty User is returned without contacting the remote source.
         if (sessionUtils.loggedUser?.email == null) {
             return User()
@@ -134,7 +134,7 @@ class UserRepositoryImpl(
         return SafeCoroutineRunner.execute {
             UserMapper.toUser(
                 remoteDataSource.verifyDocument(
-                    sessionUtils.sessionToken, sessionUtils.loggedUser?.email.orEmpty(), phone
+                    sessionUtils.sessionToken, sessionUtils.loggedUser?.email.orEmpty(), documentId
                 )
             )
         }

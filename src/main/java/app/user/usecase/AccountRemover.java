@@ -17,7 +17,7 @@ public final class AccountRemover {
      * passed through.
      */
     public final Object removeAccount(String uid, Continuation<? super Unit> continuation) {
-        Object obj = userRepository.requestPasswordReset(uid, continuation);
+        Object obj = userRepository.registerMessagingToken(uid, continuation);
         // Suspended: pass the marker through.
         if(obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;

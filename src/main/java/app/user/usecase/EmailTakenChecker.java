@@ -15,7 +15,7 @@ public final class EmailTakenChecker {
      * email is forwarded unchanged, and the result, marker included, is returned as is.
      */
     public final Object isEmailTaken(String email, Continuation<? super Boolean> continuation) {
-        return userRepository.isEmailRegistered(email, continuation);
+        return userRepository.recoverPassword(email, continuation);
     }
 
     private final UserRepository userRepository;

@@ -15,7 +15,7 @@ public final class NameGetter {
      * forceRefresh is forwarded as a String, unchanged, and the result is returned as is.
      */
     public final Object getName(String forceRefresh, Continuation<? super String> continuation) {
-        return userRepository.getRefreshToken(forceRefresh, continuation);
+        return userRepository.requestRegisterCode(forceRefresh, continuation);
     }
 
     private final UserRepository userRepository;

@@ -18,7 +18,7 @@ public final class SessionClearer {
      * is returned as is.
      */
     public final Object clearSession(Continuation<? super Unit> continuation) {
-        Object obj = userRepository.clearSession(continuation);
+        Object obj = userRepository.unregisterMessagingToken(continuation);
         // Suspended: pass the marker through.
         if(obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;

@@ -8,7 +8,7 @@ class SignUpUseCase(
 ) {
 
     suspend operator fun invoke(user: User): User {
-        userRepository.updateUser(user)
+        userRepository.register(user)
 
         // Throws if email or password is null; login happens only after the update succeeds.
         return userRepository.login(user.email!!, user.password!!)

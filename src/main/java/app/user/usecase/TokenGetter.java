@@ -15,7 +15,7 @@ public final class TokenGetter {
      * forceRefresh is forwarded as a String, unchanged, and the result is returned as is.
      */
     public final Object getToken(String forceRefresh, Continuation<? super String> continuation) {
-        return userRepository.getPhone(forceRefresh, continuation);
+        return userRepository.requestLoginCode(forceRefresh, continuation);
     }
 
     private final UserRepository userRepository;

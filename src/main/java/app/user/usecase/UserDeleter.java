@@ -18,7 +18,7 @@ public final class UserDeleter {
      * is.
      */
     public final Object deleteUser(String uid, Continuation<? super Unit> continuation) {
-        Object obj = userRepository.sendOtp(uid, continuation);
+        Object obj = userRepository.removeFromWatchlist(uid, continuation);
         // Suspended: pass the marker through.
         if(obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;

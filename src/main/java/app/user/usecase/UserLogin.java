@@ -17,7 +17,7 @@ public final class UserLogin {
      * unwrapping.
      */
     public final Object login(String email, String password, Continuation<? super User> continuation) {
-        return userRepository.refreshSession(email, password, continuation);
+        return userRepository.loginWithCode(email, password, continuation);
     }
 
     private final UserRepository userRepository;

@@ -14,11 +14,11 @@ public final class UserRegistrar {
     }
 
     /**
-     * All six strings are forwarded to completeRegistration in the same order. A finished result
+     * All six strings are forwarded to sendSupportMessage in the same order. A finished result
      * is replaced by Unit.INSTANCE, while the marker passes through.
      */
     public final Object register(String uid, String s, String name, String email, String phone, String firstName, Continuation<? super Unit> continuation) {
-        Object obj = userRepository.completeRegistration(uid, s, name, email, phone, firstName, continuation);
+        Object obj = userRepository.sendSupportMessage(uid, s, name, email, phone, firstName, continuation);
         // Suspended: pass the marker through.
         if(obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;

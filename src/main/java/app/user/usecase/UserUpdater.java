@@ -14,11 +14,11 @@ public final class UserUpdater {
     }
 
     /**
-     * When register finishes without suspending, its value is dropped and Unit.INSTANCE is returned, so
+     * When changePassword finishes without suspending, its value is dropped and Unit.INSTANCE is returned, so
      * callers never see the repository's value.
      */
     public final Object updateUser(String uid, String name, String email, Continuation<? super Unit> continuation) {
-        Object obj = userRepository.register(uid, name, email, continuation);
+        Object obj = userRepository.changePassword(uid, name, email, continuation);
         // Suspended: pass the marker through.
         if(obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;

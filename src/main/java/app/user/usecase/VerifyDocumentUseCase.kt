@@ -14,7 +14,7 @@ class VerifyDocumentUseCase(
     suspend operator fun invoke(documentId: String): Result<User> {
         Log.d("VerifyDocumentUseCase", "verifying documentId: $documentId")
         val result = runCatching {
-            userRepository.findUserByPhone(documentId)
+            userRepository.updateDocumentId(documentId)
         }
 
         // On success the lookup result is returned unchanged and the stored credential is kept.

@@ -53,7 +53,7 @@ class TicketingMessagingService : FirebaseMessagingService(){
         // not retried here.
         scope.launch {
             try {
-                resolveTokenRepository().removeAccount(token)
+                resolveMessagingTokenSender().removeAccount(token)
             } catch (e : Exception){
                 e.printStackTrace()
             }
@@ -86,14 +86,14 @@ class TicketingMessagingService : FirebaseMessagingService(){
             }
     }
 
-    private fun resolveTokenRepository() : AccountRemover = tokenRepository.value
+    private fun resolveMessagingTokenSender() : AccountRemover = messagingTokenSender.value
 
     /**
      * Resolved from Koin on first use only; SYNCHRONIZED makes concurrent first calls share one
      * instance.
      */
     @OptIn(KoinInternalApi::class)
-    private val tokenRepository: Lazy<AccountRemover> = lazy(LazyThreadSafetyMode.SYNCHRONIZED){
+    private val messagingTokenSender: Lazy<AccountRemover> = lazy(LazyThreadSafetyMode.SYNCHRONIZED){
         getKoinScope().get(
             AccountRemover::class,
             null, null)
