@@ -11,40 +11,40 @@ import java.util.List;
 public interface TicketRepository {
     Object getTickets(String eventId, String userId, Continuation<? super List<Ticket>> continuation);
     
-    Object createTicket(String eventName, String userId, String seatNumber, List<String> amenities, Continuation<? super Ticket> continuation);
+    Object validateTicket(String eventId, String ticketId, String accessCode, List<String> sectors, Continuation<? super Ticket> continuation);
     
-    Object deleteTicket(String ticketID, Continuation<? super Unit> continuation);
+    Object recoverTicket(String ticketId, Continuation<? super Unit> continuation);
     
-    Object refundTicket(String ticketID, Continuation<? super Unit> continuation);
+    Object refreshEventTickets(String eventId, Continuation<? super Unit> continuation);
     
     Object syncTickets(Continuation<? super Unit> continuation);
 
     /**
-     * latitude and longitude are passed whatever value isLocationSharingEnabled holds.
+     * latitude and longitude are passed whatever value isMinor holds; documentId may be null.
      */
     Object activateTicket(
         String ticketId,
         double latitude,
         double longitude,
-        boolean isLocationSharingEnabled,
-        String userTitle,
+        boolean isMinor,
+        String documentId,
         Continuation<? super Ticket> continuation
     );
 
-    Object observeTickets(String userId, Continuation<? super Flow<? extends List<Ticket>>> continuation);
+    Object observeTickets(String eventId, Continuation<? super Flow<? extends List<Ticket>>> continuation);
 
     Object observeTicket(String ticketId, Continuation<? super Flow<Ticket>> continuation);
 
-    Object transferTicket(String ticketID, String newOwnerID, Continuation<? super Unit> continuation);
+    Object transferTicket(String ticketId, String recipientId, Continuation<? super Unit> continuation);
     
-    Object getAllTickets(Continuation<? super List<Ticket>> continuation);
+    Object getUnclaimedSentTickets(Continuation<? super List<Ticket>> continuation);
     
-    Object getValidTickets(Continuation<? super List<Ticket>> continuation);
+    Object getClaimedSentTickets(Continuation<? super List<Ticket>> continuation);
     
-    Object getExpiredTickets(Continuation<? super List<Ticket>> continuation);
+    Object getSentTickets(Continuation<? super List<Ticket>> continuation);
 
 
-    // Default-argument bridge for activateTicket: bit 16 of the mask passes null as userTitle.
+    // Default-argument bridge for activateTicket: bit 16 of the mask passes null as documentId.
     final class DefaultImpls {
         /**
          * marker must be null. Any non-null value throws UnsupportedOperationException before
@@ -55,8 +55,8 @@ public interface TicketRepository {
                 String ticketId,
                 double latitude,
                 double longitude,
-                boolean isLocationSharingEnabled,
-                String userTitle,
+                boolean isMinor,
+                String documentId,
                 Continuation continuation,
                 int mask,
                 Object marker
@@ -65,9 +65,9 @@ public interface TicketRepository {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: activateTicket");
             }
 
-            // Only bit 16 of mask is read. A mask of 0 or 15 keeps userTitle, and 16 or 17
+            // Only bit 16 of mask is read. A mask of 0 or 15 keeps documentId, and 16 or 17
             // passes null. Every other argument goes through unchanged.
-            return repository.activateTicket(ticketId, latitude, longitude, isLocationSharingEnabled, (mask & 16) != 0 ? null : userTitle, continuation);
+            return repository.activateTicket(ticketId, latitude, longitude, isMinor, (mask & 16) != 0 ? null : documentId, continuation);
         }
     }
 }

@@ -40,7 +40,7 @@ internal class TicketsRepositoryImpl(
         }
     }
 
-    override suspend fun deleteTicket(ticketId: String) = SafeCoroutineRunner.execute<Unit> {
+    override suspend fun recoverTicket(ticketId: String) = SafeCoroutineRunner.execute<Unit> {
 
         val ticket =
             ticketsRemoteDataSource.recoverTicket(
@@ -52,31 +52,31 @@ internal class TicketsRepositoryImpl(
         )
     }
 
-    override suspend fun createTicket(
+    override suspend fun validateTicket(
         eventId: String,
-        type: String?,
-        name: String,
-        ticketHolderId: List<String>?,
+        ticketId: String?,
+        accessCode: String,
+        sectors: List<String>?,
     ): Ticket = SafeCoroutineRunner.execute {
         ticketsRemoteDataSource.validateTicket(
             sessionUtils.sessionToken,
             eventId,
-            type,
-            name,
-            ticketHolderId.orEmpty(),
+            ticketId,
+            accessCode,
+            sectors.orEmpty(),
         ).toTicket()
     }
 
-    override suspend fun refundTicket(userId: String) =
+    override suspend fun refreshEventTickets(eventId: String) =
         SafeCoroutineRunner.execute<Unit> {
             val tickets = ticketsRemoteDataSource.getUserEventTickets(
                 sessionUtils.sessionToken,
-                userId,
+                eventId,
             )
                 .toTickets()
-            // The remote fetch runs first, so a failed fetch throws before the user's local
+            // The remote fetch runs first, so a failed fetch throws before the event's local
             // tickets are deleted.
-            ticketsLocalDataSource.deleteEventTickets(userId)
+            ticketsLocalDataSource.deleteEventTickets(eventId)
 
             tickets.map { ticket ->
                 Log.d("ticketId", ticket.id.toString())
@@ -116,16 +116,16 @@ internal class TicketsRepositoryImpl(
         ticketId: String,
         latitude: Double,
         longitude: Double,
-        thresholdHit: Boolean,
-        centerCentral: String?,
+        isMinor: Boolean,
+        documentId: String?,
     ): Ticket = SafeCoroutineRunner.execute {
         ticketsRemoteDataSource.activateTicket(
             sessionUtils.sessionToken,
             ticketId,
             latitude,
             longitude,
-            thresholdHit,
-            centerCentral,
+            isMinor,
+            documentId,
         ).toTicket().also {
             // The local row is updated only after the server accepts the activation, and it takes
             // the server's returned ticket.
@@ -135,11 +135,11 @@ internal class TicketsRepositoryImpl(
         }
     }
 
-    override suspend fun observeTickets(userId: String): Flow<List<Ticket>> =
+    override suspend fun observeTickets(eventId: String): Flow<List<Ticket>> =
         SafeCoroutineRunner.execute {
             // Only building the flow runs inside execute. Errors raised while collecting it reach
             // the collector instead.
-            MappingFlow(ticketsLocalDataSource.observeEventTickets(userId))
+            MappingFlow(ticketsLocalDataSource.observeEventTickets(eventId))
         }
 
     override suspend fun observeTicket(ticketId: String): Flow<Ticket> =
@@ -162,7 +162,7 @@ internal class TicketsRepositoryImpl(
         )
     }
 
-    override suspend fun getAllTickets(): List<Ticket> = SafeCoroutineRunner.execute {
+    override suspend fun getUnclaimedSentTickets(): List<Ticket> = SafeCoroutineRunner.execute {
         ticketsRemoteDataSource.getUserSentTickets(
             sessionUtils.sessionToken,
         )
@@ -170,7 +170,7 @@ internal class TicketsRepositoryImpl(
             .filter { it.recoverable == true }
     }
 
-    override suspend fun getValidTickets(): List<Ticket> = SafeCoroutineRunner.execute {
+    override suspend fun getClaimedSentTickets(): List<Ticket> = SafeCoroutineRunner.execute {
         ticketsRemoteDataSource.getUserSentTickets(
             sessionUtils.sessionToken,
         )
@@ -178,7 +178,7 @@ internal class TicketsRepositoryImpl(
             .filter { it.recoverable == false }
     }
 
-    override suspend fun getExpiredTickets(): List<Ticket> = SafeCoroutineRunner.execute {
+    override suspend fun getSentTickets(): List<Ticket> = SafeCoroutineRunner.execute {
         ticketsRemoteDataSource.getUserSentTickets(
             sessionUtils.sessionToken,
         ).toTickets()

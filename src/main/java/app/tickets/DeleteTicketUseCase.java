@@ -17,7 +17,7 @@ public final class DeleteTicketUseCase {
 
     @Nullable
     public final Object deleteTicket(@NotNull final String id, @NotNull final kotlin.coroutines.Continuation<? super Unit> cont) {
-        Object result = ticketsRepository.deleteTicket(id, cont);
+        Object result = ticketsRepository.recoverTicket(id, cont);
         // A result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned as it is. Any other repository result is
         // dropped and replaced by Unit.INSTANCE.
         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

@@ -14,7 +14,7 @@ class GetUserClaimedTicketsUseCase(
      * oldest first, then completes.
      */
     operator fun invoke(): Flow<List<Ticket>> = flow {
-        val tickets = ticketsRepository.getValidTickets()
+        val tickets = ticketsRepository.getClaimedSentTickets()
             .sortedWith(TicketDateComparator())
 
         emit(tickets)

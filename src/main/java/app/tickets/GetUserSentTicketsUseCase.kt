@@ -12,7 +12,7 @@ class GetUserSentTicketsUseCase(
     operator fun invoke(): Flow<List<Ticket>> = flow {
         // Only expired tickets whose recoverable equals false are kept, emitted once ordered by
         // dateReceived, oldest first.
-        val tickets = ticketsRepository.getExpiredTickets()
+        val tickets = ticketsRepository.getSentTickets()
             .filter { ticket -> ticket.recoverable == false }
             .sortedWith(SentTicketDateComparator())
 

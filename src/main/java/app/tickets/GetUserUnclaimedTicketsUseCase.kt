@@ -8,7 +8,7 @@ class GetUserUnclaimedTicketsUseCase(
 ) {
     operator fun invoke() = flow {
         // Oldest received first; the whole sorted list is emitted once, not streamed.
-        val tickets = ticketsRepository.getAllTickets().sortedBy { it.dateReceived }
+        val tickets = ticketsRepository.getUnclaimedSentTickets().sortedBy { it.dateReceived }
         emit(tickets)
     }
 }

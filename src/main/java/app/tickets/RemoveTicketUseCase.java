@@ -17,9 +17,9 @@ public final class RemoveTicketUseCase {
 
     @Nullable
     public final Object removeTicket(@NotNull final String id, @NotNull final kotlin.coroutines.Continuation<? super Unit> cont) {
-        // Delegates to refundTicket. A result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned as it is;
+        // Delegates to refreshEventTickets. A result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned as it is;
         // anything else becomes Unit.INSTANCE.
-        Object result = ticketsRepository.refundTicket(id, cont);
+        Object result = ticketsRepository.refreshEventTickets(id, cont);
         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ class ValidateTicketUseCase(private val ticketsRepository: TicketRepository) {
         accessCode: String,
         sectors: List<String>? = null
     ) = flow {
-        // Nothing runs until the flow is collected; each collection calls createTicket again and
+        // Nothing runs until the flow is collected; each collection calls validateTicket again and
         // emits its single result.
         emit(
-            ticketsRepository.createTicket(
+            ticketsRepository.validateTicket(
                 eventId,
                 ticketId,
                 accessCode,
