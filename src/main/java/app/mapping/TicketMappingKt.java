@@ -45,7 +45,7 @@ public final class TicketMappingKt {
         Double dateReceived = ticket.getDateReceived();
         // A null receive date becomes 0.0, so Ticket always gets a non-null Double here. Mapping a
         // ticket with a null date to local and back yields 0.0, not null.
-        double doubleValue = dateReceived != null ? dateReceived.doubleValue() : 0.0d;
+        double dateReceivedOrZero = dateReceived != null ? dateReceived.doubleValue() : 0.0d;
         String eventId = ticket.getEventId();
         String receiver = ticket.getReceiver();
         String nominal = ticket.getNominal();
@@ -60,9 +60,9 @@ public final class TicketMappingKt {
         // Sponsors and attributes are stored as single Strings and exposed as lists. They use the
         // same "," separator as toTicketLocal, so edit both together. A null column stays null
         // instead of becoming an empty list.
-        List sponsorList = sponsors != null ? StringsKt.split(sponsors, new String[]{","}, false, 0) : null;
+        List<String> sponsorList = sponsors != null ? StringsKt.split(sponsors, new String[]{","}, false, 0) : null;
         String attributes = ticket.getAttributes();
-        List attributeList = attributes != null ? StringsKt.split(attributes, new String[]{","}, false, 0) : null;
+        List<String> attributeList = attributes != null ? StringsKt.split(attributes, new String[]{","}, false, 0) : null;
         ExtraContentLocal localExtraContent = ticket.getExtraContent();
         // Extra content is copied field by field only when present, and a null column stays null.
         if (localExtraContent != null) {
@@ -72,7 +72,7 @@ public final class TicketMappingKt {
         }
         // Arguments are positional. The literals (null, false and the trailing ints) are not read
         // from the row, so check the Ticket constructor order before inserting a field.
-        return new Ticket(id, name, description, image, imageThumb, accessCode, gate, block, sector, floor, row, seat, tribune, price, enabled, Boolean.FALSE, sent, active, eventId, event, Boolean.TRUE.equals(sent) ? Ticket.TicketStatus.SENT : Boolean.TRUE.equals(enabled) ? Ticket.TicketStatus.ACTIVATED : Ticket.TicketStatus.INACTIVE, Double.valueOf(doubleValue), receiver, nominal, false, attributeList, extraContent, homeTeamName, homeTeamImage, awayTeamName, awayTeamImage, isMinor, documentId, sponsorList, nominativeId);
+        return new Ticket(id, name, description, image, imageThumb, accessCode, gate, block, sector, floor, row, seat, tribune, price, enabled, Boolean.FALSE, sent, active, eventId, event, Boolean.TRUE.equals(sent) ? Ticket.TicketStatus.SENT : Boolean.TRUE.equals(enabled) ? Ticket.TicketStatus.ACTIVATED : Ticket.TicketStatus.INACTIVE, Double.valueOf(dateReceivedOrZero), receiver, nominal, false, attributeList, extraContent, homeTeamName, homeTeamImage, awayTeamName, awayTeamImage, isMinor, documentId, sponsorList, nominativeId);
     }
 
     /**

@@ -68,7 +68,7 @@ public final class VerificationAlertTexts {
 
     // Falls back to the alert's description, or "--" when there is none.
     public static String describeAction(VerificationAlert alert, Context context) {
-        String actionCode = alert.getActions();
+        String actionCode = alert.getCode();
         // A null code skips the switch, which would otherwise throw, and falls through to the
         // description.
         if (actionCode != null) {

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 
 @Keep
 data class VerificationAlert(
-    val actions: String ?,
+    val code: String ?,
     val description: String ?
 ) : Parcelable {
     override fun describeContents(): Int {
@@ -14,9 +14,9 @@ data class VerificationAlert(
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Actions are written before description, matching createFromParcel. Null values
+        // The code is written before description, matching createFromParcel. Null values
         // round-trip because writeString and readString both accept null.
-        out.writeString(actions)
+        out.writeString(code)
         out.writeString(description)
     }
 
