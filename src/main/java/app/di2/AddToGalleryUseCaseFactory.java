@@ -2,7 +2,7 @@ package app.di2;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
-import app.credentials.AuthRepository;
+import app.credentials.CredentialRepository;
 import app.credential.AddToGalleryUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -21,8 +21,8 @@ final class AddToGalleryUseCaseFactory extends Lambda<AddToGalleryUseCase> imple
     public final AddToGalleryUseCase invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // AddToGalleryUseCase takes AuthRepository. The class literal and the cast must name the
+        // AddToGalleryUseCase takes CredentialRepository. The class literal and the cast must name the
         // same type.
-        return new AddToGalleryUseCase((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
+        return new AddToGalleryUseCase((CredentialRepository) scope.get(Reflection.getOrCreateKotlinClass(CredentialRepository.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import app.credential.DeleteCredentialUseCase;
-import app.credentials.AuthRepository;
+import app.credentials.CredentialRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,8 +21,8 @@ final class DeleteCredentialUseCaseFactory extends Lambda<DeleteCredentialUseCas
     public final DeleteCredentialUseCase invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // The AuthRepository comes from get by class. A non-null result of any other type fails this
+        // The CredentialRepository comes from get by class. A non-null result of any other type fails this
         // cast with ClassCastException.
-        return new DeleteCredentialUseCase((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
+        return new DeleteCredentialUseCase((CredentialRepository) scope.get(Reflection.getOrCreateKotlinClass(CredentialRepository.class), null, null));
     }
 }

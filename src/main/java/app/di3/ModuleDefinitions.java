@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import ticketing.network.datasource.EventsRepository;
+import ticketing.network.datasource.EventsRemoteDataSource;
 import app.datasource.RemoteTicketDataSource;
 import app.remote.RemoteUserDataSource;
 
@@ -106,10 +106,10 @@ final class ModuleDefinitions extends Lambda implements Function1 {
         }
         new KoinDefinition(module, ticketEntry);
 
-        EventsRepositoryDefinition eventsRepositoryDefinition = EventsRepositoryDefinition.INSTANCE;
+        EventsRemoteDataSourceDefinition eventsRemoteDataSourceDefinition = EventsRemoteDataSourceDefinition.INSTANCE;
         StringQualifier eventsQualifier = companion.getRootScopeQualifier();
         List eventsTypes = CollectionsKt.emptyList();
-        BeanDefinition eventsBean = new BeanDefinition(eventsQualifier, Reflection.getOrCreateKotlinClass(EventsRepository.class), null, eventsRepositoryDefinition, singletonKind, eventsTypes);
+        BeanDefinition eventsBean = new BeanDefinition(eventsQualifier, Reflection.getOrCreateKotlinClass(EventsRemoteDataSource.class), null, eventsRemoteDataSourceDefinition, singletonKind, eventsTypes);
         SingleInstanceFactory eventsEntry = new SingleInstanceFactory(eventsBean);
         module.indexPrimaryType(eventsEntry);
         if (module.get_createdAtStart()) {

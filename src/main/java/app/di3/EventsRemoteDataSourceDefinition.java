@@ -9,7 +9,7 @@ import com.evralio.ticketing.core.network.utils.NetworkManager;
 
 import app.userdata.EventsRemoteDataSourceImpl;
 
-import ticketing.network.datasource.EventsRepository;
+import ticketing.network.datasource.EventsRemoteDataSource;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,15 +19,15 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class EventsRepositoryDefinition extends Lambda<EventsRepository> implements Function2<Scope, ParametersHolder, EventsRepository> {
-    public static final EventsRepositoryDefinition INSTANCE = new EventsRepositoryDefinition();
+final class EventsRemoteDataSourceDefinition extends Lambda<EventsRemoteDataSource> implements Function2<Scope, ParametersHolder, EventsRemoteDataSource> {
+    public static final EventsRemoteDataSourceDefinition INSTANCE = new EventsRemoteDataSourceDefinition();
 
-    EventsRepositoryDefinition() {
+    EventsRemoteDataSourceDefinition() {
         super(2);
     }
 
     @Override
-    public final EventsRepository invoke(Scope scope, ParametersHolder parameters) {
+    public final EventsRemoteDataSource invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // SessionUtils comes before NetworkManager here, matching the ticket data source rather
