@@ -13,10 +13,10 @@ import android.util.Base64
 import android.util.Log
 import androidx.camera.core.ImageProxy
 import app.biometric.FaceLoader
-import com.google.android.gms.tasks.Task as DetectionTask
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.mlkit.vision.common.InputImage
-import com.google.mlkit.vision.face.Face as DetectedFace
+import com.google.mlkit.vision.face.Face
 import faceDetection.R
 import yuv.YuvPlaneCopier
 import java.io.ByteArrayOutputStream
@@ -188,7 +188,7 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
 
 
     /** Runs face detection on the input image and returns the detection task.  */
-    private fun detectInImage2(bitmap: Bitmap, image: InputImage, startMs: Long) : DetectionTask<*> {
+    private fun detectInImage2(bitmap: Bitmap, image: InputImage, startMs: Long) : Task<*> {
         // This processor only works when the subclass also implements FaceLoader; otherwise the
         // cast throws.
         val obj  = this as FaceLoader
@@ -247,7 +247,7 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
                         "Memory available in system: $availableMegs MB"
                     )
                 }
-                val faces = results as List<DetectedFace>
+                val faces = results as List<Face>
                 val loader = this as FaceLoader
                 // Only mode 0 runs the liveness sequence; every other mode ignores the results.
                 when(loader.detectionMode) {

@@ -6,14 +6,14 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.credential.CreateCredentialUseCase
 import app.domain.GetTutorialUrlUseCase
-import org.koin.core.component.KoinComponent as EnrollmentKoinHost
+import org.koin.core.component.KoinComponent
 import com.evralio.ticketing.core.model.UserCredential
 import kotlinx.coroutines.launch
 
 class RegisterViewModel(
     val createCredentialUseCase: CreateCredentialUseCase,
     val getTutorialUseCase: GetTutorialUrlUseCase,
-) : BaseViewModel<RegisterState>(RegisterState()), EnrollmentKoinHost {
+) : BaseViewModel<RegisterState>(RegisterState()), KoinComponent {
 
     private var enrollmentId: String? = null
     private var token: String? = null

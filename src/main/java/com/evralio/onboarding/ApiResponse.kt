@@ -1,6 +1,6 @@
 package com.evralio.onboarding
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,21 +8,21 @@ import androidx.annotation.Keep
  */
 @Keep
 data class ApiResponse<T>(
-    @c_2("status")
+    @SerializedName("status")
     var status: Boolean?,
 
-    @c_2("type")
+    @SerializedName("type")
     var type: String?,
 
-    @c_2("message")
+    @SerializedName("message")
     var message: String?,
 
-    @c_2("errors")
+    @SerializedName("errors")
     var errors: List<Error>?,
 
-    @c_2("data")
+    @SerializedName("data")
     var data: T?,
 
-    @c_2("alerts")
+    @SerializedName("alerts")
     var alerts: List<DocumentVerificationAlertDto>?,
 )

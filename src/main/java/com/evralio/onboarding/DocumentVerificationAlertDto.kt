@@ -1,6 +1,6 @@
 package com.evralio.onboarding
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
@@ -11,12 +11,12 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class DocumentVerificationAlertDto(
-    @c_2("code")
+    @SerializedName("code")
     var code: String?,
 
-    @c_2("field")
+    @SerializedName("field")
     var field: String?,
 
-    @c_2("message")
+    @SerializedName("message")
     var message: String?,
 ) : Parcelable

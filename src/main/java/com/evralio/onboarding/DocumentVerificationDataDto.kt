@@ -1,6 +1,6 @@
 package com.evralio.onboarding
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
@@ -11,12 +11,12 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class DocumentVerificationDataDto(
-    @c_2("document_token")
+    @SerializedName("document_token")
     var documentToken: String?,
 
-    @c_2("requireRearSide")
+    @SerializedName("requireRearSide")
     var requireRearSide: Boolean?,
 
-    @c_2("alerts")
+    @SerializedName("alerts")
     var alerts: List<DocumentVerificationAlertDto>?,
 ) : Parcelable

@@ -4,15 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import enrollment.EnrollmentCredentialParcelCreator
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class EnrollmentCredentialDto(
-    @field:JsonName("user_uuid")
+    @field:SerializedName("user_uuid")
     var userId: String?,
-    @field:JsonName("credential_token")
+    @field:SerializedName("credential_token")
     var credentialToken: String?,
-    @field:JsonName("similarity")
+    @field:SerializedName("similarity")
     var similarity: Double?
 ) : Parcelable {
     companion object {

@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import enrollment.EnrollmentIdParcelCreator
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class EnrollmentIdDto(
-    @field:JsonName("enrollment_id")
+    @field:SerializedName("enrollment_id")
     var enrollmentId: String?
 ) : Parcelable {
     companion object {

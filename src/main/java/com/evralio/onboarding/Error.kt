@@ -4,15 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.enrollment.ErrorParcelCreator
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Error(
-    @field:JsonName("code")
+    @field:SerializedName("code")
     var code: String?,
-    @field:JsonName("message")
+    @field:SerializedName("message")
     var message: String?,
-    @field:JsonName("field")
+    @field:SerializedName("field")
     var field: String?
 ) : Parcelable {
     companion object {

@@ -4,27 +4,27 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import enrollment.UserCredentialInfoParcelCreator
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class UserCredentialInfoDto(
-    @field:JsonName("firstName")
+    @field:SerializedName("firstName")
     var firstName: String,
-    @field:JsonName("lastName")
+    @field:SerializedName("lastName")
     var lastName: String,
-    @field:JsonName("birthDate")
+    @field:SerializedName("birthDate")
     var birthDate: String,
-    @field:JsonName("expiryDate")
+    @field:SerializedName("expiryDate")
     var expiryDate: String,
-    @field:JsonName("documentType")
+    @field:SerializedName("documentType")
     var documentType: String,
-    @field:JsonName("documentNumber")
+    @field:SerializedName("documentNumber")
     var documentNumber: String,
-    @field:JsonName("idPhoto")
+    @field:SerializedName("idPhoto")
     var idPhoto: String?,
-    @field:JsonName("selfie")
+    @field:SerializedName("selfie")
     var selfie: String?,
-    @field:JsonName("uuid")
+    @field:SerializedName("uuid")
     var userId: String?
 ) : Parcelable {
     companion object {

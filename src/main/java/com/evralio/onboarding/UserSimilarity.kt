@@ -4,13 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.enrollment.UserSimilarityParcelCreator
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class UserSimilarity(
-    @field:JsonName("similarity")
+    @field:SerializedName("similarity")
     var similarity: Float,
-    @field:JsonName("uuid")
+    @field:SerializedName("uuid")
     var uuid: String?
 ) : Parcelable {
     companion object {

@@ -1,11 +1,11 @@
 package com.evralio.nfcpassportreader.utils
 
-import kotlinx.coroutines.flow.Flow as e_2
+import kotlinx.coroutines.flow.Flow
 import android.graphics.BitmapFactory
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
 import android.util.Log
-import org.bouncycastle.jce.provider.BouncyCastleProvider as CryptoProvider
+import org.bouncycastle.jce.provider.BouncyCastleProvider
 import com.google.android.gms.common.annotation.KeepName
 import com.evralio.nfcpassportreader.data.AdditionalDocumentDetails
 import com.evralio.nfcpassportreader.data.AdditionalPersonDetails
@@ -34,7 +34,7 @@ class NFCDocumentTag {
             // Inserting at position 1 gives this provider the highest priority for JCA lookups. If
             // a provider with the same name is already installed, for example by NfcFragment's
             // addProvider, this call does nothing and the existing position stays.
-            Security.insertProviderAt(CryptoProvider(), 1)
+            Security.insertProviderAt(BouncyCastleProvider(), 1)
         }
 
         @JvmStatic
@@ -121,7 +121,7 @@ class NFCDocumentTag {
         dateOfBirth: String,
         dateOfExpiry: String,
         fastExtraction: Boolean
-    ): e_2<ReaderState> {
+    ): Flow<ReaderState> {
         // IsoDep.get returns null for a tag without IsoDep support. That null, or any failure
         // while opening, is caught here and reported as service-unavailable before any reading
         // starts.
@@ -172,5 +172,5 @@ class NFCDocumentTag {
         dateOfBirth: String,
         dateOfExpiry: String,
         fastExtraction: Boolean
-    ): e_2<ReaderState> = readPassportTag(tag, passportNumber, dateOfBirth, dateOfExpiry, fastExtraction)
+    ): Flow<ReaderState> = readPassportTag(tag, passportNumber, dateOfBirth, dateOfExpiry, fastExtraction)
 }

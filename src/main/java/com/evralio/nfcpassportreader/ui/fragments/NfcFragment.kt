@@ -20,7 +20,7 @@ import com.evralio.nfcpassportreader.common.IntentData
 import com.evralio.nfcpassportreader.data.Passport
 import com.evralio.nfcpassportreader.data.PassportMRZInfo
 import com.evralio.nfcpassportreader.databinding.NfcFragmentBinding
-import org.bouncycastle.jce.provider.BouncyCastleProvider as CryptoProvider
+import org.bouncycastle.jce.provider.BouncyCastleProvider
 import app.nfc.passport.PassportReadJob
 import java.security.Security
 import kotlinx.coroutines.launch
@@ -73,7 +73,7 @@ class NfcFragment : BottomSheetDialogFragment() {
             // This runs once per process, when the class is first initialised. addProvider appends
             // at the lowest priority and has no effect if a provider with the same name is already
             // registered.
-            Security.addProvider(CryptoProvider())
+            Security.addProvider(BouncyCastleProvider())
         }
 
         fun newInstance(

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseFragment
-import org.koin.core.component.KoinComponent as KoinHost
+import org.koin.core.component.KoinComponent
 import app.ui.binding.DataAlertsBinding
 import app.verification.text.Base64Decoder
 import app.verification.text.VerificationAlertTexts
@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
  * Shows the extracted biography with its verification alerts and hands confirmation to the host
  * through AlertsCallback.
  */
-class DataAlertsFragment : BaseFragment(), KoinHost {
+class DataAlertsFragment : BaseFragment(), KoinComponent {
 
     private val viewModel by activityViewModel<RegisterViewModel>()
     private lateinit var binding: DataAlertsBinding

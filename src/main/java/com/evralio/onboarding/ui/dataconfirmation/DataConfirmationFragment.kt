@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
-import org.koin.core.component.KoinComponent as KoinHost
+import org.koin.core.component.KoinComponent
 import app.enrollment.ViewIds
 import app.ui.binding.DataConfirmationBinding
 import app.verification.text.Base64Decoder
@@ -26,7 +26,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * Shows the biography from the issued credential and returns its JWT to the host on confirm.
  */
-class DataConfirmationFragment : BaseFragment(), KoinHost {
+class DataConfirmationFragment : BaseFragment(), KoinComponent {
 
     interface ConfirmationCallback {
         fun onConfirmed(jwtCredential: String)
