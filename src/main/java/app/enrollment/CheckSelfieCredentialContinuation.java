@@ -20,8 +20,8 @@ public final class CheckSelfieCredentialContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit on every resume; the lower bits of label keep their value.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.manager.checkSelfieCredential_0E7RQCE(null, null, this);

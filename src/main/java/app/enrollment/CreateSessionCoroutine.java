@@ -17,22 +17,22 @@ public final class CreateSessionCoroutine extends SuspendLambda implements Funct
     public final String userToken;
     public final DocumentVerificationApi api;
 
-    public CreateSessionCoroutine(DocumentVerificationApi documentVerificationApi, String str, Continuation continuation) {
+    public CreateSessionCoroutine(DocumentVerificationApi documentVerificationApi, String userToken, Continuation continuation) {
         super(2, continuation);
         this.api = documentVerificationApi;
-        this.userToken = str;
+        this.userToken = userToken;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         new SessionUtil(this.api.context).createSession(this.userToken);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The first argument is ignored; the copy keeps the same api and token but takes the new
         // continuation.
         return new CreateSessionCoroutine(this.api, this.userToken, continuation);

@@ -20,8 +20,8 @@ public final class CreateVerificationSessionContinuation extends ContinuationImp
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.manager.createVerificationSession_IoAF18A(this);
         // IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned unchanged; any other outcome is wrapped by Result.

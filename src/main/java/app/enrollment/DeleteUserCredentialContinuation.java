@@ -20,8 +20,8 @@ public final class DeleteUserCredentialContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Re-enters the manager with a null first argument and this object last.
         Object outcome = this.manager.deleteUserCredential_gIAlu_s(null, this);

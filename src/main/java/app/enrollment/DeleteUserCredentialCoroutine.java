@@ -17,22 +17,22 @@ public final class DeleteUserCredentialCoroutine extends SuspendLambda implement
     public final String id;
     public final DocumentVerificationApi api;
 
-    public DeleteUserCredentialCoroutine(DocumentVerificationApi documentVerificationApi, String str, Continuation continuation) {
+    public DeleteUserCredentialCoroutine(DocumentVerificationApi documentVerificationApi, String id, Continuation continuation) {
         super(2, continuation);
         this.api = documentVerificationApi;
-        this.id = str;
+        this.id = id;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         new SessionUtil(this.api.context).deleteUserCredential(this.id);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The first argument is ignored; the copy keeps the same api and id with the new
         // continuation.
         return new DeleteUserCredentialCoroutine(this.api, this.id, continuation);

@@ -22,15 +22,15 @@ public final class DeleteUserCredentialsCoroutine extends SuspendLambda implemen
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         new SessionUtil(this.api.context).deleteUserCredentials();
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The first argument is ignored; only the api is carried into the copy.
         return new DeleteUserCredentialsCoroutine(this.api, continuation);
     }

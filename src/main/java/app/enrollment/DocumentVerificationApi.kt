@@ -2,7 +2,7 @@ package app.enrollment
 
 import android.content.Context
 import android.net.Uri
-import app.credentials.AuthRepository.CardSide as DocumentInfo
+import app.credentials.AuthRepository.CardSide
 import app.network.ApiCallHelper
 import com.auth0.android.jwt.JWT
 import com.evralio.onboarding.DocumentVerificationDataDto
@@ -61,8 +61,8 @@ class DocumentVerificationApi(@JvmField val context: Context, url: String, priva
      * withContext(Dispatchers.IO) keeps network and stream work off the caller's thread. The
      * result is mapped to the response's data field; a success without data fails.
      */
-    @JvmName("fetchConfig")
-    suspend fun fetchConfig(): Result<EnrollmentIdDto> = withContext(Dispatchers.IO) {
+    @JvmName("createEnrollment")
+    suspend fun createEnrollment(): Result<EnrollmentIdDto> = withContext(Dispatchers.IO) {
         ApiCallHelper.safeApiCall {
             service.createEnrollment(apiKey)
         }.mapCatching { it.data!! }
@@ -71,8 +71,8 @@ class DocumentVerificationApi(@JvmField val context: Context, url: String, priva
     /**
      * The user uuid is the credential token's uuid claim.
      */
-    @JvmName("fetchStatus")
-    suspend fun fetchStatus(credentialToken: String): Result<Unit> = withContext(Dispatchers.IO) {
+    @JvmName("deleteUser")
+    suspend fun deleteUser(credentialToken: String): Result<Unit> = withContext(Dispatchers.IO) {
         ApiCallHelper.safeApiCall {
             service.deleteUser(apiKey, JWT(credentialToken).getClaim("uuid").asString()!!)
         }.map { }
@@ -81,8 +81,8 @@ class DocumentVerificationApi(@JvmField val context: Context, url: String, priva
     /**
      * Retrofit leaves out a null part, so with one gallery id only gallery_ids[0] is sent.
      */
-    @JvmName("fetchDetails")
-    suspend fun fetchDetails(credentialToken: String, galleryIds: List<String>): Result<Unit> = withContext(Dispatchers.IO) {
+    @JvmName("addToGalleries")
+    suspend fun addToGalleries(credentialToken: String, galleryIds: List<String>): Result<Unit> = withContext(Dispatchers.IO) {
         ApiCallHelper.safeApiCall {
             service.addToGalleries(
                 apiKey,
@@ -94,15 +94,15 @@ class DocumentVerificationApi(@JvmField val context: Context, url: String, priva
         }.map { }
     }
 
-    @JvmName("uploadImage")
-    suspend fun uploadImage(applicationId: String, imageUri: Uri, documentType: DocumentInfo): Result<DocumentVerificationDataDto> = withContext(Dispatchers.IO) {
+    @JvmName("uploadDocumentOcr")
+    suspend fun uploadDocumentOcr(enrollmentId: String, imageUri: Uri, documentSide: CardSide): Result<DocumentVerificationDataDto> = withContext(Dispatchers.IO) {
         ApiCallHelper.safeApiCall {
             // Convert the image URI to bytes
             val bytes = requireNotNull(context.contentResolver.openInputStream(imageUri)).use { it.readBytes() }
             // The part name must be "file". The filename and type are always JPEG, whatever the
             // picked content is.
             val part = MultipartBody.Part.createFormData("file", "image.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))
-            service.uploadDocumentOcr(apiKey, applicationId.toRequestBody(), part, documentType.name.lowercase().toRequestBody())
+            service.uploadDocumentOcr(apiKey, enrollmentId.toRequestBody(), part, documentSide.name.lowercase().toRequestBody())
         }.mapCatching { it.data!! }
     }
 
@@ -122,13 +122,13 @@ class DocumentVerificationApi(@JvmField val context: Context, url: String, priva
         }.map { (it.data?.similarity ?: 0f) >= MIN_SIMILARITY }
     }
 
-    @JvmName("uploadDocument")
-    suspend fun uploadDocument(applicationId: String, documentToken: String, documentUri: Uri): Result<EnrollmentCredentialDto> = withContext(Dispatchers.IO) {
+    @JvmName("addEnrollmentCredential")
+    suspend fun addEnrollmentCredential(enrollmentId: String, documentToken: String, selfieUri: Uri): Result<EnrollmentCredentialDto> = withContext(Dispatchers.IO) {
         ApiCallHelper.safeApiCall {
             // Convert the selfie URI to bytes
-            val bytes = requireNotNull(context.contentResolver.openInputStream(documentUri)).use { it.readBytes() }
+            val bytes = requireNotNull(context.contentResolver.openInputStream(selfieUri)).use { it.readBytes() }
             val part = MultipartBody.Part.createFormData("file", "selfie.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))
-            service.addEnrollmentCredential(apiKey, applicationId.toRequestBody(), documentToken.toRequestBody(), part)
+            service.addEnrollmentCredential(apiKey, enrollmentId.toRequestBody(), documentToken.toRequestBody(), part)
         }.mapCatching { response ->
             // The new credential is kept in the session, where loadStoredCredentials finds it.
             response.data!!.also { SessionUtil(context).createSession(it.credentialToken!!) }
@@ -138,23 +138,23 @@ class DocumentVerificationApi(@JvmField val context: Context, url: String, priva
     /**
      * Sends the chip's sod and data groups 1, 2 and 11 as hex text; a null DG11 is left out.
      */
-    @JvmName("submitVerification")
-    suspend fun submitVerification(applicationId: String, sod: String, dg1: String, dg2: String, dg11: String?): Result<DocumentVerificationDataDto> = withContext(Dispatchers.IO) {
+    @JvmName("submitNfcData")
+    suspend fun submitNfcData(enrollmentId: String, sod: String, dg1: String, dg2: String, dg11: String?): Result<DocumentVerificationDataDto> = withContext(Dispatchers.IO) {
         ApiCallHelper.safeApiCall {
-            service.submitNfcData(apiKey, applicationId.toRequestBody(), sod.toRequestBody(), dg1.toRequestBody(), dg2.toRequestBody(), dg11?.toRequestBody())
+            service.submitNfcData(apiKey, enrollmentId.toRequestBody(), sod.toRequestBody(), dg1.toRequestBody(), dg2.toRequestBody(), dg11?.toRequestBody())
         }.mapCatching { it.data!! }
     }
 
     /**
-     * These wrappers only fix the side passed to uploadImage.
+     * These wrappers only fix the side passed to uploadDocumentOcr.
      */
-    @JvmName("retryUpload")
-    suspend fun retryUpload(applicationId: String, imageUri: Uri): Result<DocumentVerificationDataDto> =
-        uploadImage(applicationId, imageUri, DocumentInfo.BACK)
+    @JvmName("uploadDocumentBack")
+    suspend fun uploadDocumentBack(enrollmentId: String, imageUri: Uri): Result<DocumentVerificationDataDto> =
+        uploadDocumentOcr(enrollmentId, imageUri, CardSide.BACK)
 
-    @JvmName("uploadFallback")
-    suspend fun uploadFallback(applicationId: String, imageUri: Uri): Result<DocumentVerificationDataDto> =
-        uploadImage(applicationId, imageUri, DocumentInfo.FRONT)
+    @JvmName("uploadDocumentFront")
+    suspend fun uploadDocumentFront(enrollmentId: String, imageUri: Uri): Result<DocumentVerificationDataDto> =
+        uploadDocumentOcr(enrollmentId, imageUri, CardSide.FRONT)
 
     /**
      * The stored credentials live in SessionUtil, one file and one key per user uuid.

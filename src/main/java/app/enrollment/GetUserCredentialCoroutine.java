@@ -17,21 +17,21 @@ public final class GetUserCredentialCoroutine extends SuspendLambda implements F
     public final String id;
     public final DocumentVerificationApi api;
 
-    public GetUserCredentialCoroutine(DocumentVerificationApi documentVerificationApi, String str, Continuation continuation) {
+    public GetUserCredentialCoroutine(DocumentVerificationApi documentVerificationApi, String id, Continuation continuation) {
         super(2, continuation);
         this.api = documentVerificationApi;
-        this.id = str;
+        this.id = id;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         return new SessionUtil(this.api.context).getUserCredential(this.id);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The first argument is ignored; the copy keeps the same api and id with the new
         // continuation.
         return new GetUserCredentialCoroutine(this.api, this.id, continuation);

@@ -21,14 +21,14 @@ public final class GetUserCredentialsCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         return new SessionUtil(this.api.context).getUserCredentials();
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The first argument is ignored; only the api is carried into the copy.
         return new GetUserCredentialsCoroutine(this.api, continuation);
     }

@@ -26,10 +26,10 @@ public interface OnboardingApi {
     @Multipart
     @POST("v3/enrollment/credential")
     public abstract Object addEnrollmentCredential(
-            @Header("x-api-key") String str,
-            @Part("enrollment_id") RequestBody requestBody,
-            @Part("document_token") RequestBody requestBody2,
-            @Part MultipartBody.Part part,
+            @Header("x-api-key") String apiKey,
+            @Part("enrollment_id") RequestBody enrollmentId,
+            @Part("document_token") RequestBody documentToken,
+            @Part MultipartBody.Part selfie,
             Continuation<? super Response<ApiResponse<EnrollmentCredentialDto>>> continuation
     );
 
@@ -39,20 +39,20 @@ public interface OnboardingApi {
      */
     @Multipart
     @POST("v3/users/{userUuid}/galleries")
-    public abstract Object addToGalleries(@Header("x-api-key") String str, @Path("userUuid") String str2, @Part("credential_token") RequestBody requestBody, @Part("gallery_ids[0]") RequestBody requestBody2, @Part("gallery_ids[1]") RequestBody requestBody3, Continuation<? super Response<ApiResponse<Unit>>> continuation);
+    public abstract Object addToGalleries(@Header("x-api-key") String apiKey, @Path("userUuid") String userUuid, @Part("credential_token") RequestBody credentialToken, @Part("gallery_ids[0]") RequestBody firstGalleryId, @Part("gallery_ids[1]") RequestBody secondGalleryId, Continuation<? super Response<ApiResponse<Unit>>> continuation);
 
     @POST("v3/enrollment")
-    public abstract Object createEnrollment(@Header("x-api-key") String str, Continuation<? super Response<ApiResponse<EnrollmentIdDto>>> continuation);
+    public abstract Object createEnrollment(@Header("x-api-key") String apiKey, Continuation<? super Response<ApiResponse<EnrollmentIdDto>>> continuation);
 
     /**
      * This placeholder is named uuid, not userUuid, and its annotation must use the same name.
      */
     @DELETE("v3/users/{uuid}")
-    public abstract Object deleteUser(@Header("x-api-key") String str, @Path("uuid") String str2, Continuation<? super Response<ApiResponse<Unit>>> continuation);
+    public abstract Object deleteUser(@Header("x-api-key") String apiKey, @Path("uuid") String uuid, Continuation<? super Response<ApiResponse<Unit>>> continuation);
 
     @Multipart
     @POST("v3/credentials/facial-matching")
-    public abstract Object matchFacialCredential(@Header("x-api-key") String str, @Part("credential_token") RequestBody requestBody, @Part MultipartBody.Part part, Continuation<? super Response<ApiResponse<UserSimilarity>>> continuation);
+    public abstract Object matchFacialCredential(@Header("x-api-key") String apiKey, @Part("credential_token") RequestBody credentialToken, @Part MultipartBody.Part selfie, Continuation<? super Response<ApiResponse<UserSimilarity>>> continuation);
 
     /**
      * Sends the sod and data groups 1, 2 and 11 only. Each is keyed by its quoted name, not by the
@@ -60,15 +60,15 @@ public interface OnboardingApi {
      */
     @Multipart
     @POST("v3/enrollment/nfc")
-    public abstract Object submitNfcData(@Header("x-api-key") String str, @Part("enrollment_id") RequestBody requestBody, @Part("sod") RequestBody requestBody2, @Part("datagroup1") RequestBody requestBody3, @Part("datagroup2") RequestBody requestBody4, @Part("datagroup11") RequestBody requestBody5, Continuation<? super Response<ApiResponse<DocumentVerificationDataDto>>> continuation);
+    public abstract Object submitNfcData(@Header("x-api-key") String apiKey, @Part("enrollment_id") RequestBody enrollmentId, @Part("sod") RequestBody sod, @Part("datagroup1") RequestBody dg1, @Part("datagroup2") RequestBody dg2, @Part("datagroup11") RequestBody dg11, Continuation<? super Response<ApiResponse<DocumentVerificationDataDto>>> continuation);
 
     @Multipart
     @POST("v3/enrollment/ocr")
     public abstract Object uploadDocumentOcr(
-            @Header("x-api-key") String str,
-            @Part("enrollment_id") RequestBody requestBody,
-            @Part MultipartBody.Part part,
-            @Part("document_side") RequestBody requestBody2,
+            @Header("x-api-key") String apiKey,
+            @Part("enrollment_id") RequestBody enrollmentId,
+            @Part MultipartBody.Part image,
+            @Part("document_side") RequestBody documentSide,
             Continuation<? super Response<ApiResponse<DocumentVerificationDataDto>>> continuation
     );
 }

@@ -21,8 +21,8 @@ public final class RemoveUserCredentialFromGalleriesContinuation extends Continu
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.manager.removeUserCredentialFromGalleries_gIAlu_s(null, this);
         // IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned unchanged; any other outcome is wrapped by Result.

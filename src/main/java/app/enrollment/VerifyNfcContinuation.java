@@ -20,8 +20,8 @@ public final class VerifyNfcContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.manager.verifyNFC_hUnOzRk(null, null, null, null, null, this);
         // IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned unchanged; any other outcome is wrapped by Result.

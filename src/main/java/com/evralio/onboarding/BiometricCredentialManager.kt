@@ -68,7 +68,7 @@ class BiometricCredentialManager(
     suspend fun removeUserCredentialFromGalleries(
         credentialToken: String
     ): kotlin.Result<Unit> {
-        return dataRepository.fetchStatus(
+        return dataRepository.deleteUser(
             credentialToken = credentialToken,
         )
     }
@@ -78,7 +78,7 @@ class BiometricCredentialManager(
         credentialToken: String,
         galleryIds: List<String>
     ): kotlin.Result<Unit> {
-        return dataRepository.fetchDetails(
+        return dataRepository.addToGalleries(
             credentialToken = credentialToken,
             galleryIds = galleryIds
         )
@@ -102,17 +102,17 @@ class BiometricCredentialManager(
         documentToken: String,
         file: Uri,
     ): kotlin.Result<EnrollmentCredentialDto> {
-        return dataRepository.uploadDocument(
-            applicationId = enrollmentId,
+        return dataRepository.addEnrollmentCredential(
+            enrollmentId = enrollmentId,
             documentToken = documentToken,
-            documentUri = file,
+            selfieUri = file,
         )
     }
 
     @JvmName("createVerificationSession_IoAF18A")
     suspend fun createVerificationSession():
             kotlin.Result<EnrollmentIdDto> {
-        return dataRepository.fetchConfig()
+        return dataRepository.createEnrollment()
     }
 
     /**
@@ -124,8 +124,8 @@ class BiometricCredentialManager(
         documentToken: String,
         file: Uri
     ): kotlin.Result<DocumentVerificationDataDto> {
-        return dataRepository.uploadFallback(
-            applicationId = documentToken,
+        return dataRepository.uploadDocumentFront(
+            enrollmentId = documentToken,
             imageUri = file
         )
     }
@@ -135,8 +135,8 @@ class BiometricCredentialManager(
         documentToken: String,
         file: Uri
     ): kotlin.Result<DocumentVerificationDataDto> {
-        return dataRepository.retryUpload(
-            applicationId = documentToken,
+        return dataRepository.uploadDocumentBack(
+            enrollmentId = documentToken,
             imageUri = file
         )
     }
@@ -149,8 +149,8 @@ class BiometricCredentialManager(
         dg2: String,
         dg11: String?
     ): kotlin.Result<DocumentVerificationDataDto> {
-        return dataRepository.submitVerification(
-            applicationId = enrollmentId,
+        return dataRepository.submitNfcData(
+            enrollmentId = enrollmentId,
             sod = sod,
             dg1 = dg1,
             dg2 = dg2,

@@ -5,24 +5,24 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for fetchConfig, which takes only this object.
+ * Resume state for addToGalleries, holding the resumed value and a label.
  */
-public final class ServiceCallContinuation4 extends ContinuationImpl {
+public final class AddToGalleriesContinuation extends ContinuationImpl {
     public Object result;
     public final DocumentVerificationApi api;
     public int label;
 
-    public ServiceCallContinuation4(DocumentVerificationApi documentVerificationApi, Continuation continuation) {
+    public AddToGalleriesContinuation(DocumentVerificationApi documentVerificationApi, Continuation continuation) {
         super(continuation);
         this.api = documentVerificationApi;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Object fetchConfig = this.api.fetchConfig(this);
+        Object outcome = this.api.addToGalleries(null, null, this);
         // IntrinsicsKt.getCOROUTINE_SUSPENDED() passes through unchanged; anything else is wrapped by Result.
-        return fetchConfig == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchConfig : ResultBox.box(fetchConfig);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : ResultBox.box(outcome);
     }
 }

@@ -5,24 +5,24 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for uploadImage, holding the resumed value and a label.
+ * Resume state for createEnrollment, which takes only this object.
  */
-public final class ServiceCallContinuation6 extends ContinuationImpl {
+public final class CreateEnrollmentContinuation extends ContinuationImpl {
     public Object result;
     public final DocumentVerificationApi api;
     public int label;
 
-    public ServiceCallContinuation6(DocumentVerificationApi documentVerificationApi, Continuation continuation) {
+    public CreateEnrollmentContinuation(DocumentVerificationApi documentVerificationApi, Continuation continuation) {
         super(continuation);
         this.api = documentVerificationApi;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Object uploadImage = this.api.uploadImage(null, null, null, this);
+        Object outcome = this.api.createEnrollment(this);
         // IntrinsicsKt.getCOROUTINE_SUSPENDED() passes through unchanged; anything else is wrapped by Result.
-        return uploadImage == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? uploadImage : ResultBox.box(uploadImage);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : ResultBox.box(outcome);
     }
 }

@@ -1,0 +1,28 @@
+package app.enrollment;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume state for uploadDocumentOcr, holding the resumed value and a label.
+ */
+public final class UploadDocumentOcrContinuation extends ContinuationImpl {
+    public Object result;
+    public final DocumentVerificationApi api;
+    public int label;
+
+    public UploadDocumentOcrContinuation(DocumentVerificationApi documentVerificationApi, Continuation continuation) {
+        super(continuation);
+        this.api = documentVerificationApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.api.uploadDocumentOcr(null, null, null, this);
+        // IntrinsicsKt.getCOROUTINE_SUSPENDED() passes through unchanged; anything else is wrapped by Result.
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : ResultBox.box(outcome);
+    }
+}
