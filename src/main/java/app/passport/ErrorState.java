@@ -26,7 +26,7 @@ public final class ErrorState extends ReaderState {
         }
         // Equality uses the exception's own equals, which is identity for exceptions that do not
         // override it.
-        if (!Intrinsics.areEqual((Object) this.exception, (Object) ((ErrorState) obj).exception)) {
+        if (!Intrinsics.areEqual(this.exception, ((ErrorState) obj).exception)) {
             return false;
         }
         return true;

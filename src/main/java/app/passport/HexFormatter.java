@@ -27,7 +27,6 @@ public final class HexFormatter extends Lambda implements Function1 {
         public final String invoke(byte value) {
             // %02x gives two lowercase digits. A negative byte prints its unsigned value, so -1
             // gives "ff".
-            String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(value)}, 1));
-            return format;
+            return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(value)}, 1));
         }
     }

@@ -60,8 +60,7 @@ public abstract class ImageDecoder {
         }
         Iterator allFingerImageInfosIterator = allFingerImageInfos.iterator();
         while (allFingerImageInfosIterator.hasNext()) {
-            Object next = allFingerImageInfosIterator.next();
-            FingerImageInfo fingerImageInfo = (FingerImageInfo) next;
+            FingerImageInfo fingerImageInfo = (FingerImageInfo) allFingerImageInfosIterator.next();
             int imageLength = fingerImageInfo.getImageLength();
             InputStream imageInputStream = fingerImageInfo.getImageInputStream();
             String mimeType = fingerImageInfo.getMimeType();
@@ -172,8 +171,7 @@ public abstract class ImageDecoder {
             org.jmrtd.jj2000.Bitmap bitmap = JJ2000Decoder.decode(imageStream);
             // The JJ2000 pixels are used as ARGB ints row by row, with a stride equal to the
             // width.
-            Bitmap createBitmap = Bitmap.createBitmap(bitmap.getPixels(), 0, bitmap.getWidth(), bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-            return createBitmap;
+            return Bitmap.createBitmap(bitmap.getPixels(), 0, bitmap.getWidth(), bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         } else if (StringsKt.equals("image/x-wsq", mimeType, true)) {
             org.jnbis.api.model.Bitmap wsqBitmap = new WsqDecoder().decode(ByteStreamsKt.readBytes(imageStream));
             byte[] pixels = wsqBitmap.getPixels();
@@ -186,13 +184,11 @@ public abstract class ImageDecoder {
                 // Grey 0x80 gives 0xff808080: equal R, G and B with full alpha.
                 intData[i] = grey | ((grey << 16) | 0xff000000 | (grey << 8));
             }
-            Bitmap createBitmap2 = Bitmap.createBitmap(intData, 0, wsqBitmap.getWidth(), wsqBitmap.getWidth(), wsqBitmap.getHeight(), Bitmap.Config.ARGB_8888);
-            return createBitmap2;
+            return Bitmap.createBitmap(intData, 0, wsqBitmap.getWidth(), wsqBitmap.getWidth(), wsqBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         } else {
             // BitmapFactory returns null rather than throwing when it cannot decode the data, so
             // callers may receive null.
-            Bitmap decodeStream = BitmapFactory.decodeStream(imageStream);
-            return decodeStream;
+            return BitmapFactory.decodeStream(imageStream);
         }
     }
 

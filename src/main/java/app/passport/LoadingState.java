@@ -34,7 +34,7 @@ public final class LoadingState extends ReaderState {
         if (this.progress != loadingState.progress) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.stepName, (Object) loadingState.stepName)) {
+        if (!Intrinsics.areEqual(this.stepName, loadingState.stepName)) {
             return false;
         }
         return true;

@@ -47,10 +47,10 @@ public final class PassportReader {
          * The BouncyCastle provider, installed first when the class loads: JMRTD's secure messaging
          * and the SOD's algorithms need it.
          */
-        public static final Provider sharedState = new BouncyCastleProvider();
+        public static final Provider bouncyCastleProvider = new BouncyCastleProvider();
 
         static {
-            Security.insertProviderAt(sharedState, 1);
+            Security.insertProviderAt(bouncyCastleProvider, 1);
         }
 
         public DG1File dg1File;
@@ -64,10 +64,10 @@ public final class PassportReader {
         public FeatureStatus featureStatus = new FeatureStatus();
         public VerificationStatus verificationStatus = new VerificationStatus();
         // Hex dumps of DG1, DG2, DG11 and the SOD, as the enrollment server takes them.
-        public String hexData1;
-        public String hexData2;
-        public String hexData3;
-        public String hexData4;
+        public String dg1Hex;
+        public String dg2Hex;
+        public String dg11Hex;
+        public String sodHex;
 
         public PassportReader(PassportService service, MRTDTrustStore trustStore, MRZInfo mrzInfo, boolean usePace, ProgressReporter progress) throws Exception {
             BACKey bacKey = new BACKey(mrzInfo.getDocumentNumber(), mrzInfo.getDateOfBirth(), mrzInfo.getDateOfExpiry());
@@ -109,8 +109,8 @@ public final class PassportReader {
             byte[] dg1Bytes = readFile(service, PassportService.EF_DG1);
             hashesValid &= Arrays.equals(digest.digest(dg1Bytes), hashes.get(1));
             dg1File = new DG1File(new ByteArrayInputStream(dg1Bytes));
-            hexData1 = toHex(dg1Bytes);
-            hexData4 = toHex(sodBytes);
+            dg1Hex = toHex(dg1Bytes);
+            sodHex = toHex(sodBytes);
 
             short[] files = {PassportService.EF_DG2, PassportService.EF_DG3, PassportService.EF_DG5, PassportService.EF_DG7, PassportService.EF_DG11, PassportService.EF_DG12};
             int[] numbers = {2, 3, 5, 7, 11, 12};
@@ -133,7 +133,7 @@ public final class PassportReader {
                 switch (numbers[i]) {
                     case 2:
                         dg2File = new DG2File(input);
-                        hexData2 = toHex(bytes);
+                        dg2Hex = toHex(bytes);
                         break;
                     case 3:
                         dg3File = new DG3File(input);
@@ -146,7 +146,7 @@ public final class PassportReader {
                         break;
                     case 11:
                         dg11File = new DG11File(input);
-                        hexData3 = toHex(bytes);
+                        dg11Hex = toHex(bytes);
                         break;
                     default:
                         dg12File = new DG12File(input);

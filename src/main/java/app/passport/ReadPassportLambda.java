@@ -23,13 +23,6 @@ import net.sf.scuba.data.Gender;
 
 import org.jmrtd.MRTDTrustStore;
 import org.jmrtd.PassportService;
-import org.jmrtd.lds.icao.DG11File;
-import org.jmrtd.lds.icao.DG12File;
-import org.jmrtd.lds.icao.DG1File;
-import org.jmrtd.lds.icao.DG2File;
-import org.jmrtd.lds.icao.DG3File;
-import org.jmrtd.lds.icao.DG5File;
-import org.jmrtd.lds.icao.DG7File;
 import org.jmrtd.lds.icao.MRZInfo;
 
 /**
@@ -74,7 +67,7 @@ public final class ReadPassportLambda extends SuspendLambda implements Function2
             try {
                 // The value is unused. Reading the static field ensures PassportReader's class is
                 // initialised before the reader is constructed.
-                Object sharedState = PassportReader.sharedState;
+                Object provider = PassportReader.bouncyCastleProvider;
 
                 MRTDTrustStore trustStore = new MRTDTrustStore(new HashSet<>(), new ArrayList<>());
                 // Only the access fields are real; the other MRZ values are placeholders.
@@ -89,16 +82,14 @@ public final class ReadPassportLambda extends SuspendLambda implements Function2
                 passport.setVerificationStatus(passportReader.verificationStatus);
                 passport.setSodFile(passportReader.sodFile);
                 if (passportReader.dg1File != null) {
-                    DG1File dg1File = passportReader.dg1File;
-                    passport.setPersonDetails(NFCDocumentTag.toPersonDetails(this.documentTag, dg1File));
+                    passport.setPersonDetails(NFCDocumentTag.toPersonDetails(this.documentTag, passportReader.dg1File));
                 }
                 if (passportReader.dg2File != null) {
-                    DG2File dg2File = passportReader.dg2File;
                     Bitmap face;
                     // A decode failure loses only this image: the error is printed and null is
                     // stored, so the rest of the passport is still sent.
                     try {
-                        face = ImageDecoder.decodeFaceImage(dg2File);
+                        face = ImageDecoder.decodeFaceImage(passportReader.dg2File);
                     } catch (Exception e) {
                         e.printStackTrace();
                         face = null;
@@ -106,10 +97,9 @@ public final class ReadPassportLambda extends SuspendLambda implements Function2
                     passport.setFace(face);
                 }
                 if (passportReader.dg5File != null) {
-                    DG5File dg5File = passportReader.dg5File;
                     Bitmap portrait;
                     try {
-                        portrait = ImageDecoder.decodePortraitImage(dg5File);
+                        portrait = ImageDecoder.decodePortraitImage(passportReader.dg5File);
                     } catch (Exception e) {
                         e.printStackTrace();
                         portrait = null;
@@ -117,15 +107,13 @@ public final class ReadPassportLambda extends SuspendLambda implements Function2
                     passport.setPortrait(portrait);
                 }
                 if (passportReader.dg11File != null) {
-                    DG11File dg11File = passportReader.dg11File;
-                    passport.setAdditionalPersonDetails(NFCDocumentTag.toAdditionalPersonDetails(this.documentTag, dg11File));
+                    passport.setAdditionalPersonDetails(NFCDocumentTag.toAdditionalPersonDetails(this.documentTag, passportReader.dg11File));
                 }
                 if (passportReader.dg3File != null) {
-                    DG3File dg3File = passportReader.dg3File;
                     ArrayList fingerprints;
                     try {
                         // On failure the whole fingerprint list becomes null, not a partial list.
-                        fingerprints = ImageDecoder.decodeFingerprintImages(dg3File);
+                        fingerprints = ImageDecoder.decodeFingerprintImages(passportReader.dg3File);
                     } catch (Exception e) {
                         e.printStackTrace();
                         fingerprints = null;
@@ -133,23 +121,21 @@ public final class ReadPassportLambda extends SuspendLambda implements Function2
                     passport.setFingerprints(fingerprints);
                 }
                 if (passportReader.dg7File != null) {
-                    DG7File dg7File = passportReader.dg7File;
                     // Starts as null, so a failed decode leaves it null without an assignment in
                     // the catch.
                     Bitmap signature = null;
                     try {
-                        signature = ImageDecoder.decodeSignatureImage(dg7File);
+                        signature = ImageDecoder.decodeSignatureImage(passportReader.dg7File);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     passport.setSignature(signature);
                 }
                 if (passportReader.dg12File != null) {
-                    DG12File dg12File = passportReader.dg12File;
-                    passport.setAdditionalDocumentDetails(NFCDocumentTag.toAdditionalDocumentDetails(this.documentTag, dg12File));
+                    passport.setAdditionalDocumentDetails(NFCDocumentTag.toAdditionalDocumentDetails(this.documentTag, passportReader.dg12File));
                 }
                 // Only four hex fields are filled from the reader; the others are left null.
-                passport.setHexData(new PassportHexData(passportReader.hexData1, passportReader.hexData2, null, null, null, passportReader.hexData3, null, passportReader.hexData4));
+                passport.setHexData(new PassportHexData(passportReader.dg1Hex, passportReader.dg2Hex, null, null, null, passportReader.dg11Hex, null, passportReader.sodHex));
                 // Success is sent only after every present data group has been processed.
                 sendResult = this.resultChannel.trySend(new Success(passport));
             } catch (Exception exception) {

@@ -12,7 +12,7 @@ import com.evralio.nfcpassportreader.data.AdditionalPersonDetails
 import com.evralio.nfcpassportreader.data.PersonDetails
 import app.passport.ErrorLambda
 import app.passport.ClosePassportAction
-import app.passport.ReadPassportLambda as ReadPassportBlock
+import app.passport.ReadPassportLambda
 import app.passport.ReaderState
 import app.passport.ServiceUnavailableLambda
 import java.security.Security
@@ -126,11 +126,11 @@ class NFCDocumentTag {
         // while opening, is caught here and reported as service-unavailable before any reading
         // starts.
         val service: PassportService = try {
-            val dep = IsoDep.get(tag)
+            val isoDep = IsoDep.get(tag)
             // The timeout is in milliseconds, so each transceive may take up to 20 s before the
             // read is aborted.
-            dep.timeout = 20000
-            val cardService = CardService.getInstance(dep)
+            isoDep.timeout = 20000
+            val cardService = CardService.getInstance(isoDep)
             PassportService(
                 cardService,
                 PassportService.NORMAL_MAX_TRANCEIVE_LENGTH,
@@ -147,7 +147,7 @@ class NFCDocumentTag {
         // Any exception during the read becomes an ErrorLambda result instead of propagating to
         // the caller.
         return try {
-            channelFlow(ReadPassportBlock(service, this, passportNumber, dateOfBirth, dateOfExpiry, fastExtraction, null, null) as suspend ProducerScope<ReaderState>.() -> Unit)
+            channelFlow(ReadPassportLambda(service, this, passportNumber, dateOfBirth, dateOfExpiry, fastExtraction, null, null) as suspend ProducerScope<ReaderState>.() -> Unit)
                 .onCompletion {
                     // The read runs when the flow is collected, so the service is closed once the
                     // flow completes, on both success and error. A failure to close is only

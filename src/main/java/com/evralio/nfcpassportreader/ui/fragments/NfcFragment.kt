@@ -125,8 +125,7 @@ class NfcFragment : BottomSheetDialogFragment() {
     ): View {
         val view = inflater.inflate(R.layout.fragment_nfc, null, false)
         binding = NfcFragmentBinding.bind(view)
-        val root = binding.root
-        return root
+        return binding.root
     }
 
     override fun onDestroy() {
