@@ -77,9 +77,7 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
         val rotation = image.imageInfo.rotationDegrees
         // The proxy must wrap a media image; a null one throws here.
         val planes = image.image!!.planes
-        val width1 = image.width
-        val height1 = image.height
-        val ySize = width1 * height1
+        val ySize = width * height
         // NV21 holds a full-resolution Y plane followed by interleaved V and U at quarter
         // resolution each. For example, 640x480 gives 307200 + 153600 = 460800 bytes.
         val nv21 = ByteArray(ySize + ySize / 4 * 2)
@@ -113,11 +111,11 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
             vuBuffer[nv21, ySize + 1, ySize * 2 / 4 - 1]
         } else {
             // Copy the Y plane.
-            YuvPlaneCopier.copy(planes[0], width1, height1, nv21, 0, 1)
+            YuvPlaneCopier.copy(planes[0], width, height, nv21, 0, 1)
 
             // Copy the VU planes.
-            YuvPlaneCopier.copy(planes[1], width1, height1, nv21, ySize + 1, 2)
-            YuvPlaneCopier.copy(planes[2], width1, height1, nv21, ySize, 2)
+            YuvPlaneCopier.copy(planes[1], width, height, nv21, ySize + 1, 2)
+            YuvPlaneCopier.copy(planes[2], width, height, nv21, ySize, 2)
         }
 
         // The bytes are copied into a separate array, and rewind makes the copy start at offset 0.
@@ -129,7 +127,7 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
         var bitmap: Bitmap? = null
 
         try {
-            val image = YuvImage(
+            val yuvImage = YuvImage(
                 data, ImageFormat.NV21,
                 width, height, null
             )
@@ -138,7 +136,7 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
             val quality = 80
             // Going through JPEG and back gives a Bitmap from the NV21 data. Quality 80 trades
             // detail for encode time.
-            image.compressToJpeg(
+            yuvImage.compressToJpeg(
                 helper,
                 quality, os
             )
@@ -174,12 +172,11 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
             return
         }
 
-        val rot = rotation
         val mediaImage = image.image!!
-        val im = InputImage.fromMediaImage(mediaImage, rot)
+        val inputImage = InputImage.fromMediaImage(mediaImage, rotation)
         // Detection runs on the media image, while the rotated bitmap is kept for the liveness
         // steps and the reported frame.
-        val task = detectInImage2(bitmap, im, frameStartMs)
+        val task = detectInImage(bitmap, inputImage, frameStartMs)
         // The ImageProxy stays open until detection completes, so the media image is still valid
         // while it is read. CameraX sends no further frames to this analyzer until it is closed.
         task.addOnCompleteListener { image.close() }
@@ -188,13 +185,12 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
 
 
     /** Runs face detection on the input image and returns the detection task.  */
-    private fun detectInImage2(bitmap: Bitmap, image: InputImage, startMs: Long) : Task<*> {
+    private fun detectInImage(bitmap: Bitmap, image: InputImage, startMs: Long) : Task<*> {
         // This processor only works when the subclass also implements FaceLoader; otherwise the
         // cast throws.
-        val obj  = this as FaceLoader
+        val faceLoader = this as FaceLoader
         val detectorStartMs = SystemClock.elapsedRealtime()
-        val result = obj.faceDetector.process(image)
-        return result
+        return faceLoader.faceDetector.process(image)
             .addOnSuccessListener(
                 executor
             ) { results: Any ->
@@ -238,10 +234,10 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
                                 ", avg=" +
                                 totalDetectorLatency / numRuns
                     )
-                    val mi = ActivityManager.MemoryInfo()
-                    activityManager.getMemoryInfo(mi)
+                    val memoryInfo = ActivityManager.MemoryInfo()
+                    activityManager.getMemoryInfo(memoryInfo)
                     // 0x100000 is 1 MiB, so 2147483648 bytes logs as 2048 MB.
-                    val availableMegs = mi.availMem / 0x100000L
+                    val availableMegs = memoryInfo.availMem / 0x100000L
                     Log.d(
                         "VisionProcessorBase",
                         "Memory available in system: $availableMegs MB"
@@ -262,7 +258,7 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
                         liveness.imageWidth = bitmap.width
 
                         // 🔹 Urutan step check:
-                        if (!liveness.leftDone) {
+                        if (!liveness.thirdStepDone) {
                             // cek ada tepat 1 wajah
                             if (faces.size == 1) {
                                 val face = faces[0]
@@ -301,7 +297,7 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
                                             liveness.context.getString(R.string.oaro_bio_face_detected)
                                         )
                                     }
-                                }  else if (!liveness.smileDone) {
+                                }  else if (!liveness.firstStepDone) {
 
                                     // The step number is sent on every frame while this step
                                     // waits, not just once.
@@ -315,11 +311,11 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
                                     )
 
                                     if (liveness.checkStep(face, liveness.firstStep!!)) {
-                                        liveness.smileDone = true
+                                        liveness.firstStepDone = true
                                         liveness.listener?.onStepFinish()
                                     }
                                 }
-                                else if (!liveness.rightDone) {
+                                else if (!liveness.secondStepDone) {
 
                                     liveness.currentStep = 2
                                     liveness.listener?.onStepCount(
@@ -331,11 +327,11 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
                                     )
 
                                     if (liveness.checkStep(face, liveness.secondStep!!)) {
-                                        liveness.rightDone = true
+                                        liveness.secondStepDone = true
                                         liveness.listener?.onStepFinish()
                                     }
                                 }
-                                else if (!liveness.leftDone) {
+                                else if (!liveness.thirdStepDone) {
                                     liveness.currentStep = 3
                                     liveness.listener?.onStepCount(
                                         String.format(
@@ -346,7 +342,7 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
                                     )
 
                                      if (liveness.checkStep(face, liveness.thirdStep!!)) {
-                                        liveness.leftDone = true
+                                        liveness.thirdStepDone = true
                                         liveness.listener?.onStepFinish()
                                     }
                                 }

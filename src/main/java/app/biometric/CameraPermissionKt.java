@@ -14,11 +14,10 @@ public final class CameraPermissionKt {
      * request code 0, so the result callback must match code 0.
      */
     public static final void requestCameraPermission(BiometricCameraFragment biometricCameraFragment) {
-        String[] strArr = cameraPermissions;
-        if (PermissionUtils.hasSelfPermissions(biometricCameraFragment.requireActivity(), Arrays.copyOf(strArr, strArr.length))) {
+        if (PermissionUtils.hasSelfPermissions(biometricCameraFragment.requireActivity(), Arrays.copyOf(cameraPermissions, cameraPermissions.length))) {
             biometricCameraFragment.bindAllCameraUseCases();
         } else {
-            biometricCameraFragment.requestPermissions(strArr, 0);
+            biometricCameraFragment.requestPermissions(cameraPermissions, 0);
         }
     }
 }

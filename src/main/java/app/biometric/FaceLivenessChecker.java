@@ -27,11 +27,11 @@ import java.util.List;
 public final class FaceLivenessChecker {
     public final Context context;
     public boolean frontDone;
-    public boolean leftDone;
+    public boolean thirdStepDone;
     public final StepListener listener;
     public Bitmap lastFrame;
-    public boolean rightDone;
-    public boolean smileDone;
+    public boolean secondStepDone;
+    public boolean firstStepDone;
     public String thirdStep;
     public int currentStep = 1;
     public int totalSteps = 3;
@@ -57,10 +57,10 @@ public final class FaceLivenessChecker {
      * throw.
      */
     public final String takeRandomStep(List<String> list) {
-        int nextInt = Random.Default.nextInt(0, list.size());
-        String str = list.get(nextInt);
-        list.remove(nextInt);
-        return str;
+        int index = Random.Default.nextInt(0, list.size());
+        String step = list.get(index);
+        list.remove(index);
+        return step;
     }
 
     /**
@@ -68,21 +68,15 @@ public final class FaceLivenessChecker {
      * touch currentStep or totalSteps.
      */
     public final void resetChallenge() {
-        StepListener stepListener = this.listener;
-        if (stepListener != null) {
-            String string = this.context.getString(R.string.bio_step_count);
+        if (this.listener != null) {
             // With currentStep 1 and totalSteps 3, the format arguments are (1, 3).
-            String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(this.currentStep), Integer.valueOf(this.totalSteps)}, 2));
-            stepListener.onStepCount(format);
+            this.listener.onStepCount(String.format(this.context.getString(R.string.bio_step_count), Arrays.copyOf(new Object[]{Integer.valueOf(this.currentStep), Integer.valueOf(this.totalSteps)}, 2)));
         }
-        StepListener stepListener2 = this.listener;
-        if (stepListener2 != null) {
-            String string2 = this.context.getString(R.string.bio_center_face);
-            stepListener2.onStepMessage(string2);
+        if (this.listener != null) {
+            this.listener.onStepMessage(this.context.getString(R.string.bio_center_face));
         }
-        StepListener stepListener3 = this.listener;
-        if (stepListener3 != null) {
-            stepListener3.onStepProgress(0.0f);
+        if (this.listener != null) {
+            this.listener.onStepProgress(0.0f);
         }
         List<String> list = new ArrayList<>();
         // Only these three gestures are drawn; "front" is never picked here and must come from the
@@ -94,9 +88,9 @@ public final class FaceLivenessChecker {
         list.clear();
         this.stepActive = false;
         this.centerDone = false;
-        this.smileDone = false;
-        this.rightDone = false;
-        this.leftDone = false;
+        this.firstStepDone = false;
+        this.secondStepDone = false;
+        this.thirdStepDone = false;
         this.frontDone = false;
         this.frameCount = 0;
         this.lastFrame = null;
@@ -109,51 +103,41 @@ public final class FaceLivenessChecker {
     public final boolean checkTurnLeft(Face detectedFace) {
         if (!this.stepActive && -5.0d <= detectedFace.getHeadEulerAngleY() && detectedFace.getHeadEulerAngleY() <= 5.0d) {
             this.stepActive = true;
-            StepListener startListener = this.listener;
-            if (startListener != null) {
-                String startMessage = this.context.getString(R.string.bio_turn_left);
-                startListener.onStepMessage(startMessage);
+            if (this.listener != null) {
+                this.listener.onStepMessage(this.context.getString(R.string.bio_turn_left));
             }
             return false;
         }
         if (this.stepActive) {
             if (detectedFace.getHeadEulerAngleY() > 35.0d) {
-                StepListener stepListener = this.listener;
-                if (stepListener != null) {
-                    stepListener.onStepProgress(100.0f);
+                if (this.listener != null) {
+                    this.listener.onStepProgress(100.0f);
                 }
                 this.stepActive = false;
-                StepListener stepListener2 = this.listener;
-                if (stepListener2 != null) {
-                    String string = this.context.getString(R.string.bio_center_face);
-                    stepListener2.onStepMessage(string);
+                if (this.listener != null) {
+                    this.listener.onStepMessage(this.context.getString(R.string.bio_center_face));
                 }
                 return true;
             } else if (detectedFace.getHeadEulerAngleY() < -10.0f) {
                 this.stepActive = false;
-                StepListener stepListener3 = this.listener;
-                if (stepListener3 != null) {
-                    String string2 = this.context.getString(R.string.bio_invalid_movement);
-                    stepListener3.onMovementError(string2);
+                if (this.listener != null) {
+                    this.listener.onMovementError(this.context.getString(R.string.bio_invalid_movement));
                 }
-                StepListener stepListener4 = this.listener;
-                if (stepListener4 != null) {
-                    stepListener4.onStepProgress(0.0f);
+                if (this.listener != null) {
+                    this.listener.onStepProgress(0.0f);
                 }
                 // Handler() binds to the calling thread's Looper, so this must run on a Looper
                 // thread. After one second the whole challenge restarts with a new gesture order.
                 new Handler().postDelayed(() -> resetStepAfterDelay(this), 1000L);
             } else {
                 if (detectedFace.getHeadEulerAngleY() <= 0.0f) {
-                    StepListener stepListener5 = this.listener;
-                    if (stepListener5 != null) {
-                        stepListener5.onStepProgress(0.0f);
+                    if (this.listener != null) {
+                        this.listener.onStepProgress(0.0f);
                     }
                 } else {
-                    StepListener stepListener6 = this.listener;
-                    if (stepListener6 != null) {
+                    if (this.listener != null) {
                         // Progress scales yaw to 35 degrees; for example, yaw 17.5 gives 50.
-                        stepListener6.onStepProgress((detectedFace.getHeadEulerAngleY() * 100) / 35);
+                        this.listener.onStepProgress((detectedFace.getHeadEulerAngleY() * 100) / 35);
                     }
                 }
             }
@@ -165,37 +149,33 @@ public final class FaceLivenessChecker {
         faceLivenessChecker.resetChallenge();
     }
 
-    public final boolean checkStep(Face detectedFace, String str) {
+    public final boolean checkStep(Face detectedFace, String step) {
         // Java string-switch form: the hash picks a case and equals() guards against collisions.
         // Unknown step names fall through and return false.
-        switch (str.hashCode()) {
+        switch (step.hashCode()) {
             case 3317767:
-                if (str.equals("left")) {
+                if (step.equals("left")) {
                     return checkTurnLeft(detectedFace);
                 }
                 break;
             case 97705513:
-                if (str.equals("front")) {
+                if (step.equals("front")) {
                     // The first "front" call only arms the step and shows the centring prompt.
                     // Later calls count only while yaw stays within ±5 degrees.
                     if (!this.stepActive) {
                         this.stepActive = true;
-                        StepListener stepListener2 = this.listener;
-                        if (stepListener2 != null) {
-                            String string2 = this.context.getString(R.string.bio_center_face);
-                            stepListener2.onStepMessage(string2);
+                        if (this.listener != null) {
+                            this.listener.onStepMessage(this.context.getString(R.string.bio_center_face));
                         }
-                        StepListener stepListener3 = this.listener;
-                        if (stepListener3 != null) {
-                            stepListener3.onStepProgress(0.0f);
+                        if (this.listener != null) {
+                            this.listener.onStepProgress(0.0f);
                         }
                     } else if (-5.0d <= detectedFace.getHeadEulerAngleY() && detectedFace.getHeadEulerAngleY() <= 5.0d) {
-                        // Landmark 6 is ML Kit's NOSE_BASE. It needs landmark mode ALL, as set in
-                        // FaceLoader.
-                        FaceLandmark nose = detectedFace.getLandmark(6);
+                        // NOSE_BASE needs landmark mode ALL, as set in FaceLoader.
+                        FaceLandmark nose = detectedFace.getLandmark(FaceLandmark.NOSE_BASE);
                         PointF nosePosition = nose != null ? nose.getPosition() : null;
 
-                        FaceLandmark noseLandmark = detectedFace.getLandmark(6);
+                        FaceLandmark noseLandmark = detectedFace.getLandmark(FaceLandmark.NOSE_BASE);
                         Log.i("NOSE", String.valueOf(noseLandmark != null ? noseLandmark.getPosition() : null));
                         Log.i("TESTY", String.valueOf(detectedFace.getBoundingBox().centerY()));
 
@@ -236,12 +216,12 @@ public final class FaceLivenessChecker {
                 }
                 break;
             case 108511772:
-                if (str.equals("right")) {
+                if (step.equals("right")) {
                     return checkTurnRight(detectedFace);
                 }
                 break;
             case 109556488:
-                if (str.equals("smile")) {
+                if (step.equals("smile")) {
                     return checkSmile(detectedFace);
                 }
                 break;
@@ -256,49 +236,39 @@ public final class FaceLivenessChecker {
     public final boolean checkTurnRight(Face detectedFace) {
         if (!this.stepActive && -5.0d <= detectedFace.getHeadEulerAngleY() && detectedFace.getHeadEulerAngleY() <= 5.0d) {
             this.stepActive = true;
-            StepListener startListener = this.listener;
-            if (startListener != null) {
-                String startMessage = this.context.getString(R.string.bio_turn_right);
-                startListener.onStepMessage(startMessage);
+            if (this.listener != null) {
+                this.listener.onStepMessage(this.context.getString(R.string.bio_turn_right));
             }
             return false;
         }
         if (this.stepActive) {
             if (detectedFace.getHeadEulerAngleY() < -35.0d) {
-                StepListener stepListener = this.listener;
-                if (stepListener != null) {
-                    stepListener.onStepProgress(100.0f);
+                if (this.listener != null) {
+                    this.listener.onStepProgress(100.0f);
                 }
                 this.stepActive = false;
-                StepListener stepListener2 = this.listener;
-                if (stepListener2 != null) {
-                    String string = this.context.getString(R.string.bio_center_face);
-                    stepListener2.onStepMessage(string);
+                if (this.listener != null) {
+                    this.listener.onStepMessage(this.context.getString(R.string.bio_center_face));
                 }
                 return true;
             } else if (detectedFace.getHeadEulerAngleY() > 10.0f) {
                 this.stepActive = false;
-                StepListener stepListener3 = this.listener;
-                if (stepListener3 != null) {
-                    String string2 = this.context.getString(R.string.bio_invalid_movement);
-                    stepListener3.onMovementError(string2);
+                if (this.listener != null) {
+                    this.listener.onMovementError(this.context.getString(R.string.bio_invalid_movement));
                 }
-                StepListener stepListener4 = this.listener;
-                if (stepListener4 != null) {
-                    stepListener4.onStepProgress(0.0f);
+                if (this.listener != null) {
+                    this.listener.onStepProgress(0.0f);
                 }
                 new Handler().postDelayed(() -> resetGestureAfterDelay(this), 1000L);
             } else {
                 if (detectedFace.getHeadEulerAngleY() >= 0.0f) {
-                    StepListener stepListener5 = this.listener;
-                    if (stepListener5 != null) {
-                        stepListener5.onStepProgress(0.0f);
+                    if (this.listener != null) {
+                        this.listener.onStepProgress(0.0f);
                     }
                 } else {
-                    StepListener stepListener6 = this.listener;
-                    if (stepListener6 != null) {
+                    if (this.listener != null) {
                         // For example, yaw -17.5 gives progress 50.
-                        stepListener6.onStepProgress(Math.abs((detectedFace.getHeadEulerAngleY() * 100) / 35));
+                        this.listener.onStepProgress(Math.abs((detectedFace.getHeadEulerAngleY() * 100) / 35));
                     }
                 }
             }
@@ -318,10 +288,8 @@ public final class FaceLivenessChecker {
     public final boolean checkSmile(Face detectedFace) {
         if (!this.stepActive && -5.0d <= detectedFace.getHeadEulerAngleY() && detectedFace.getHeadEulerAngleY() <= 5.0d) {
             this.stepActive = true;
-            StepListener startListener = this.listener;
-            if (startListener != null) {
-                String startMessage = this.context.getString(R.string.bio_smile);
-                startListener.onStepMessage(startMessage);
+            if (this.listener != null) {
+                this.listener.onStepMessage(this.context.getString(R.string.bio_smile));
             }
             return false;
         }
@@ -329,26 +297,21 @@ public final class FaceLivenessChecker {
             if (-10.0d <= detectedFace.getHeadEulerAngleY() && detectedFace.getHeadEulerAngleY() <= 10.0d) {
                 // Null when classification is off or unavailable; it is then treated as 0, so the
                 // smile never passes.
-                Float e = detectedFace.getSmilingProbability();
-                if ((e != null ? e : Float.valueOf(0.0f)).floatValue() > 0.7d) {
+                Float smilingProbability = detectedFace.getSmilingProbability();
+                if ((smilingProbability != null ? smilingProbability : Float.valueOf(0.0f)).floatValue() > 0.7d) {
                     this.stepActive = false;
-                    StepListener stepListener = this.listener;
-                    if (stepListener != null) {
-                        String string = this.context.getString(R.string.bio_center_face);
-                        stepListener.onStepMessage(string);
+                    if (this.listener != null) {
+                        this.listener.onStepMessage(this.context.getString(R.string.bio_center_face));
                     }
                     return true;
                 }
             } else {
                 this.stepActive = false;
-                StepListener stepListener2 = this.listener;
-                if (stepListener2 != null) {
-                    String string2 = this.context.getString(R.string.bio_invalid_movement);
-                    stepListener2.onMovementError(string2);
+                if (this.listener != null) {
+                    this.listener.onMovementError(this.context.getString(R.string.bio_invalid_movement));
                 }
-                StepListener stepListener3 = this.listener;
-                if (stepListener3 != null) {
-                    stepListener3.onStepProgress(0.0f);
+                if (this.listener != null) {
+                    this.listener.onStepProgress(0.0f);
                 }
                 new Handler().postDelayed(() -> resetSmileAfterDelay(this), 1000L);
             }
@@ -361,17 +324,17 @@ public final class FaceLivenessChecker {
     }
 
     public interface StepListener {
-        void onStepCount(String str);
+        void onStepCount(String text);
 
-        void onStepMessage(String str);
+        void onStepMessage(String message);
 
         void onStepFinish();
 
-        void onStepProgress(float f);
+        void onStepProgress(float progress);
 
         void onFaceDetected(String step, Bitmap bitmap, String faceDetails);
 
-        void onMovementError(String str);
+        void onMovementError(String error);
 
         void onStepError(String error);
     }

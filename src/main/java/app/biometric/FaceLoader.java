@@ -23,7 +23,7 @@ public final class FaceLoader extends VisionProcessorBase<List<? extends Face>> 
         // In ML Kit terms: all landmarks (the nose for "front"), no contours, all classifications
         // (smile probability), fast mode. A face narrower than 80% of the image width is not
         // detected.
-        FaceDetectorOptions build = new FaceDetectorOptions.Builder()
+        FaceDetectorOptions options = new FaceDetectorOptions.Builder()
                 .setLandmarkMode(2)
                 .setContourMode(1)
                 .setClassificationMode(2)
@@ -31,10 +31,9 @@ public final class FaceLoader extends VisionProcessorBase<List<? extends Face>> 
                 .setMinFaceSize(0.80f)
                 .build();
 
-        FaceDetector client = FaceDetection.getClient(build);
-        this.faceDetector = client;
+        this.faceDetector = FaceDetection.getClient(options);
         this.livenessChecker = new FaceLivenessChecker(context, stepListener);
-        Log.v("LogTagForTest", "Face detector options: " + build);
+        Log.v("LogTagForTest", "Face detector options: " + options);
     }
 
     @Override

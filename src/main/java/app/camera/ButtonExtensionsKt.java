@@ -8,8 +8,8 @@ public final class ButtonExtensionsKt {
     /**
      * Runs from the delayed post to end the simulated press.
      */
-    public static final void simulateClick$releaseButton(ImageButton imageButton) {
-        Intrinsics.checkNotNullParameter(imageButton, "$this_simulateClick");
+    public static final void releaseButton(ImageButton imageButton) {
+        Intrinsics.checkNotNullParameter(imageButton, "imageButton");
         imageButton.invalidate();
         imageButton.setPressed(false);
     }
@@ -22,6 +22,6 @@ public final class ButtonExtensionsKt {
         imageButton.performClick();
         imageButton.setPressed(true);
         imageButton.invalidate();
-        imageButton.postDelayed(() -> simulateClick$releaseButton(imageButton), delayMillis);
+        imageButton.postDelayed(() -> releaseButton(imageButton), delayMillis);
     }
 }

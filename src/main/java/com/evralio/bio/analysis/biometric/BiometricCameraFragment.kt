@@ -182,12 +182,12 @@ class BiometricCameraFragment : Fragment(), FaceLivenessChecker.StepListener {
     @Suppress("DEPRECATION")
     private fun vibrate(){
         // This requires an attached fragment, because a null context fails the cast.
-        val v = context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        v.vibrate(400)
-        val toneGen1 = ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100)
-        toneGen1.startTone(ToneGenerator.TONE_PROP_BEEP)
+        val vibrator = context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        vibrator.vibrate(400)
+        val toneGenerator = ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100)
+        toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP)
         // The beep is short; its audio track is freed once it has played.
-        Handler(Looper.getMainLooper()).postDelayed({ toneGen1.release() }, 400)
+        Handler(Looper.getMainLooper()).postDelayed({ toneGenerator.release() }, 400)
     }
 
     fun bindAllCameraUseCases() {
