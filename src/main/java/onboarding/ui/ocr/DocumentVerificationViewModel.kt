@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 
 class DocumentVerificationViewModel (
-    private val getVerificationSessionUseCase: CreateVerificationSessionUseCase,
+    private val createVerificationSessionUseCase: CreateVerificationSessionUseCase,
     private val verifyOcrFrontUseCase: VerifyOcrFrontUseCase,
     private val verifyOcrBackUseCase: VerifyOcrBackUseCase,
 ) : BaseViewModel<DocumentVerificationState>(
@@ -143,11 +143,11 @@ class DocumentVerificationViewModel (
         setState(currentState.copy(error = null))
     }
 
-    fun clearPendingResult() {
+    fun clearFrontSideVisible() {
         setState(currentState.copy(frontSideVisible = null))
     }
 
-    fun clearCapturedImage() {
+    fun clearRearSideVisible() {
         setState(currentState.copy(rearSideVisible = null))
     }
 
@@ -206,7 +206,7 @@ class DocumentVerificationViewModel (
         documentCaptured = false
         showFrontSide()
         viewModelScope.launch {
-            val result = getVerificationSessionUseCase()
+            val result = createVerificationSessionUseCase()
             if (result.isSuccess) {
                 sessionToken = result.getOrThrow()
                 setState(currentState.copy(

@@ -21,7 +21,7 @@ class TermsFragment : BaseFragment() {
      * Resolved from Koin on first access, which happens inside the coroutine started in
      * onViewCreated.
      */
-    private val viewModelLazy: GetTermsUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val getTermsUseCase: GetTermsUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get<GetTermsUseCase>()
     }
     /**
@@ -40,8 +40,8 @@ class TermsFragment : BaseFragment() {
         }
     }
 
-    private fun resolveViewModel(): GetTermsUseCase {
-        return viewModelLazy
+    private fun resolveGetTermsUseCase(): GetTermsUseCase {
+        return getTermsUseCase
     }
 
     // Clicks on the body text are consumed without any action.
@@ -61,11 +61,11 @@ class TermsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launch {
             try {
-                val viewModel = resolveViewModel()
+                val useCase = resolveGetTermsUseCase()
                 // A null result becomes an empty string; a non-String result throws
                 // ClassCastException, caught below.
-                val string: String = viewModel.invoke() as String? ?: ""
-                binding.formFooterText.text = parseHtml(string)
+                val terms: String = useCase.invoke() as String? ?: ""
+                binding.formFooterText.text = parseHtml(terms)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -33,7 +33,7 @@ class BiometricTutorialFragment : BaseFragment(), KoinComponent {
      * Scoped to the host activity, so this state is shared with other fragments of that activity
      * and outlives this fragment's view.
      */
-    private val viewModelLazy: RegisterViewModel by activityViewModel()
+    private val viewModel: RegisterViewModel by activityViewModel()
 
     /**
      * Registered in a property initializer because the launcher must exist before the fragment
@@ -48,7 +48,7 @@ class BiometricTutorialFragment : BaseFragment(), KoinComponent {
             // Collection stops below STARTED and restarts on return, so the current state is
             // delivered again each time the view is started.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModelLazy.uiState.collect { state ->
+                viewModel.uiState.collect { state ->
                     binding.progressOverlay.root.visibility =
                         if (state.isLoading) View.VISIBLE else View.GONE
                     // Only non-null matters; the destination is always the fixed registered
@@ -60,7 +60,7 @@ class BiometricTutorialFragment : BaseFragment(), KoinComponent {
                     state.error?.let {
                         // show() does not block, so refresh runs both before and after the dialog
                         // appears within the same collected state.
-                        viewModelLazy.refresh();
+                        viewModel.refresh();
                         // Non-cancelable, so the user must pick retry or cancel to leave the
                         // dialog.
                         MaterialAlertDialogBuilder(this@BiometricTutorialFragment.requireContext())
@@ -74,7 +74,7 @@ class BiometricTutorialFragment : BaseFragment(), KoinComponent {
                             }
                             .setCancelable(false)
                             .show()
-                        viewModelLazy.refresh();
+                        viewModel.refresh();
                     }
                 }
             }
@@ -86,7 +86,7 @@ class BiometricTutorialFragment : BaseFragment(), KoinComponent {
             // A cancelled capture or a result without a "selfieUri" Uri does nothing and shows no
             // error.
             activityResult.data?.getParcelableExtra<Uri>("selfieUri")?.let {
-                viewModelLazy.register(it)
+                viewModel.register(it)
             }
         }
     }
@@ -94,13 +94,13 @@ class BiometricTutorialFragment : BaseFragment(), KoinComponent {
     /**
      * Retry starts a fresh capture rather than resending the previous URI.
      */
-    private fun onRetryClick(di: DialogInterface, i: Int) {
+    private fun onRetryClick(dialog: DialogInterface, which: Int) {
         activityResultLauncher.launch(
             Intent(this@BiometricTutorialFragment.requireContext(), BiometricActivity::class.java)
         )
     }
 
-    private fun onDismissClick(di: DialogInterface, i: Int) {
+    private fun onDismissClick(dialog: DialogInterface, which: Int) {
         try {
             // Pops back to the target but keeps it on the stack; a failure is only logged and the
             // screen stays.

@@ -36,7 +36,7 @@ class DataConfirmationFragment : BaseFragment(), KoinComponent {
      * Parameters are read lazily on first access, which happens in onViewCreated after onCreate
      * has set verificationData.
      */
-    private val eventUseCase by viewModel<DataConfirmationViewModel>(
+    private val viewModel by viewModel<DataConfirmationViewModel>(
         parameters = { parametersOf(verificationData) }
     )
 
@@ -45,7 +45,7 @@ class DataConfirmationFragment : BaseFragment(), KoinComponent {
             // Collection stops below STARTED and restarts on each start, so the latest state is
             // rebound when the screen returns.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                eventUseCase.uiState.collect { state ->
+                viewModel.uiState.collect { state ->
                     state.isLoading
                     state.error
                     state.credential?.let { credential ->
@@ -77,7 +77,7 @@ class DataConfirmationFragment : BaseFragment(), KoinComponent {
     private fun onConfirmClicked() {
         callback?.let {
             // Does nothing until a credential has been emitted.
-            val jwtProof = eventUseCase.uiState.value.credential?.jwtCredential ?: return
+            val jwtProof = viewModel.uiState.value.credential?.jwtCredential ?: return
             it.onConfirmed(jwtProof)
         }
     }

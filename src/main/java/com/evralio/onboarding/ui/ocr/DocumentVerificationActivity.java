@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
 public final class DocumentVerificationActivity extends AppCompatActivity
         implements DocumentVerificationFragment.DocumentFragmentCallback, KoinComponent {
     private DocumentVerificationBinding binding;
-    private NavController progressDialog;
+    private NavController navController;
 
     @Override
     public void onDocumentVerified(@NotNull Biography documentData,@NotNull List<VerificationAlert> alerts) {
@@ -71,7 +71,7 @@ public final class DocumentVerificationActivity extends AppCompatActivity
     }
 
     private void setupBackPressHandler() {
-        progressDialog=Navigation.findNavController(this, ViewIds.progressMessage);
+        navController=Navigation.findNavController(this, ViewIds.progressMessage);
         new AppBarConfiguration.Builder().setFallbackOnNavigateUpListener(()->{
             finish();
             return true;

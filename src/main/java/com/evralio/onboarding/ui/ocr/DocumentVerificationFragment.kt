@@ -60,7 +60,7 @@ class DocumentVerificationFragment : BaseFragment(), KoinComponent {
     private val registerViewModel: RegisterViewModel by activityViewModel()
 
     /**
-     * Observes [DocumentVerificationViewModel.state] and updates the UI or navigates once data is verified.
+     * Observes [DocumentVerificationViewModel.uiState] and updates the UI or navigates once data is verified.
      */
     private fun observeViewModel() {
         // Started from onCreate, but collection only runs while STARTED, which comes after
@@ -87,14 +87,14 @@ class DocumentVerificationFragment : BaseFragment(), KoinComponent {
                 MaterialAlertDialogBuilder(requireContext())
                     .setTitle(getString(StringResources.errorTitle))
                     .setMessage(message)
-                    .setPositiveButton(getString(StringResources.ok)) { _, _ -> announceStatus(false) }
+                    .setPositiveButton(getString(StringResources.ok)) { _, _ -> launchCapture(false) }
                     .setNegativeButton(getString(StringResources.cancel), null)
                     .show()
             } else {
                 MaterialAlertDialogBuilder(requireContext())
                     .setTitle(getString(StringResources.errorTitle))
                     .setMessage(message)
-                    .setPositiveButton(getString(StringResources.ok)) { _, _ -> announceStatus(true) }
+                    .setPositiveButton(getString(StringResources.ok)) { _, _ -> launchCapture(true) }
                     .setNeutralButton(getString(StringResources.retry)) { _, _ -> viewModel.createVerificationSession() }
                     .setNegativeButton(getString(StringResources.cancel), null)
                     .show()
@@ -107,10 +107,10 @@ class DocumentVerificationFragment : BaseFragment(), KoinComponent {
 
         // The property is nullable, so null counts as false.
         if(true == state.frontSideVisible) {
-            // The result flag is consumed before relaunching capture, so it fires only once per
-            // result.
-            viewModel.clearPendingResult()
-            announceStatus(false)
+            // The front-side flag is consumed before relaunching capture, so it fires only once
+            // per request.
+            viewModel.clearFrontSideVisible()
+            launchCapture(false)
         }
 
         state.sessionToken?.let { enrollmentId ->
@@ -119,9 +119,9 @@ class DocumentVerificationFragment : BaseFragment(), KoinComponent {
         }
 
         if(true == state.rearSideVisible) {
-            // The capture flag is consumed before relaunching capture, so it fires only once.
-            viewModel.clearCapturedImage()
-            announceStatus(true)
+            // The rear-side flag is consumed before relaunching capture, so it fires only once.
+            viewModel.clearRearSideVisible()
+            launchCapture(true)
         }
 
         state.verificationData?.let { data ->
@@ -178,16 +178,16 @@ class DocumentVerificationFragment : BaseFragment(), KoinComponent {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.nextButton.setOnClickListener(::onCheckClick)
-        binding.verifyButton.setOnClickListener(::onRetryClick)
+        binding.nextButton.setOnClickListener(::onNextClick)
+        binding.verifyButton.setOnClickListener(::onVerifyClick)
     }
 
-    private fun onCheckClick(view: View) {
+    private fun onNextClick(view: View) {
         // The next button reuses the rear-side flag as the status value.
-        announceStatus(viewModel.isRearSideRequired)
+        launchCapture(viewModel.isRearSideRequired)
     }
 
-    private fun onRetryClick(view: View) {
+    private fun onVerifyClick(view: View) {
         viewModel.verifyDocument()
     }
 
@@ -212,7 +212,7 @@ class DocumentVerificationFragment : BaseFragment(), KoinComponent {
      *
      * @param verified Selects which of the two status messages is passed to the capture screen.
      */
-    private fun announceStatus(verified: Boolean) {
+    private fun launchCapture(verified: Boolean) {
         // false selects the failed message and true the succeeded one.
         val message = if (!verified) getString(StringResources.verificationFailed) else getString(StringResources.verificationSucceeded)
         captureLauncher.launch(message)

@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Lambda;
  * IllegalStateException if the fragment is detached when invoked.
  */
 public final class ActivityProvider extends Lambda<FragmentActivity> implements Function0<FragmentActivity> {
-    final Fragment $this_activityViewModel;
+    final Fragment fragment;
 
     @Override
     public final FragmentActivity invoke() {
-        FragmentActivity activity = $this_activityViewModel.requireActivity();
+        FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         return activity;
     }
 
     public ActivityProvider(Fragment fragment) {
         super(0);
-        this.$this_activityViewModel = fragment;
+        this.fragment = fragment;
     }
 }

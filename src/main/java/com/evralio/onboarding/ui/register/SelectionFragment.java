@@ -48,12 +48,10 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import onboarding.register.RegisterState;
 import onboarding.register.RegisterViewModel;
 
 import org.koin.core.Koin;
@@ -92,7 +90,7 @@ public final class SelectionFragment extends BaseFragment implements KoinCompone
     /**
      * Modelo de vista para la pantalla.
      */
-    private final Lazy viewModel$delegate;
+    private final Lazy viewModelLazy;
     /**
      * Opens the MRZ camera for a passport. The scan result, possibly null, arrives in
      * onPassportInfo.
@@ -109,7 +107,7 @@ public final class SelectionFragment extends BaseFragment implements KoinCompone
         ActivityProvider activityProvider = new ActivityProvider(this);
         // The view model is built on first access, not at construction. Mode NONE skips
         // synchronization, so the first read must not race across threads.
-        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, activityProvider, null, null));
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, activityProvider, null, null));
         ActivityResultLauncher<PassportReader.DocumentType> passportRegistration = registerForActivityResult(
                 new PassportReader.MRZCameraLauncherContract(), info -> onPassportInfo(SelectionFragment.this, info)
         );
@@ -134,7 +132,7 @@ public final class SelectionFragment extends BaseFragment implements KoinCompone
      * Obtiene el modelo de la vista.
      */
     private final RegisterViewModel getViewModel() {
-        return (RegisterViewModel) viewModel$delegate.getValue();
+        return (RegisterViewModel) viewModelLazy.getValue();
     }
 
     /**
@@ -162,9 +160,9 @@ public final class SelectionFragment extends BaseFragment implements KoinCompone
         }
     }
 
-    private static final void onPassportInfo(SelectionFragment this$0, PassportMRZInfo it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.validatePassport(it);
+    private static final void onPassportInfo(SelectionFragment fragment, PassportMRZInfo it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.validatePassport(it);
     }
 
     /**
@@ -194,13 +192,11 @@ public final class SelectionFragment extends BaseFragment implements KoinCompone
                 // the same "yyMMdd" MRZ format as the expiry date.
                 if (!DateUtils.INSTANCE.isUnderAge(birthdate, "yyMMdd", DEFAULT_AGE)) {
                     NavController navController = FragmentKt.findNavController(this);
-                    int i = ViewIds.PASSPORT_INFO;
                     Bundle bundle = new Bundle();
                     // The passport info screen reads the MRZ data under IntentData's KEY_MRZ_INFO
                     // key, so the key must match on both sides.
                     bundle.putParcelable(IntentData.INSTANCE.getKEY_MRZ_INFO(), mrzInfo);
-                    Unit unit = Unit.INSTANCE;
-                    navController.navigate(i, bundle);
+                    navController.navigate(ViewIds.PASSPORT_INFO, bundle);
                 } else {
                     new MaterialAlertDialogBuilder(requireContext())
                             .setTitle(getString(StringResources.INVALID_PASSPORT_TITLE))
@@ -228,49 +224,49 @@ public final class SelectionFragment extends BaseFragment implements KoinCompone
      * The selected divider of each card decides the action. They are checked in the order
      * passport, DNI, under-age, and the select methods keep at most one of them selected.
      */
-    private static final void onContinueClicked(SelectionFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        SignUpFormBinding signUpFormBinding = this$0.binding;
+    private static final void onContinueClicked(SelectionFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        SignUpFormBinding signUpFormBinding = fragment.binding;
         if (signUpFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpFormBinding = null;
         }
         if (signUpFormBinding.separatorLine.isSelected()) {
-            this$0.startPassportScan();
+            fragment.startPassportScan();
         } else {
-            SignUpFormBinding signUpFormBinding2 = this$0.binding;
+            SignUpFormBinding signUpFormBinding2 = fragment.binding;
             if (signUpFormBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpFormBinding2 = null;
             }
             if (signUpFormBinding2.secondSeparatorLine.isSelected()) {
-                this$0.launchDocumentVerification();
+                fragment.launchDocumentVerification();
             } else {
-                SignUpFormBinding signUpFormBinding3 = this$0.binding;
+                SignUpFormBinding signUpFormBinding3 = fragment.binding;
                 if (signUpFormBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     signUpFormBinding3 = null;
                 }
                 if (signUpFormBinding3.thirdSeparatorLine.isSelected()) {
-                    Activity activity = this$0.requireActivity();
+                    Activity activity = fragment.requireActivity();
                     // The under-age option and cancel finish the host activity with the same
                     // result code 2, so the caller cannot tell them apart by code alone.
                     activity.setResult(2);
                     activity.finish();
                 } else {
-                    new MaterialAlertDialogBuilder(this$0.requireContext())
-                            .setTitle(this$0.getString(StringResources.NO_OPTION_SELECTED_TITLE))
-                            .setMessage(this$0.getString(StringResources.NO_OPTION_SELECTED_MESSAGE))
-                            .setPositiveButton(this$0.getString(StringResources.ACCEPT), null)
+                    new MaterialAlertDialogBuilder(fragment.requireContext())
+                            .setTitle(fragment.getString(StringResources.NO_OPTION_SELECTED_TITLE))
+                            .setMessage(fragment.getString(StringResources.NO_OPTION_SELECTED_MESSAGE))
+                            .setPositiveButton(fragment.getString(StringResources.ACCEPT), null)
                             .show();
                 }
             }
         }
     }
 
-    private static final void onCancelClicked(SelectionFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Activity activity = this$0.requireActivity();
+    private static final void onCancelClicked(SelectionFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Activity activity = fragment.requireActivity();
         activity.setResult(2);
         activity.finish();
     }
@@ -280,285 +276,285 @@ public final class SelectionFragment extends BaseFragment implements KoinCompone
      * what onContinueClicked reads. The chosen card drops to 0 dp elevation and the others rise to
      * 16 dp.
      */
-    private static final void selectPassportOption(SelectionFragment this$0, android.view.View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        SignUpFormBinding binding = this$0.binding;
+    private static final void selectPassportOption(SelectionFragment fragment, android.view.View v) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        SignUpFormBinding binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         binding.containerLayout.setSelected(true);
-        binding = this$0.binding;
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         android.view.View view = binding.containerLayout;
-        android.content.Context requireContext = this$0.requireContext();
+        android.content.Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        view.setElevation(this$0.dpToPx(0.0f, requireContext));
-        binding = this$0.binding;
+        view.setElevation(fragment.dpToPx(0.0f, requireContext));
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         binding.separatorLine.setSelected(true);
-        binding = this$0.binding;
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         // MaterialColors falls back to Color.BLACK when the theme does not define the attribute.
-        binding.signupLabel.setTextColor(MaterialColors.getColor(this$0.requireContext(), Colors.SELECTED, Color.BLACK));
-        binding = this$0.binding;
+        binding.signupLabel.setTextColor(MaterialColors.getColor(fragment.requireContext(), Colors.SELECTED, Color.BLACK));
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         binding.phoneContainer.setSelected(false);
-        binding = this$0.binding;
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         view = binding.phoneContainer;
-        requireContext = this$0.requireContext();
+        requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        view.setElevation(this$0.dpToPx(16.0f, requireContext));
-        binding = this$0.binding;
+        view.setElevation(fragment.dpToPx(16.0f, requireContext));
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         binding.secondSeparatorLine.setSelected(false);
-        binding = this$0.binding;
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.statusText.setTextColor(MaterialColors.getColor(this$0.requireContext(), Colors.UNSELECTED, Color.BLACK));
-        binding = this$0.binding;
+        binding.statusText.setTextColor(MaterialColors.getColor(fragment.requireContext(), Colors.UNSELECTED, Color.BLACK));
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         binding.phoneScrollContainer.setSelected(false);
-        binding = this$0.binding;
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         view = binding.phoneScrollContainer;
-        requireContext = this$0.requireContext();
+        requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        view.setElevation(this$0.dpToPx(16.0f, requireContext));
-        binding = this$0.binding;
+        view.setElevation(fragment.dpToPx(16.0f, requireContext));
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         binding.thirdSeparatorLine.setSelected(false);
-        binding = this$0.binding;
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         TextView textView = binding.footerText;
-        requireContext = this$0.requireContext();
+        requireContext = fragment.requireContext();
         textView.setTextColor(MaterialColors.getColor(requireContext, Colors.UNSELECTED, Color.BLACK));
     }
 
     /**
      * Same pattern as selectPassportOption, with the DNI card as the chosen one.
      */
-    private static final void selectDniOption(SelectionFragment this$0, android.view.View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        SignUpFormBinding binding = this$0.binding;
+    private static final void selectDniOption(SelectionFragment fragment, android.view.View v) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        SignUpFormBinding binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         binding.containerLayout.setSelected(false);
-        binding = this$0.binding;
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         android.view.View view = binding.containerLayout;
-        android.content.Context requireContext = this$0.requireContext();
+        android.content.Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        view.setElevation(this$0.dpToPx(16.0f, requireContext));
-        binding = this$0.binding;
+        view.setElevation(fragment.dpToPx(16.0f, requireContext));
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         binding.separatorLine.setSelected(false);
-        binding = this$0.binding;
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.signupLabel.setTextColor(MaterialColors.getColor(this$0.requireContext(), Colors.UNSELECTED, Color.BLACK));
-        binding = this$0.binding;
+        binding.signupLabel.setTextColor(MaterialColors.getColor(fragment.requireContext(), Colors.UNSELECTED, Color.BLACK));
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         binding.phoneContainer.setSelected(true);
-        binding = this$0.binding;
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         view = binding.phoneContainer;
-        requireContext = this$0.requireContext();
+        requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        view.setElevation(this$0.dpToPx(0.0f, requireContext));
-        binding = this$0.binding;
+        view.setElevation(fragment.dpToPx(0.0f, requireContext));
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         binding.secondSeparatorLine.setSelected(true);
-        binding = this$0.binding;
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.statusText.setTextColor(MaterialColors.getColor(this$0.requireContext(), Colors.SELECTED, Color.BLACK));
-        binding = this$0.binding;
+        binding.statusText.setTextColor(MaterialColors.getColor(fragment.requireContext(), Colors.SELECTED, Color.BLACK));
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         binding.phoneScrollContainer.setSelected(false);
-        binding = this$0.binding;
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         view = binding.phoneScrollContainer;
-        requireContext = this$0.requireContext();
+        requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        view.setElevation(this$0.dpToPx(16.0f, requireContext));
-        binding = this$0.binding;
+        view.setElevation(fragment.dpToPx(16.0f, requireContext));
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         binding.thirdSeparatorLine.setSelected(false);
-        binding = this$0.binding;
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         TextView textView = binding.footerText;
-        requireContext = this$0.requireContext();
+        requireContext = fragment.requireContext();
         textView.setTextColor(MaterialColors.getColor(requireContext, Colors.UNSELECTED, Color.BLACK));
     }
 
     /**
      * Same pattern as selectPassportOption, with the under-age card as the chosen one.
      */
-    private static final void selectUnderAgeOption(SelectionFragment this$0, android.view.View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        SignUpFormBinding binding = this$0.binding;
+    private static final void selectUnderAgeOption(SelectionFragment fragment, android.view.View v) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        SignUpFormBinding binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         binding.containerLayout.setSelected(false);
-        binding = this$0.binding;
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         android.view.View view = binding.containerLayout;
-        android.content.Context requireContext = this$0.requireContext();
+        android.content.Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        view.setElevation(this$0.dpToPx(16.0f, requireContext));
-        binding = this$0.binding;
+        view.setElevation(fragment.dpToPx(16.0f, requireContext));
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         binding.separatorLine.setSelected(false);
-        binding = this$0.binding;
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.signupLabel.setTextColor(MaterialColors.getColor(this$0.requireContext(), Colors.UNSELECTED, Color.BLACK));
-        binding = this$0.binding;
+        binding.signupLabel.setTextColor(MaterialColors.getColor(fragment.requireContext(), Colors.UNSELECTED, Color.BLACK));
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         binding.phoneContainer.setSelected(false);
-        binding = this$0.binding;
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         view = binding.phoneContainer;
-        requireContext = this$0.requireContext();
+        requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        view.setElevation(this$0.dpToPx(16.0f, requireContext));
-        binding = this$0.binding;
+        view.setElevation(fragment.dpToPx(16.0f, requireContext));
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         binding.secondSeparatorLine.setSelected(false);
-        binding = this$0.binding;
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.statusText.setTextColor(MaterialColors.getColor(this$0.requireContext(), Colors.UNSELECTED, Color.BLACK));
-        binding = this$0.binding;
+        binding.statusText.setTextColor(MaterialColors.getColor(fragment.requireContext(), Colors.UNSELECTED, Color.BLACK));
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         binding.phoneScrollContainer.setSelected(true);
-        binding = this$0.binding;
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         view = binding.phoneScrollContainer;
-        requireContext = this$0.requireContext();
+        requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        view.setElevation(this$0.dpToPx(0.0f, requireContext));
-        binding = this$0.binding;
+        view.setElevation(fragment.dpToPx(0.0f, requireContext));
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
         binding.thirdSeparatorLine.setSelected(true);
-        binding = this$0.binding;
+        binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           binding = null;
         }
-        binding.footerText.setTextColor(MaterialColors.getColor(this$0.requireContext(), Colors.SELECTED, Color.BLACK));
+        binding.footerText.setTextColor(MaterialColors.getColor(fragment.requireContext(), Colors.SELECTED, Color.BLACK));
     }
 
-    private static final void navigateToHelp(SelectionFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        NavController navController = FragmentKt.findNavController(this$0);
+    private static final void navigateToHelp(SelectionFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        NavController navController = FragmentKt.findNavController(fragment);
         navController.navigate(ViewIds.HELP);
     }
 
-    private static final void openUrl(SelectionFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        String url = ((RegisterState) this$0.getViewModel().getUiState().getValue()).getTutorialUrl();
+    private static final void openUrl(SelectionFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        String url = fragment.getViewModel().getUiState().getValue().getTutorialUrl();
         // With no help URL in the current UI state, the button does nothing.
         if (url != null) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-            this$0.startActivity(intent);
+            fragment.startActivity(intent);
         }
     }
 
@@ -566,10 +562,10 @@ public final class SelectionFragment extends BaseFragment implements KoinCompone
      * Only RESULT_OK (-1) is handled. Any other result code, including cancel, leaves the screen
      * as it is.
      */
-    private static final void onDocumentResult(SelectionFragment this$0, ActivityResult activityResult) {
+    private static final void onDocumentResult(SelectionFragment fragment, ActivityResult activityResult) {
         ArrayList alerts;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (activityResult.getResultCode() == -1) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             if (intent != null) {
                 alerts = intent.getParcelableArrayListExtra("alerts");
@@ -585,7 +581,7 @@ public final class SelectionFragment extends BaseFragment implements KoinCompone
                     // The enrollment id is stored in the shared view model before navigating, so
                     // later screens can read it. A missing id leaves the previous value in place.
                     if (stringExtra != null) {
-                        this$0.getViewModel().setEnrollmentId(stringExtra);
+                        fragment.getViewModel().setEnrollmentId(stringExtra);
                     }
                 }
                 Intent intent3 = activityResult.getData();
@@ -593,22 +589,18 @@ public final class SelectionFragment extends BaseFragment implements KoinCompone
                 if (data != null) {
                     // A missing or empty "data" extra stores the id but stays on this screen.
                     if (data.length() != 0) {
-                        NavController navController = FragmentKt.findNavController(this$0);
-                        int i = ViewIds.DOCUMENT_DATA;
+                        NavController navController = FragmentKt.findNavController(fragment);
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("data", new VerificationData(null, data, false, true));
-                        Unit unit = Unit.INSTANCE;
-                        navController.navigate(i, bundle);
+                        navController.navigate(ViewIds.DOCUMENT_DATA, bundle);
                     }
                 }
             } else {
-                NavController navController2 = FragmentKt.findNavController(this$0);
-                int i2 = ViewIds.DOCUMENT_ALERTS;
-                Bundle bundle2 = new Bundle();
-                bundle2.putParcelableArrayList("alerts", alerts);
-                bundle2.putParcelable("data", activityResult.getData().getParcelableExtra("data"));
-                Unit unit2 = Unit.INSTANCE;
-                navController2.navigate(i2, bundle2);
+                NavController navController = FragmentKt.findNavController(fragment);
+                Bundle bundle = new Bundle();
+                bundle.putParcelableArrayList("alerts", alerts);
+                bundle.putParcelable("data", activityResult.getData().getParcelableExtra("data"));
+                navController.navigate(ViewIds.DOCUMENT_ALERTS, bundle);
             }
         }
     }
@@ -633,14 +625,14 @@ public final class SelectionFragment extends BaseFragment implements KoinCompone
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Object inflate = SignUpFormBinding.inflate(inflater, container, false);
+        SignUpFormBinding inflate = SignUpFormBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        binding = (SignUpFormBinding) inflate;
+        binding = inflate;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
-        ConstraintLayout root = ((SignUpFormBinding) inflate).getRoot();
+        ConstraintLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -43,11 +43,6 @@ public final class ViewModelInitializer extends Lambda implements Function0{
 
    @Override
    public final ViewModel invoke() {
-      Fragment fragment = this.fragment;
-      Qualifier qualifier = this.qualifier;
-      Function0 ownerProducer = this.ownerProducer;
-      Function0 extrasProducer = this.extrasProducer;
-      Function0 parameters = this.parameters;
       CreationExtras extras = null;
       ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ownerProducer.invoke();
       ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
@@ -75,6 +70,6 @@ public final class ViewModelInitializer extends Lambda implements Function0{
       // The Koin scope comes from the fragment even though the store belongs to the activity, so
       // dependencies resolve in the fragment's scope.
       Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-      return (ViewModel)GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RegisterViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters);
+      return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RegisterViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters);
    }
 }
