@@ -15,7 +15,7 @@ public final class EnrollmentCredentialParcelCreator implements Parcelable.Creat
     }
 
     @Override
-    public final EnrollmentCredentialDto[] newArray(int i) {
-        return new EnrollmentCredentialDto[i];
+    public final EnrollmentCredentialDto[] newArray(int size) {
+        return new EnrollmentCredentialDto[size];
     }
 }

@@ -13,7 +13,7 @@ public final class EnrollmentIdParcelCreator implements Parcelable.Creator<Enrol
     }
 
     @Override
-    public final EnrollmentIdDto[] newArray(int i) {
-        return new EnrollmentIdDto[i];
+    public final EnrollmentIdDto[] newArray(int size) {
+        return new EnrollmentIdDto[size];
     }
 }

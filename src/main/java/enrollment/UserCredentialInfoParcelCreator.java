@@ -16,7 +16,7 @@ public final class UserCredentialInfoParcelCreator implements Parcelable.Creator
     }
 
     @Override
-    public final UserCredentialInfoDto[] newArray(int i) {
-        return new UserCredentialInfoDto[i];
+    public final UserCredentialInfoDto[] newArray(int size) {
+        return new UserCredentialInfoDto[size];
     }
 }

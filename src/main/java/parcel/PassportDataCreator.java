@@ -16,7 +16,7 @@ public final class PassportDataCreator implements Parcelable.Creator<PassportDat
     }
 
     @Override
-    public final PassportData[] newArray(int i) {
-        return new PassportData[i];
+    public final PassportData[] newArray(int size) {
+        return new PassportData[size];
     }
 }

@@ -16,7 +16,7 @@ public final class PassportHexDataCreator implements Parcelable.Creator<Passport
     }
 
     @Override
-    public final PassportHexData[] newArray(int i) {
-        return new PassportHexData[i];
+    public final PassportHexData[] newArray(int size) {
+        return new PassportHexData[size];
     }
 }

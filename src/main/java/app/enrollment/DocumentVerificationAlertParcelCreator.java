@@ -15,8 +15,8 @@ public final class DocumentVerificationAlertParcelCreator implements Parcelable.
     }
 
     @Override
-    public final DocumentVerificationAlertDto[] newArray(int i) {
+    public final DocumentVerificationAlertDto[] newArray(int size) {
         // Returns a typed array, so a cast to DocumentVerificationAlertDto[] succeeds.
-        return new DocumentVerificationAlertDto[i];
+        return new DocumentVerificationAlertDto[size];
     }
 }

@@ -15,7 +15,7 @@ public final class ErrorParcelCreator implements Parcelable.Creator<Error> {
     }
 
     @Override
-    public final Error[] newArray(int i) {
-        return new Error[i];
+    public final Error[] newArray(int size) {
+        return new Error[size];
     }
 }

@@ -16,7 +16,7 @@ public final class UserCredentialParcelCreator implements Parcelable.Creator<Use
     }
 
     @Override
-    public final UserCredential[] newArray(int i) {
-        return new UserCredential[i];
+    public final UserCredential[] newArray(int size) {
+        return new UserCredential[size];
     }
 }

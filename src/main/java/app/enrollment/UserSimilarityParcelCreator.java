@@ -14,7 +14,7 @@ public final class UserSimilarityParcelCreator implements Parcelable.Creator<Use
     }
 
     @Override
-    public final UserSimilarity[] newArray(int i) {
-        return new UserSimilarity[i];
+    public final UserSimilarity[] newArray(int size) {
+        return new UserSimilarity[size];
     }
 }

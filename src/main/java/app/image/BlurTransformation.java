@@ -31,19 +31,17 @@ public class BlurTransformation extends ScaledBitmapTransformation {
     }
 
     @Override // app.image.ScaledBitmapTransformation
-    protected Bitmap transform(Context context, BitmapPool bitmapPool, Bitmap bitmap, int i, int i2) {
+    protected Bitmap transform(Context context, BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        int i3 = this.sampling;
         // A 1000x800 source with sampling 4 gives 250x200. Sampling 0 throws ArithmeticException.
-        Bitmap sampledBitmap = bitmapPool.get(width / i3, height / i3, Bitmap.Config.ARGB_8888);
+        Bitmap sampledBitmap = bitmapPool.get(width / this.sampling, height / this.sampling, Bitmap.Config.ARGB_8888);
         copyDensity(bitmap, sampledBitmap);
         Canvas canvas = new Canvas(sampledBitmap);
-        int i4 = this.sampling;
         // Scaling by 1/sampling draws the whole source into the smaller bitmap.
-        canvas.scale(1.0f / i4, 1.0f / i4);
+        canvas.scale(1.0f / this.sampling, 1.0f / this.sampling);
         Paint paint = new Paint();
-        paint.setFlags(2);
+        paint.setFlags(Paint.FILTER_BITMAP_FLAG);
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
         try {
             return RSBlur.blur(context, sampledBitmap, this.radius);
@@ -74,12 +72,12 @@ public class BlurTransformation extends ScaledBitmapTransformation {
         return "BlurTransformation(radius=" + this.radius + ", sampling=" + this.sampling + ")";
     }
 
-    public BlurTransformation(int i) {
-        this(i, 1);
+    public BlurTransformation(int radius) {
+        this(radius, 1);
     }
 
-    public BlurTransformation(int i, int i2) {
-        this.radius = i;
-        this.sampling = i2;
+    public BlurTransformation(int radius, int sampling) {
+        this.radius = radius;
+        this.sampling = sampling;
     }
 }

@@ -15,32 +15,32 @@ import com.bumptech.glide.util.Util;
  */
 public abstract class ScaledBitmapTransformation implements Transformation<Bitmap> {
     @Override // Transformation
-    public final Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int i, int i2) {
+    public final Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
         // Sizes that fail this check throw IllegalArgumentException.
-        if (Util.isValidDimensions(i, i2)) {
+        if (Util.isValidDimensions(outWidth, outHeight)) {
             BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
             Bitmap bitmap = resource.get();
             // Integer.MIN_VALUE stands for the original size
-            if (i == Integer.MIN_VALUE) {
-                i = bitmap.getWidth();
+            if (outWidth == Integer.MIN_VALUE) {
+                outWidth = bitmap.getWidth();
             }
-            if (i2 == Integer.MIN_VALUE) {
-                i2 = bitmap.getHeight();
+            if (outHeight == Integer.MIN_VALUE) {
+                outHeight = bitmap.getHeight();
             }
-            Bitmap transform = transform(context.getApplicationContext(), bitmapPool, bitmap, i, i2);
+            Bitmap transform = transform(context.getApplicationContext(), bitmapPool, bitmap, outWidth, outHeight);
             // When transform returns the input bitmap, the original resource is returned instead
             // of being wrapped a second time.
             return !bitmap.equals(transform) ? BitmapResource.obtain(transform, bitmapPool) : resource;
         }
-        throw new IllegalArgumentException("Cannot apply transformation on width: " + i + " or height: " + i2 + " less than or equal to zero and not Target.SIZE_ORIGINAL");
+        throw new IllegalArgumentException("Cannot apply transformation on width: " + outWidth + " or height: " + outHeight + " less than or equal to zero and not Target.SIZE_ORIGINAL");
     }
 
-    void copyDensity(Bitmap bitmap, Bitmap bitmap2) {
-        bitmap2.setDensity(bitmap.getDensity());
+    void copyDensity(Bitmap source, Bitmap target) {
+        target.setDensity(source.getDensity());
     }
 
     /**
      * Receives sizes with SIZE_ORIGINAL already replaced by the bitmap's own dimensions.
      */
-    protected abstract Bitmap transform(Context context, BitmapPool bitmapPool, Bitmap bitmap, int i, int i2);
+    protected abstract Bitmap transform(Context context, BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight);
 }

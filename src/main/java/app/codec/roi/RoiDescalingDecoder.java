@@ -17,10 +17,10 @@ public final class RoiDescalingDecoder extends MultiResImgDataAdapter implements
 
     public static final String[][] OPTION_DESCRIPTIONS = new String[][]{new String[]{"Rno_roi", null, "This argument makes sure that the no ROI de-scaling is performed. Decompression is done like there is no ROI in the image", null}};
 
-    public RoiDescalingDecoder(CBlkQuantDataSrcDec param, RoiParams roiParams) {
-        super(param);
+    public RoiDescalingDecoder(CBlkQuantDataSrcDec source, RoiParams roiParams) {
+        super(source);
 
-        this.decoder = param;
+        this.decoder = source;
         this.roiParams = roiParams;
     }
 
@@ -40,13 +40,13 @@ public final class RoiDescalingDecoder extends MultiResImgDataAdapter implements
     }
 
     @Override
-    public final DataBlk getInternCodeBlock(int param1, int param2, int param3, SubbandSyn param5, DataBlk param6) {
-        DataBlk decodedCb = decoder.getInternCodeBlock(param1, param2, param3, param5, param6);
+    public final DataBlk getInternCodeBlock(int component, int m, int n, SubbandSyn subband, DataBlk block) {
+        DataBlk decodedCb = decoder.getInternCodeBlock(component, m, n, subband, block);
 
         // De-scaling runs only when ROI parameters exist, this tile and component have a value,
         // and a block was returned; otherwise the block passes through unchanged.
         if ((this.roiParams != null)
-                && (this.roiParams.getTileCompVal(mressrc.getTileIdx(), param1) != null)
+                && (this.roiParams.getTileCompVal(mressrc.getTileIdx(), component) != null)
                 && (decodedCb != null)) {
             // The block data must be int samples, or this cast fails.
             int[] data = (int[]) decodedCb.getData();
@@ -54,10 +54,10 @@ public final class RoiDescalingDecoder extends MultiResImgDataAdapter implements
             int width = decodedCb.w;
             int height = decodedCb.h;
             // The per-tile-component value must be an Integer.
-            int shift = ((Integer) this.roiParams.getTileCompVal(mressrc.getTileIdx(), param1)).intValue();
+            int shift = ((Integer) this.roiParams.getTileCompVal(mressrc.getTileIdx(), component)).intValue();
 
             // Puts magbits ones just below the sign bit; for 3 bits this gives 0x70000000.
-            int word_bit_mask = ((1 << param5.magbits) - 1) << (31 - param5.magbits);
+            int word_bit_mask = ((1 << subband.magbits) - 1) << (31 - subband.magbits);
 
             // Marks every non-sign bit below the magnitude bits; for 3 bits this gives 0x0FFFFFFF.
             int word_fill_mask = ~word_bit_mask & 0x7FFFFFFF;
@@ -78,7 +78,7 @@ public final class RoiDescalingDecoder extends MultiResImgDataAdapter implements
                     if ((val & word_bit_mask) == 0) {
                         data[j] = ((val & 0x80000000) | val << shift);
                     } else if ((val & word_fill_mask) != 0) {
-                        data[j] = ((val & (word_fill_mask ^ 0xFFFFFFFF) | 1 << 30 - param5.magbits));
+                        data[j] = ((val & (word_fill_mask ^ 0xFFFFFFFF) | 1 << 30 - subband.magbits));
                     }
 
                     k--;
@@ -95,8 +95,8 @@ public final class RoiDescalingDecoder extends MultiResImgDataAdapter implements
     }
 
     @Override
-    public final DataBlk getCodeBlock(int param1, int param2, int param3, SubbandSyn param5, DataBlk param6) {
+    public final DataBlk getCodeBlock(int component, int m, int n, SubbandSyn subband, DataBlk block) {
         // Routes plain decoding through the ROI path as well.
-        return getInternCodeBlock(param1, param2, param3, param5, param6);
+        return getInternCodeBlock(component, m, n, subband, block);
     }
 }

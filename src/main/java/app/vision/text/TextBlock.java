@@ -50,9 +50,9 @@ public class TextBlock {
             return getText();
         }
 
-        public Paragraph(String str, Rect rect, List list, String str2, Matrix matrix, List list2) {
-            super(str, rect, list, str2, matrix);
-            this.lines = list2;
+        public Paragraph(String text, Rect boundingBox, List cornerPoints, String language, Matrix matrix, List lines) {
+            super(text, boundingBox, cornerPoints, language, matrix);
+            this.lines = lines;
         }
     }
 
@@ -62,25 +62,25 @@ public class TextBlock {
         private final String language;
         private final String text;
 
-        TextElement(String str, Rect rect, List list, String str2, Matrix matrix) {
-            this.text = str;
+        TextElement(String text, Rect boundingBox, List cornerPoints, String language, Matrix matrix) {
+            this.text = text;
             // Copies the rect first, so transforming it never changes the caller's rect.
-            Rect rect2 = new Rect(rect);
+            Rect box = new Rect(boundingBox);
             // A null matrix keeps the coordinates as reported.
             if (matrix != null) {
-                CommonConvertUtils.transformRect(rect2, matrix);
+                CommonConvertUtils.transformRect(box, matrix);
             }
-            this.boundingBox = rect2;
+            this.boundingBox = box;
             // Each corner is copied too. Elements that are not Points throw ClassCastException.
-            Point[] pointArr = new Point[list.size()];
-            for (int i = 0; i < list.size(); i++) {
-                pointArr[i] = new Point((Point) list.get(i));
+            Point[] corners = new Point[cornerPoints.size()];
+            for (int i = 0; i < cornerPoints.size(); i++) {
+                corners[i] = new Point((Point) cornerPoints.get(i));
             }
             if (matrix != null) {
-                CommonConvertUtils.transformPointArray(pointArr, matrix);
+                CommonConvertUtils.transformPointArray(corners, matrix);
             }
-            this.corners = pointArr;
-            this.language = str2;
+            this.corners = corners;
+            this.language = language;
         }
 
         public String getLanguage() {
@@ -88,9 +88,8 @@ public class TextBlock {
         }
 
         protected final String getText() {
-            String str = this.text;
             // A null text reads as an empty string.
-            return str == null ? "" : str;
+            return this.text == null ? "" : this.text;
         }
     }
 
@@ -124,11 +123,11 @@ public class TextBlock {
             return getText();
         }
 
-        public Word(String str, Rect rect, List list, String str2, Matrix matrix, float f, float f2, List list2) {
-            super(str, rect, list, str2, matrix);
-            this.width = f;
-            this.height = f2;
-            this.symbols = list2;
+        public Word(String text, Rect boundingBox, List cornerPoints, String language, Matrix matrix, float width, float height, List symbols) {
+            super(text, boundingBox, cornerPoints, language, matrix);
+            this.width = width;
+            this.height = height;
+            this.symbols = symbols;
         }
     }
 
@@ -137,11 +136,11 @@ public class TextBlock {
         private final List words;
         private final float width;
 
-        Line(zzvd line, Matrix matrix, float f, float f2) {
+        Line(zzvd line, Matrix matrix, float width, float height) {
             super(line.zze(), line.zzc(), line.zzf(), line.zzd(), matrix);
             this.words = zzbu.zza(line.zzg(), new WordMapper(matrix));
-            this.width = f;
-            this.height = f2;
+            this.width = width;
+            this.height = height;
         }
 
         public synchronized List<Word> getWords() {
@@ -152,11 +151,11 @@ public class TextBlock {
             return getText();
         }
 
-        public Line(String str, Rect rect, List list, String str2, Matrix matrix, List list2, float f, float f2) {
-            super(str, rect, list, str2, matrix);
-            this.words = list2;
-            this.width = f;
-            this.height = f2;
+        public Line(String text, Rect boundingBox, List cornerPoints, String language, Matrix matrix, List words, float width, float height) {
+            super(text, boundingBox, cornerPoints, language, matrix);
+            this.words = words;
+            this.width = width;
+            this.height = height;
         }
     }
 
@@ -173,8 +172,8 @@ public class TextBlock {
     /**
      * Elements are expected to be Paragraphs; nothing checks them.
      */
-    public TextBlock(String str, List list) {
-        this.paragraphs.addAll(list);
-        this.text = str;
+    public TextBlock(String text, List paragraphs) {
+        this.paragraphs.addAll(paragraphs);
+        this.text = text;
     }
 }

@@ -16,9 +16,9 @@ public final class ApiErrorException extends Exception {
         this(null, null, 3, null);
     }
 
-    public ApiErrorException(String str, String str2) {
-        super(str2);
-        this.code = str;
+    public ApiErrorException(String code, String message) {
+        super(message);
+        this.code = code;
     }
 
     public final String getCode() {
@@ -31,8 +31,8 @@ public final class ApiErrorException extends Exception {
         return this.code + "; " + getMessage();
     }
 
-    // Passes null for every argument whose bit is set in i.
-    public ApiErrorException(String str, String str2, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2);
+    // Passes null for every argument whose bit is set in mask.
+    public ApiErrorException(String code, String message, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : code, (mask & 2) != 0 ? null : message);
     }
 }

@@ -16,15 +16,12 @@ import com.evralio.onboarding.UserCredentialInfoDto;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -50,10 +47,9 @@ public final class SessionUtil {
      */
     public final void createSession(UserCredentialInfoDto data, Uri selfie) throws Exception {
         try {
-            SecureFileStore fileUtils = this.fileUtils;
             String userId = Objects.requireNonNull(data.getUserId());
             String path = Objects.requireNonNull(selfie.getPath());
-            SecureFileStore.writeEncrypted(fileUtils, userId, FilesKt.readBytes(new File(path)));
+            SecureFileStore.writeEncrypted(this.fileUtils, userId, FilesKt.readBytes(new File(path)));
             this.fileUtils.decryptToCacheUri(Objects.requireNonNull(data.getUserId()));
             // apply() writes in the background, so the key may not be on disk yet when this
             // returns.
@@ -69,8 +65,7 @@ public final class SessionUtil {
      */
     public final void deleteUserCredential(String userId) {
         sharedPreferences.edit().remove(userId).apply();
-        SecureFileStore fileUtils = this.fileUtils;
-        new File(fileUtils.filesDir, userId).delete();
+        new File(this.fileUtils.filesDir, userId).delete();
     }
 
     /**
@@ -140,9 +135,8 @@ public final class SessionUtil {
         try {
             try {
                 JWT jwt = new JWT(token);
-                SecureFileStore fileUtils = this.fileUtils;
                 String uuid = Objects.requireNonNull(jwt.getClaim("uuid").asString());
-                SecureFileStore.writeEncrypted(fileUtils, uuid, StringsKt.encodeToByteArray(token));
+                SecureFileStore.writeEncrypted(this.fileUtils, uuid, StringsKt.encodeToByteArray(token));
                 sharedPreferences.edit().putString(jwt.getClaim("uuid").asString(),
                         jwt.getClaim("uuid").asString()).apply();
             } catch (Exception e) {
@@ -185,8 +179,7 @@ public final class SessionUtil {
     private final String readFileAsToken(String userId) throws IOException, GeneralSecurityException {
         String path = Objects.requireNonNull(fileUtils.decryptToCacheUri(userId).getPath());
         byte[] bytes = FilesKt.readBytes(new File(path));
-        Charset charset = Charsets.UTF_8;
-        return new String(bytes, charset);
+        return new String(bytes, Charsets.UTF_8);
     }
 
     // Deletes the unreadable preferences file and creates it again.
@@ -215,10 +208,8 @@ public final class SessionUtil {
      */
     public final void deleteUserCredentials() {
         Map<String, ?> all = sharedPreferences.getAll();
-        Collection<Unit> collection = new ArrayList<>(all.size());
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             deleteUserCredential(entry.getKey());
-            collection.add(Unit.INSTANCE);
         }
         sharedPreferences.edit().clear().apply();
     }
