@@ -1,5 +1,7 @@
 package app.biometric;
 
+import android.Manifest;
+
 import com.evralio.bio.analysis.biometric.BiometricCameraFragment;
 
 import java.util.Arrays;
@@ -7,7 +9,7 @@ import java.util.Arrays;
 import permissions.dispatcher.PermissionUtils;
 
 public final class CameraPermissionKt {
-    public static final String[] cameraPermissions = {"android.permission.CAMERA"};
+    public static final String[] cameraPermissions = {Manifest.permission.CAMERA};
 
     /**
      * Runs the camera use cases at once if CAMERA is already granted; otherwise asks for it with

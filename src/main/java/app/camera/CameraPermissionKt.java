@@ -1,5 +1,7 @@
 package app.camera;
 
+import android.Manifest;
+
 import com.evralio.documentscanner.analysis.scanner.DocumentCameraFragment;
 
 import java.util.Arrays;
@@ -8,7 +10,7 @@ import permissions.dispatcher.PermissionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraPermissionKt {
-    public static final String[] CAMERA_PERMISSIONS = new String[]{"android.permission.CAMERA"};
+    public static final String[] CAMERA_PERMISSIONS = new String[]{Manifest.permission.CAMERA};
 
     /**
      * Sets up the camera at once if permission is already held; otherwise it requests permission

@@ -553,7 +553,7 @@ public final class SelectionFragment extends BaseFragment implements KoinCompone
         String url = fragment.getViewModel().getUiState().getValue().getTutorialUrl();
         // With no help URL in the current UI state, the button does nothing.
         if (url != null) {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             fragment.startActivity(intent);
         }
     }
@@ -674,28 +674,28 @@ public final class SelectionFragment extends BaseFragment implements KoinCompone
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpFormBinding = null;
         }
-        signUpFormBinding.getAccountButton.setOnClickListener(view1 -> navigateToHelp(SelectionFragment.this, view1));
+        signUpFormBinding.getAccountButton.setOnClickListener(clickedView -> navigateToHelp(SelectionFragment.this, clickedView));
         signUpFormBinding = binding;
         if (signUpFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpFormBinding = null;
         }
         signUpFormBinding.phoneToggleButton.setOnClickListener(
-                view1 -> openUrl(SelectionFragment.this, view1)
+                clickedView -> openUrl(SelectionFragment.this, clickedView)
         );
         signUpFormBinding = binding;
         if (signUpFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpFormBinding = null;
         }
-        signUpFormBinding.actionButton.setOnClickListener(view1 -> onContinueClicked(SelectionFragment.this, view1));
+        signUpFormBinding.actionButton.setOnClickListener(clickedView -> onContinueClicked(SelectionFragment.this, clickedView));
         signUpFormBinding = binding;
         if (signUpFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpFormBinding = null;
         }
         signUpFormBinding.secondaryButton.setOnClickListener(
-                view1 -> onCancelClicked(SelectionFragment.this, view1)
+                clickedView -> onCancelClicked(SelectionFragment.this, clickedView)
         );
         signUpFormBinding = binding;
         if (signUpFormBinding == null) {
@@ -705,7 +705,7 @@ public final class SelectionFragment extends BaseFragment implements KoinCompone
         // Tapping a card selects it. The selection is held only in view state and is read back
         // when continue is pressed.
         signUpFormBinding.containerLayout.setOnClickListener(
-                view1 -> selectPassportOption(SelectionFragment.this, view1)
+                clickedView -> selectPassportOption(SelectionFragment.this, clickedView)
         );
         signUpFormBinding = binding;
         if (signUpFormBinding == null) {
@@ -713,7 +713,7 @@ public final class SelectionFragment extends BaseFragment implements KoinCompone
             signUpFormBinding = null;
         }
         signUpFormBinding.phoneContainer.setOnClickListener(
-                view1 -> selectDniOption(SelectionFragment.this, view1)
+                clickedView -> selectDniOption(SelectionFragment.this, clickedView)
         );
         signUpFormBinding = binding;
         if (signUpFormBinding == null) {
@@ -721,7 +721,7 @@ public final class SelectionFragment extends BaseFragment implements KoinCompone
             signUpFormBinding = null;
         }
         signUpFormBinding.phoneScrollContainer.setOnClickListener(
-                view1 -> selectUnderAgeOption(SelectionFragment.this, view1)
+                clickedView -> selectUnderAgeOption(SelectionFragment.this, clickedView)
         );
     }
 
