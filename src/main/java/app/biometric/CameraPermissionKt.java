@@ -1,5 +1,7 @@
 package app.biometric;
 
+import android.Manifest;
+
 import com.evralio.bio.analysis.biometric.BiometricCameraFragment;
 
 import java.util.Arrays;
@@ -7,18 +9,17 @@ import java.util.Arrays;
 import permissions.dispatcher.PermissionUtils;
 
 public final class CameraPermissionKt {
-    public static final String[] cameraPermissions = {"android.permission.CAMERA"};
+    public static final String[] cameraPermissions = {Manifest.permission.CAMERA};
 
     /**
      * Runs the camera use cases at once if CAMERA is already granted; otherwise asks for it with
      * request code 0, so the result callback must match code 0.
      */
     public static final void requestCameraPermission(BiometricCameraFragment biometricCameraFragment) {
-        String[] strArr = cameraPermissions;
-        if (PermissionUtils.hasSelfPermissions(biometricCameraFragment.requireActivity(), Arrays.copyOf(strArr, strArr.length))) {
+        if (PermissionUtils.hasSelfPermissions(biometricCameraFragment.requireActivity(), Arrays.copyOf(cameraPermissions, cameraPermissions.length))) {
             biometricCameraFragment.bindAllCameraUseCases();
         } else {
-            biometricCameraFragment.requestPermissions(strArr, 0);
+            biometricCameraFragment.requestPermissions(cameraPermissions, 0);
         }
     }
 }

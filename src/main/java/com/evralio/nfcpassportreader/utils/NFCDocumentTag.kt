@@ -1,18 +1,18 @@
 package com.evralio.nfcpassportreader.utils
 
-import kotlinx.coroutines.flow.Flow as e_2
+import kotlinx.coroutines.flow.Flow
 import android.graphics.BitmapFactory
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
 import android.util.Log
-import org.bouncycastle.jce.provider.BouncyCastleProvider as CryptoProvider
+import org.bouncycastle.jce.provider.BouncyCastleProvider
 import com.google.android.gms.common.annotation.KeepName
 import com.evralio.nfcpassportreader.data.AdditionalDocumentDetails
 import com.evralio.nfcpassportreader.data.AdditionalPersonDetails
 import com.evralio.nfcpassportreader.data.PersonDetails
 import app.passport.ErrorLambda
 import app.passport.ClosePassportAction
-import app.passport.ReadPassportLambda as ReadPassportBlock
+import app.passport.ReadPassportLambda
 import app.passport.ReaderState
 import app.passport.ServiceUnavailableLambda
 import java.security.Security
@@ -34,7 +34,7 @@ class NFCDocumentTag {
             // Inserting at position 1 gives this provider the highest priority for JCA lookups. If
             // a provider with the same name is already installed, for example by NfcFragment's
             // addProvider, this call does nothing and the existing position stays.
-            Security.insertProviderAt(CryptoProvider(), 1)
+            Security.insertProviderAt(BouncyCastleProvider(), 1)
         }
 
         @JvmStatic
@@ -121,16 +121,16 @@ class NFCDocumentTag {
         dateOfBirth: String,
         dateOfExpiry: String,
         fastExtraction: Boolean
-    ): e_2<ReaderState> {
+    ): Flow<ReaderState> {
         // IsoDep.get returns null for a tag without IsoDep support. That null, or any failure
         // while opening, is caught here and reported as service-unavailable before any reading
         // starts.
         val service: PassportService = try {
-            val dep = IsoDep.get(tag)
+            val isoDep = IsoDep.get(tag)
             // The timeout is in milliseconds, so each transceive may take up to 20 s before the
             // read is aborted.
-            dep.timeout = 20000
-            val cardService = CardService.getInstance(dep)
+            isoDep.timeout = 20000
+            val cardService = CardService.getInstance(isoDep)
             PassportService(
                 cardService,
                 PassportService.NORMAL_MAX_TRANCEIVE_LENGTH,
@@ -147,7 +147,7 @@ class NFCDocumentTag {
         // Any exception during the read becomes an ErrorLambda result instead of propagating to
         // the caller.
         return try {
-            channelFlow(ReadPassportBlock(service, this, passportNumber, dateOfBirth, dateOfExpiry, fastExtraction, null, null) as suspend ProducerScope<ReaderState>.() -> Unit)
+            channelFlow(ReadPassportLambda(service, this, passportNumber, dateOfBirth, dateOfExpiry, fastExtraction, null, null) as suspend ProducerScope<ReaderState>.() -> Unit)
                 .onCompletion {
                     // The read runs when the flow is collected, so the service is closed once the
                     // flow completes, on both success and error. A failure to close is only
@@ -172,5 +172,5 @@ class NFCDocumentTag {
         dateOfBirth: String,
         dateOfExpiry: String,
         fastExtraction: Boolean
-    ): e_2<ReaderState> = readPassportTag(tag, passportNumber, dateOfBirth, dateOfExpiry, fastExtraction)
+    ): Flow<ReaderState> = readPassportTag(tag, passportNumber, dateOfBirth, dateOfExpiry, fastExtraction)
 }

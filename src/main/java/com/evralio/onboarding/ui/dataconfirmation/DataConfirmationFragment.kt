@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
-import org.koin.core.component.KoinComponent as KoinHost
+import org.koin.core.component.KoinComponent
 import app.enrollment.ViewIds
 import app.ui.binding.DataConfirmationBinding
 import app.verification.text.Base64Decoder
@@ -26,7 +26,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * Shows the biography from the issued credential and returns its JWT to the host on confirm.
  */
-class DataConfirmationFragment : BaseFragment(), KoinHost {
+class DataConfirmationFragment : BaseFragment(), KoinComponent {
 
     interface ConfirmationCallback {
         fun onConfirmed(jwtCredential: String)
@@ -36,7 +36,7 @@ class DataConfirmationFragment : BaseFragment(), KoinHost {
      * Parameters are read lazily on first access, which happens in onViewCreated after onCreate
      * has set verificationData.
      */
-    private val eventUseCase by viewModel<DataConfirmationViewModel>(
+    private val viewModel by viewModel<DataConfirmationViewModel>(
         parameters = { parametersOf(verificationData) }
     )
 
@@ -45,7 +45,7 @@ class DataConfirmationFragment : BaseFragment(), KoinHost {
             // Collection stops below STARTED and restarts on each start, so the latest state is
             // rebound when the screen returns.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                eventUseCase.uiState.collect { state ->
+                viewModel.uiState.collect { state ->
                     state.isLoading
                     state.error
                     state.credential?.let { credential ->
@@ -77,7 +77,7 @@ class DataConfirmationFragment : BaseFragment(), KoinHost {
     private fun onConfirmClicked() {
         callback?.let {
             // Does nothing until a credential has been emitted.
-            val jwtProof = eventUseCase.uiState.value.credential?.jwtCredential ?: return
+            val jwtProof = viewModel.uiState.value.credential?.jwtCredential ?: return
             it.onConfirmed(jwtProof)
         }
     }
