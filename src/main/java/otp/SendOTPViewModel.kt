@@ -2,11 +2,11 @@ package otp
 
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.user.usecase.TokenGetter
+import app.user.usecase.SendOtpEmailUseCase
 import kotlinx.coroutines.launch
 
 class SendOTPViewModel(
-    private val sendOtpEmailUseCase: TokenGetter
+    private val sendOtpEmailUseCase: SendOtpEmailUseCase
 ) : BaseViewModel<SendOTPState>(SendOTPState()) {
 
     fun sendOtpEmail(email: String) {
@@ -17,7 +17,7 @@ class SendOTPViewModel(
         setState(currentState.copy(isLoading = true))
         viewModelScope.launch {
             try {
-                sendOtpEmailUseCase.getToken(email)
+                sendOtpEmailUseCase.sendOtpEmail(email)
                 // The code is on its way: the screen confirms it and goes on to the code entry.
                 setState(currentState.copy(isLoading = false, shouldShowRetry = true))
             } catch (e: Exception) {

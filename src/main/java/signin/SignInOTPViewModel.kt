@@ -2,11 +2,11 @@ package signin
 
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.user.usecase.UserLogin
+import app.user.usecase.SignInOtpUseCase
 import kotlinx.coroutines.launch
 
 class SignInOTPViewModel(
-    private val signInOTPUseCase: UserLogin
+    private val signInOTPUseCase: SignInOtpUseCase
 ) : BaseViewModel<AuthState>(AuthState()) {
 
     /**
@@ -25,7 +25,7 @@ class SignInOTPViewModel(
         setState(currentState.copy(isLoading = true))
         viewModelScope.launch {
             try {
-                val user = signInOTPUseCase.login(email, code)
+                val user = signInOTPUseCase.signInOtp(email, code)
                 if (user.registrationRequired == true) {
                     setState(currentState.copy(isLoading = false, shouldNavigateToSignUp = true))
                 } else {

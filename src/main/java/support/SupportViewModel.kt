@@ -5,13 +5,13 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.user.usecase.UserRegistrar
+import app.user.usecase.CreateSupportTicketUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class SupportViewModel(private val createTicketUseCase: UserRegistrar) :
+class SupportViewModel(private val createTicketUseCase: CreateSupportTicketUseCase) :
     BaseViewModel<SupportUiState>(SupportUiState()), KoinComponent {
 
     private val context: Context by inject()
@@ -30,7 +30,7 @@ class SupportViewModel(private val createTicketUseCase: UserRegistrar) :
                 val packageInfo: PackageInfo = packageManager.getPackageInfo(context.packageName, PackageManager.GET_ACTIVITIES)
 
 
-                createTicketUseCase.register(
+                createTicketUseCase.createSupportTicket(
                     email,
                     name,
                     message,

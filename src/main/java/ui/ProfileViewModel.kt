@@ -5,7 +5,7 @@ import app.base.BaseViewModel
 import app.credential.GetCredentialUseCase
 import app.ui.ProfileUiState
 import app.user.usecase.CurrentUserGetter
-import app.user.usecase.EmailTakenChecker
+import app.user.usecase.ResendPasswordUseCase
 import app.user.usecase.LogoutUseCase
 import com.evralio.ticketing.core.model.User
 import com.evralio.ticketing.core.model.UserCredential
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class ProfileViewModel(
     private val getUserUseCase: CurrentUserGetter,
     private val getCredentialUseCase: GetCredentialUseCase,
-    private val resendPasswordUseCase: EmailTakenChecker,
+    private val resendPasswordUseCase: ResendPasswordUseCase,
     private val logoutUseCase: LogoutUseCase
 ) : BaseViewModel<ProfileUiState>(ProfileUiState()) {
 
@@ -53,7 +53,7 @@ class ProfileViewModel(
         update(isLoading = true)
         viewModelScope.launch {
             try {
-                resendPasswordUseCase.isEmailTaken(email)
+                resendPasswordUseCase.resendPassword(email)
                 update(isLoading = false, isCodeSent = true)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -5,7 +5,7 @@ import app.signup.SendRegisterEmailViewModel
 import app.signup.state.SignUpViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
-import app.user.usecase.UserUpdater
+import app.user.usecase.ChangePasswordUseCase
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
@@ -21,7 +21,7 @@ object AccountModules {
     val Instance = this
 
     private val module = module {
-        factoryOf(::UserUpdater)
+        factoryOf(::ChangePasswordUseCase)
         viewModel { SignInViewModel(androidContext(), get(), get(), get(), get(), get()) }
         viewModel { SendOTPViewModel(get()) }
         viewModel { SignInOTPViewModel(get()) }

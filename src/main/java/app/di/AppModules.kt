@@ -25,10 +25,10 @@ import app.tickets.ActivateTicketUseCase
 import app.tickets.ClearTicketsUseCase
 import app.tickets.GetUserClaimedTicketsUseCase
 import app.tickets.GetUserSentTicketsUseCase
-import app.user.usecase.AccountRemover
-import app.user.usecase.NameGetter
-import app.user.usecase.UserDeleter
-import app.user.usecase.UserRegistrar
+import app.user.usecase.SendMessagingTokenUseCase
+import app.user.usecase.SendRegisterEmailUseCase
+import app.user.usecase.RemoveFromWatchlistUseCase
+import app.user.usecase.CreateSupportTicketUseCase
 import com.evralio.ticketing.core.data.repositories.SettingsRepository
 import com.evralio.ticketing.core.data.repositories.SettingsRepositoryImpl
 import com.evralio.ticketing.core.database.AppDatabase
@@ -69,10 +69,10 @@ object AppModules {
         factoryOf(::GetReaderEventsUseCase)
         factoryOf(::GetSiteUrlUseCase)
         factoryOf(::SaveReaderConfigUseCase)
-        factoryOf(::UserRegistrar)
-        factoryOf(::UserDeleter)
-        factoryOf(::NameGetter)
-        factoryOf(::AccountRemover)
+        factoryOf(::CreateSupportTicketUseCase)
+        factoryOf(::RemoveFromWatchlistUseCase)
+        factoryOf(::SendRegisterEmailUseCase)
+        factoryOf(::SendMessagingTokenUseCase)
         factoryOf(::GetCredentialUseCase)
         factoryOf(::ValidateSelfieUseCase)
 

@@ -3,13 +3,13 @@ package app.di2;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import app.credentials.UserRepository;
-import app.user.usecase.SessionClearer;
+import app.user.usecase.RemoveMessagingTokenUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryI extends Lambda<SessionClearer> implements Function2<Scope, ParametersHolder, SessionClearer> {
+final class DefinitionFactoryI extends Lambda<RemoveMessagingTokenUseCase> implements Function2<Scope, ParametersHolder, RemoveMessagingTokenUseCase> {
 
     public static final DefinitionFactoryI INSTANCE = new DefinitionFactoryI();
 
@@ -18,11 +18,11 @@ final class DefinitionFactoryI extends Lambda<SessionClearer> implements Functio
     }
 
     @Override
-    public final SessionClearer invoke(Scope $this$factory, ParametersHolder it) {
+    public final RemoveMessagingTokenUseCase invoke(Scope $this$factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // A new SessionClearer is built on each call, wrapping whatever b returns for
+        // A new RemoveMessagingTokenUseCase is built on each call, wrapping whatever b returns for
         // UserRepository.
-        return new SessionClearer((UserRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
+        return new RemoveMessagingTokenUseCase((UserRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

@@ -3,13 +3,13 @@ package app.di2;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import app.credentials.UserRepository;
-import app.user.usecase.UserSignUp;
+import app.user.usecase.SignInUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryN extends Lambda<UserSignUp> implements Function2<Scope, ParametersHolder, UserSignUp> {
+final class DefinitionFactoryN extends Lambda<SignInUseCase> implements Function2<Scope, ParametersHolder, SignInUseCase> {
 
     public static final DefinitionFactoryN INSTANCE = new DefinitionFactoryN();
 
@@ -18,11 +18,11 @@ final class DefinitionFactoryN extends Lambda<UserSignUp> implements Function2<S
     }
 
     @Override
-    public final UserSignUp invoke(Scope $this$factory, ParametersHolder it) {
+    public final SignInUseCase invoke(Scope $this$factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // UserSignUp receives the UserRepository returned by b. The two trailing null arguments
+        // SignInUseCase receives the UserRepository returned by b. The two trailing null arguments
         // are passed every time.
-        return new UserSignUp((UserRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
+        return new SignInUseCase((UserRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

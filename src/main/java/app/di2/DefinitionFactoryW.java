@@ -3,13 +3,13 @@ package app.di2;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import app.credentials.UserRepository;
-import app.user.usecase.UserAccountHolder;
+import app.user.usecase.AddToWatchlistUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class DefinitionFactoryW extends Lambda<UserAccountHolder> implements Function2<Scope, ParametersHolder, UserAccountHolder> {
+final class DefinitionFactoryW extends Lambda<AddToWatchlistUseCase> implements Function2<Scope, ParametersHolder, AddToWatchlistUseCase> {
 
     public static final DefinitionFactoryW INSTANCE = new DefinitionFactoryW();
 
@@ -18,11 +18,11 @@ final class DefinitionFactoryW extends Lambda<UserAccountHolder> implements Func
     }
 
     @Override
-    public final UserAccountHolder invoke(Scope $this$factory, ParametersHolder it) {
+    public final AddToWatchlistUseCase invoke(Scope $this$factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // UserAccountHolder takes the UserRepository from b. The parameter it is only passed to
+        // AddToWatchlistUseCase takes the UserRepository from b. The parameter it is only passed to
         // s_2.f and is otherwise unused.
-        return new UserAccountHolder((UserRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
+        return new AddToWatchlistUseCase((UserRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

@@ -3,11 +3,11 @@ package app.signup
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.common.ErrorClearable
-import app.user.usecase.NameGetter
+import app.user.usecase.SendRegisterEmailUseCase
 import kotlinx.coroutines.launch
 
 class SendRegisterEmailViewModel(
-    private val sendRegisterEmailUseCase: NameGetter
+    private val sendRegisterEmailUseCase: SendRegisterEmailUseCase
 ) : BaseViewModel<SendRegisterEmailUiState>(SendRegisterEmailUiState()), ErrorClearable {
 
     fun sendRegisterMail(email: String) {
@@ -22,7 +22,7 @@ class SendRegisterEmailViewModel(
 
         viewModelScope.launch {
             try {
-                sendRegisterEmailUseCase.getName(email)
+                sendRegisterEmailUseCase.sendRegisterEmail(email)
                 // Loading is cleared before success or error is set, on both paths.
                 updateLoading(false)
                 setSuccess()

@@ -5,11 +5,11 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 
 import app.base.BaseViewModel
-import app.user.usecase.EmailTakenChecker
+import app.user.usecase.ResendPasswordUseCase
 import app.user.usecase.LoginChecker
 import app.user.usecase.LogoutUseCase
-import app.user.usecase.UserSignUp
-import app.user.usecase.UserUpdater
+import app.user.usecase.SignInUseCase
+import app.user.usecase.ChangePasswordUseCase
 
 import kotlinx.coroutines.launch
 
@@ -20,10 +20,10 @@ import actions.SignInActions
 class SignInViewModel(
     val context: Context,
     val checkActiveSessionUseCase: LoginChecker,
-    val resendPasswordUseCase: EmailTakenChecker,
-    val signInUseCase: UserSignUp,
+    val resendPasswordUseCase: ResendPasswordUseCase,
+    val signInUseCase: SignInUseCase,
     val logoutUseCase: LogoutUseCase,
-    val changePasswordUseCase: UserUpdater
+    val changePasswordUseCase: ChangePasswordUseCase
 ) :
     BaseViewModel<SignInUiState>(SignInUiState()),
     SignInActions {
@@ -91,7 +91,7 @@ class SignInViewModel(
 
         viewModelScope.launch {
             try {
-                resendPasswordUseCase.isEmailTaken(email!!)
+                resendPasswordUseCase.resendPassword(email!!)
                 setState(currentState.copy(isPending = true))
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -118,7 +118,7 @@ class SignInViewModel(
         viewModelScope.launch {
             try {
                 // The e-mailed recovery code lets the server set the new password of that e-mail.
-                changePasswordUseCase.updateUser(email!!, code, password)
+                changePasswordUseCase.changePassword(email!!, code, password)
                 setState(currentState.copy(isPasswordChanged = true))
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -139,7 +139,7 @@ class SignInViewModel(
 
         viewModelScope.launch {
             try {
-                val response = signInUseCase.signUp(username!!, password!!)
+                val response = signInUseCase.signIn(username!!, password!!)
                 // enabled is checked first, so a response with both flags true counts as signed
                 // in; a null flag counts as false.
                 if (response.enabled == true) {

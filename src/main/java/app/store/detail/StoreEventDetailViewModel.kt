@@ -4,16 +4,16 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.event.GetEventUseCase
 import app.domain.GetSiteUrlUseCase
-import app.user.usecase.UserAccountHolder
-import app.user.usecase.UserDeleter
+import app.user.usecase.AddToWatchlistUseCase
+import app.user.usecase.RemoveFromWatchlistUseCase
 import kotlinx.coroutines.launch
 
 class StoreEventDetailViewModel(
     private val id: String,
     private val getEventUseCase: GetEventUseCase,
     private val getSiteUrlUseCase: GetSiteUrlUseCase,
-    private val removeFromWatchlistUseCase: UserDeleter,
-    private val addToWatchlistUseCase: UserAccountHolder,
+    private val removeFromWatchlistUseCase: RemoveFromWatchlistUseCase,
+    private val addToWatchlistUseCase: AddToWatchlistUseCase,
 ) : BaseViewModel<StoreEventDetailUiState>(StoreEventDetailUiState()) {
 
 
@@ -68,7 +68,7 @@ class StoreEventDetailViewModel(
     fun removeFromWatchlist() {
         viewModelScope.launch {
             try {
-                removeFromWatchlistUseCase.deleteUser(id)
+                removeFromWatchlistUseCase.removeFromWatchlist(id)
             } catch (e: Exception) {
                 showError(e)
                 e.printStackTrace()

@@ -5,12 +5,12 @@ import app.credentials.UserRepository
 
 class LogoutUseCase(
     private val userRepository: UserRepository,
-    private val removeMessagingTokenUseCase: SessionClearer,
+    private val removeMessagingTokenUseCase: RemoveMessagingTokenUseCase,
     private val deleteCredentialUseCase: DeleteCredentialUseCase
 ) {
     suspend operator fun invoke() {
         try {
-            removeMessagingTokenUseCase.clearSession()
+            removeMessagingTokenUseCase.removeMessagingToken()
         } catch (e: Exception) {
             e.printStackTrace()
         }

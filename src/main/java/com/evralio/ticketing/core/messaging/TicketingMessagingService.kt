@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
-import app.user.usecase.AccountRemover
+import app.user.usecase.SendMessagingTokenUseCase
 
 class TicketingMessagingService : FirebaseMessagingService(){
 
@@ -53,7 +53,7 @@ class TicketingMessagingService : FirebaseMessagingService(){
         // not retried here.
         scope.launch {
             try {
-                resolveTokenRepository().removeAccount(token)
+                resolveTokenRepository().sendMessagingToken(token)
             } catch (e : Exception){
                 e.printStackTrace()
             }
@@ -86,16 +86,16 @@ class TicketingMessagingService : FirebaseMessagingService(){
             }
     }
 
-    private fun resolveTokenRepository() : AccountRemover = tokenRepository.value
+    private fun resolveTokenRepository() : SendMessagingTokenUseCase = tokenRepository.value
 
     /**
      * Resolved from Koin on first use only; SYNCHRONIZED makes concurrent first calls share one
      * instance.
      */
     @OptIn(KoinInternalApi::class)
-    private val tokenRepository: Lazy<AccountRemover> = lazy(LazyThreadSafetyMode.SYNCHRONIZED){
+    private val tokenRepository: Lazy<SendMessagingTokenUseCase> = lazy(LazyThreadSafetyMode.SYNCHRONIZED){
         getKoinScope().get(
-            AccountRemover::class,
+            SendMessagingTokenUseCase::class,
             null, null)
     }
 }

@@ -6,19 +6,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserRegistrar {
+public final class RemoveFromWatchlistUseCase {
 
-    public UserRegistrar(UserRepository userRepository) {
+    public RemoveFromWatchlistUseCase(UserRepository userRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     /**
-     * All six strings are forwarded to completeRegistration in the same order. A finished result
-     * is replaced by Unit.INSTANCE, while the marker passes through.
+     * Only eventId is forwarded. Any finished result becomes Unit.INSTANCE and only the marker is returned as
+     * is.
      */
-    public final Object register(String uid, String s, String name, String email, String phone, String firstName, Continuation<? super Unit> continuation) {
-        Object obj = userRepository.completeRegistration(uid, s, name, email, phone, firstName, continuation);
+    public final Object removeFromWatchlist(String eventId, Continuation<? super Unit> continuation) {
+        Object obj = userRepository.sendOtp(eventId, continuation);
         // Suspended: pass the marker through.
         if(obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;

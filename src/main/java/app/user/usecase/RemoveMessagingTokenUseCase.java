@@ -6,19 +6,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserUpdater {
+public final class RemoveMessagingTokenUseCase {
 
-    public UserUpdater(UserRepository userRepository) {
+    public RemoveMessagingTokenUseCase(UserRepository userRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     /**
-     * When register finishes without suspending, its value is dropped and Unit.INSTANCE is returned, so
-     * callers never see the repository's value.
+     * No arguments besides the continuation. A finished result becomes Unit.INSTANCE and only the marker
+     * is returned as is.
      */
-    public final Object updateUser(String uid, String name, String email, Continuation<? super Unit> continuation) {
-        Object obj = userRepository.register(uid, name, email, continuation);
+    public final Object removeMessagingToken(Continuation<? super Unit> continuation) {
+        Object obj = userRepository.clearSession(continuation);
         // Suspended: pass the marker through.
         if(obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;

@@ -4,18 +4,18 @@ import app.credentials.UserRepository;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TokenGetter {
+public final class SendOtpEmailUseCase {
 
-    public TokenGetter(UserRepository userRepository) {
+    public SendOtpEmailUseCase(UserRepository userRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     /**
-     * forceRefresh is forwarded as a String, unchanged, and the result is returned as is.
+     * email is forwarded unchanged, and the result is returned as is.
      */
-    public final Object getToken(String forceRefresh, Continuation<? super String> continuation) {
-        return userRepository.getPhone(forceRefresh, continuation);
+    public final Object sendOtpEmail(String email, Continuation<? super String> continuation) {
+        return userRepository.getPhone(email, continuation);
     }
 
     private final UserRepository userRepository;

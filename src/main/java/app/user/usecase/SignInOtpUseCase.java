@@ -5,21 +5,20 @@ import com.evralio.ticketing.core.model.User;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserSignUp {
+public final class SignInOtpUseCase {
 
-    public UserSignUp(UserRepository userRepository) {
+    public SignInOtpUseCase(UserRepository userRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     /**
-     * email and password are forwarded in that order, and the result is returned without
+     * email and code are forwarded in that order, and the result is returned without
      * unwrapping.
      */
-    public final Object signUp(String email, String password, Continuation<? super User> continuation) {
-        return userRepository.login(email, password, continuation);
+    public final Object signInOtp(String email, String code, Continuation<? super User> continuation) {
+        return userRepository.refreshSession(email, code, continuation);
     }
 
     private final UserRepository userRepository;
-
 }

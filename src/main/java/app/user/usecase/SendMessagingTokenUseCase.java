@@ -6,19 +6,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserDeleter {
-
-    public UserDeleter(UserRepository userRepository) {
+public final class SendMessagingTokenUseCase {
+    public SendMessagingTokenUseCase(UserRepository userRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     /**
-     * Only uid is forwarded. Any finished result becomes Unit.INSTANCE and only the marker is returned as
-     * is.
+     * A finished result from the repository call is replaced by Unit.INSTANCE, and only the marker is
+     * passed through.
      */
-    public final Object deleteUser(String uid, Continuation<? super Unit> continuation) {
-        Object obj = userRepository.sendOtp(uid, continuation);
+    public final Object sendMessagingToken(String messagingToken, Continuation<? super Unit> continuation) {
+        Object obj = userRepository.requestPasswordReset(messagingToken, continuation);
         // Suspended: pass the marker through.
         if(obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;

@@ -6,18 +6,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AccountRemover {
-    public AccountRemover(UserRepository userRepository) {
+public final class CreateSupportTicketUseCase {
+
+    public CreateSupportTicketUseCase(UserRepository userRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     /**
-     * A finished result from the repository call is replaced by Unit.INSTANCE, and only the marker is
-     * passed through.
+     * All six strings are forwarded to completeRegistration in the same order. A finished result
+     * is replaced by Unit.INSTANCE, while the marker passes through.
      */
-    public final Object removeAccount(String uid, Continuation<? super Unit> continuation) {
-        Object obj = userRepository.requestPasswordReset(uid, continuation);
+    public final Object createSupportTicket(String email, String name, String message, String packageName, String versionName, String platform, Continuation<? super Unit> continuation) {
+        Object obj = userRepository.completeRegistration(email, name, message, packageName, versionName, platform, continuation);
         // Suspended: pass the marker through.
         if(obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;

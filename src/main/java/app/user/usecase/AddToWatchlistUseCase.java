@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserAccountHolder {
+public final class AddToWatchlistUseCase {
 
-    public UserAccountHolder(UserRepository userRepository) {
+    public AddToWatchlistUseCase(UserRepository userRepository) {
         // The argument goes through Intrinsics.checkNotNullParameter before the field is assigned.
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;

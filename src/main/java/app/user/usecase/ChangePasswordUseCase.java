@@ -6,19 +6,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionClearer {
+public final class ChangePasswordUseCase {
 
-    public SessionClearer(UserRepository userRepository) {
+    public ChangePasswordUseCase(UserRepository userRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     /**
-     * No arguments besides the continuation. A finished result becomes Unit.INSTANCE and only the marker
-     * is returned as is.
+     * When register finishes without suspending, its value is dropped and Unit.INSTANCE is returned, so
+     * callers never see the repository's value.
      */
-    public final Object clearSession(Continuation<? super Unit> continuation) {
-        Object obj = userRepository.clearSession(continuation);
+    public final Object changePassword(String email, String code, String password, Continuation<? super Unit> continuation) {
+        Object obj = userRepository.register(email, code, password, continuation);
         // Suspended: pass the marker through.
         if(obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;

@@ -5,9 +5,9 @@ import com.evralio.ticketing.core.model.User;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserLogin {
+public final class SignInUseCase {
 
-    public UserLogin(UserRepository userRepository) {
+    public SignInUseCase(UserRepository userRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
@@ -16,9 +16,10 @@ public final class UserLogin {
      * email and password are forwarded in that order, and the result is returned without
      * unwrapping.
      */
-    public final Object login(String email, String password, Continuation<? super User> continuation) {
-        return userRepository.refreshSession(email, password, continuation);
+    public final Object signIn(String email, String password, Continuation<? super User> continuation) {
+        return userRepository.login(email, password, continuation);
     }
 
     private final UserRepository userRepository;
+
 }

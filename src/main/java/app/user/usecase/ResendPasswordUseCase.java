@@ -4,9 +4,9 @@ import app.credentials.UserRepository;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EmailTakenChecker {
+public final class ResendPasswordUseCase {
 
-    public EmailTakenChecker(UserRepository userRepository) {
+    public ResendPasswordUseCase(UserRepository userRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
@@ -14,7 +14,7 @@ public final class EmailTakenChecker {
     /**
      * email is forwarded unchanged, and the result, marker included, is returned as is.
      */
-    public final Object isEmailTaken(String email, Continuation<? super Boolean> continuation) {
+    public final Object resendPassword(String email, Continuation<? super Boolean> continuation) {
         return userRepository.isEmailRegistered(email, continuation);
     }
 
