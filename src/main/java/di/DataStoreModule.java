@@ -11,7 +11,7 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import kotlin.Unit;
 
-import keystore.AppDependencies;
+import keystore.KeyStoreManager;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -92,12 +92,12 @@ public final class DataStoreModule {
             module.indexPrimaryType(prefsFactory);
             new KoinDefinition<>(module, prefsFactory);
 
-            // AppDependencies — singleton
-            SingleInstanceFactory<AppDependencies> singleContext =
+            // KeyStoreManager — singleton
+            SingleInstanceFactory<KeyStoreManager> singleContext =
                     new SingleInstanceFactory<>(
                             new BeanDefinition<>(
                                     ScopeRegistry.Companion.getRootScopeQualifier(),
-                                    Reflection.getOrCreateKotlinClass(AppDependencies.class),
+                                    Reflection.getOrCreateKotlinClass(KeyStoreManager.class),
                                     null,
                                     AppContextFactory.INSTANCE,
                                     Kind.Singleton,
@@ -117,7 +117,7 @@ public final class DataStoreModule {
         }
     }
 
-    /** SessionUtils: SharedPreferences "prefs_session" dari Context via ModuleExtKt.androidContext(scope), plus AppDependencies */
+    /** SessionUtils: SharedPreferences "prefs_session" dari Context via ModuleExtKt.androidContext(scope), plus KeyStoreManager */
     static final class SessionUtilsFactory extends Lambda<SessionUtils>
             implements Function2<Scope, ParametersHolder, SessionUtils> {
         static final SessionUtilsFactory INSTANCE = new SessionUtilsFactory();
@@ -134,11 +134,11 @@ public final class DataStoreModule {
             SharedPreferences sp = ModuleExtKt.androidContext(scope)
                     .getSharedPreferences("prefs_session", 0);
 
-            // ambil AppDependencies dari container (bukan argumen)
-            AppDependencies deps = (AppDependencies) scope.get(Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null);
+            // ambil KeyStoreManager dari container (bukan argumen)
+            KeyStoreManager deps = (KeyStoreManager) scope.get(Reflection.getOrCreateKotlinClass(KeyStoreManager.class), null, null);
 
-            // AppDependencies comes from the scope, not from it. This relies on the
-            // AppDependencies singleton registered in g.
+            // KeyStoreManager comes from the scope, not from it. This relies on the
+            // KeyStoreManager singleton registered in g.
             return new SessionUtils(sp, deps);
         }
     }
@@ -163,21 +163,21 @@ public final class DataStoreModule {
         }
     }
 
-    /** AppDependencies: singleton berbasis Context via ModuleExtKt.androidContext(scope) */
-    static final class AppContextFactory extends Lambda<AppDependencies>
-            implements Function2<Scope, ParametersHolder, AppDependencies> {
+    /** KeyStoreManager: singleton berbasis Context via ModuleExtKt.androidContext(scope) */
+    static final class AppContextFactory extends Lambda<KeyStoreManager>
+            implements Function2<Scope, ParametersHolder, KeyStoreManager> {
         static final AppContextFactory INSTANCE = new AppContextFactory();
 
         AppContextFactory() { super(2); }
 
         /**
-         * Registered as Kind.Singleton in g. A new AppDependencies is built from the Context on
+         * Registered as Kind.Singleton in g. A new KeyStoreManager is built from the Context on
          * each call of q.
          */
         @Override
-        public AppDependencies invoke(Scope scope, ParametersHolder it) {
+        public KeyStoreManager invoke(Scope scope, ParametersHolder it) {
             // b_2.a() = Context
-            return new AppDependencies(ModuleExtKt.androidContext(scope));
+            return new KeyStoreManager(ModuleExtKt.androidContext(scope));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.evralio.ticketing.core.datastore;
 
-import keystore.AppDependencies;
+import keystore.KeyStoreManager;
 
 import android.content.SharedPreferences;
 
@@ -19,7 +19,7 @@ import com.google.gson.GsonBuilder;
 public final class SessionUtils {
 
     private final SharedPreferences sharedPreferences;
-    private final AppDependencies keyStoreManager;
+    private final KeyStoreManager keyStoreManager;
     private final String KEY_READER_CONFIG = "key_reader_config";
     private final String KEY_LOGGED_USER = "key_logged_user";
     private final String KEY_AVATAR = "key_avatar";
@@ -27,7 +27,7 @@ public final class SessionUtils {
 
     public SessionUtils(
             SharedPreferences sharedPreferences,
-            AppDependencies keyStoreManager
+            KeyStoreManager keyStoreManager
     ) {
         super();
         this.sharedPreferences = sharedPreferences;

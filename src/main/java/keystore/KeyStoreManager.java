@@ -10,12 +10,12 @@ import java.util.Collections;
  * Holds the app context for the session store and removes the app's Android KeyStore entries when
  * a session ends.
  */
-public final class AppDependencies {
+public final class KeyStoreManager {
     private static final String ANDROID_KEY_STORE = "AndroidKeyStore";
 
     private final Context context;
 
-    public AppDependencies(Context context) {
+    public KeyStoreManager(Context context) {
         this.context = context;
     }
 
@@ -28,7 +28,7 @@ public final class AppDependencies {
             }
         } catch (Exception e) {
             // No key store on this device: there is nothing to clear.
-            Log.w("AppDependencies", "Key store not cleared", e);
+            Log.w("KeyStoreManager", "Key store not cleared", e);
         }
     }
 }
