@@ -30,7 +30,7 @@ class SignInViewModel(
 
     init {
         // Runs once, when the view model is created; if the check fails, the error is only printed
-        // and activeSession keeps its previous value.
+        // and isFinished keeps its previous value.
         viewModelScope.launch {
             try {
                 val hasActiveSession = checkActiveSessionUseCase.isLoggedIn()

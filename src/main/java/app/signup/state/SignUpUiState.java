@@ -18,7 +18,7 @@ public final class SignUpUiState {
     * null.
     */
    public SignUpUiState() {
-      this((String)null, (Boolean)null, (Boolean)null, false, (Throwable)null, 31, (DefaultConstructorMarker)null);
+      this(null, null, null, false, null, 31, null);
    }
 
    public SignUpUiState(String registerCode, Boolean isRegistered, Boolean isVerified, boolean isLoading, Throwable error) {
@@ -39,7 +39,7 @@ public final class SignUpUiState {
    }
 
    // Each set bit of mask keeps the matching value of the given state.
-   public static SignUpUiState copy$default(SignUpUiState state, String registerCode, Boolean isRegistered, Boolean isVerified, boolean isLoading, Throwable error, int mask, Object marker) {
+   public static SignUpUiState copyWithDefaults(SignUpUiState state, String registerCode, Boolean isRegistered, Boolean isVerified, boolean isLoading, Throwable error, int mask, Object marker) {
       // Bits 1, 2, 4, 8 and 16 map to registerCode, isRegistered, isVerified, isLoading and error.
       // For example, mask 24 (8 + 16) keeps isLoading and error from state and takes the other
       // three from the arguments.

@@ -28,9 +28,9 @@ class EnterFragment : BaseFragment() {
 
     private lateinit var binding: FragmentEnterBinding
 
-    private val appConfig by inject<LoginChecker>()
+    private val checkActiveSessionUseCase by inject<LoginChecker>()
     private val updateAppConfigUseCase by inject<UpdateAppConfigUseCase>()
-    private val getMinVersioUseCase by inject<GetMinVersionUseCase>()
+    private val getMinVersionUseCase by inject<GetMinVersionUseCase>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,7 +49,7 @@ class EnterFragment : BaseFragment() {
             try {
                 binding.progressBar.isVisible = true
                 updateAppConfigUseCase.invoke()
-                val minVersion = getMinVersioUseCase.invoke()
+                val minVersion = getMinVersionUseCase.invoke()
                 Log.d("MinVersion", minVersion.toString())
                 // A null minimum version falls back to 0.
                 val minAppVersion = minVersion ?: 0
@@ -66,7 +66,7 @@ class EnterFragment : BaseFragment() {
                         return@launch
                     }
                 }
-                if (appConfig.isLoggedIn()) {
+                if (checkActiveSessionUseCase.isLoggedIn()) {
                     (activity as AuthenticateFlowCallback).onFlowFinished()
                 }
             } catch (e: Exception) {

@@ -59,16 +59,16 @@ class InformationFragment : BaseFragment() {
                         if (showFirstStyle) {
                             // Inflated without a parent; addView below attaches it to
                             // contentLayout.
-                            val b = CardItemBinding.inflate(layoutInflater)
-                            b.secondText.text = information.title
+                            val cardBinding = CardItemBinding.inflate(layoutInflater)
+                            cardBinding.secondText.text = information.title
                             // A null description leaves the text empty.
-                            b.firstText.text = information.description?.let { parseHtml(it) }
-                            newView = b.root
+                            cardBinding.firstText.text = information.description?.let { parseHtml(it) }
+                            newView = cardBinding.root
                         } else {
-                            val b = CardItemAltBinding.inflate(layoutInflater)
-                            b.secondText.text = information.title
-                            b.firstText.text = information.description?.let { parseHtml(it) }
-                            newView = b.root
+                            val cardBinding = CardItemAltBinding.inflate(layoutInflater)
+                            cardBinding.secondText.text = information.title
+                            cardBinding.firstText.text = information.description?.let { parseHtml(it) }
+                            newView = cardBinding.root
                         }
                         binding.contentLayout.addView(newView)
                         showFirstStyle = !showFirstStyle

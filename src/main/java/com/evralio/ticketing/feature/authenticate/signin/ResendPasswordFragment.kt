@@ -1,7 +1,7 @@
 package com.evralio.ticketing.feature.authenticate.signin
 
-import androidx.transition.Explode as e_2
-import androidx.transition.Fade as f_2
+import androidx.transition.Explode
+import androidx.transition.Fade
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import resources.NavIds
 import resources.SignInAlerts
-import app.auth.signin.SignInUiState as ResendPasswordState
+import app.auth.signin.SignInUiState
 import app.auth.signin.SignInViewModel
 
 /**
@@ -34,8 +34,8 @@ class ResendPasswordFragment : BaseFragment() {
     }
 
     private fun setupTransitions() {
-        enterTransition = e_2()
-        exitTransition = f_2()
+        enterTransition = Explode()
+        exitTransition = Fade()
     }
 
     private fun observeState() {
@@ -70,8 +70,8 @@ class ResendPasswordFragment : BaseFragment() {
     // endregion
 
     /* region State Handler */
-    private inner class ResendPasswordStateHandler : FlowCollector<ResendPasswordState> {
-        override suspend fun emit(value: ResendPasswordState) {
+    private inner class ResendPasswordStateHandler : FlowCollector<SignInUiState> {
+        override suspend fun emit(value: SignInUiState) {
             // The progress bar and the button are always in opposite states; INVISIBLE keeps their
             // layout space, so the form does not shift while loading.
             binding.progressBar.visibility = if (value.isLoading) View.VISIBLE else View.INVISIBLE

@@ -41,7 +41,7 @@ class SignInOTPFragment : BaseFragment() {
     }
 
     private lateinit var binding : SignInOtpBinding
-    private val viewModelLazy: SignInOTPViewModel by viewModel()
+    private val viewModel: SignInOTPViewModel by viewModel()
     private var email: String? = null
 
     /**
@@ -54,7 +54,7 @@ class SignInOTPFragment : BaseFragment() {
         when (result) {
             is OaroOnboardingActivity.Result.Cancelled -> {
                 // Handle cancellation
-                viewModelLazy.onCancelled()
+                viewModel.onCancelled()
             }
             is OaroOnboardingActivity.Result.Success -> {
                 // Handle success
@@ -96,14 +96,14 @@ class SignInOTPFragment : BaseFragment() {
             // collector can receive the latest state again; the handled and clear calls below keep
             // its actions from repeating.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModelLazy.uiState.collect(AuthStateCollector(this@SignInOTPFragment))
+                viewModel.uiState.collect(AuthStateCollector(this@SignInOTPFragment))
             }
         }
     }
 
     private fun onSubmitClicked(view: View) {
         val code = binding.inputLayout.editText?.text?.trim().toString()
-        viewModelLazy.verifyCode(email, code)
+        viewModel.verifyCode(email, code)
     }
 
     private inner class AuthStateCollector(private val fragment: SignInOTPFragment) :
@@ -124,7 +124,7 @@ class SignInOTPFragment : BaseFragment() {
                 try {
                     // Called before launch, so it has already run if launch throws and the
                     // exception is swallowed below.
-                    fragment.viewModelLazy.onUserHandled()
+                    fragment.viewModel.onUserHandled()
                     // A minor is offered only the underage format. A null isMinor counts as not
                     // minor.
                     val formats = if (user.isMinor == true) {
@@ -155,12 +155,12 @@ class SignInOTPFragment : BaseFragment() {
 
             // Verificar si se debe navegar a la pantalla de registro y realizar la acción correspondiente.
             if (value.shouldNavigateToSignUp) {
-                fragment.viewModelLazy.onSignUpHandled()
+                fragment.viewModel.onSignUpHandled()
                 fragment.navigate(
                     R.id.sign_up_destination,
                     SignUpFragment.createArgs(
                         fragment.email,
-                        fragment.viewModelLazy.registerCode
+                        fragment.viewModel.registerCode
                     )
                 )
             }
@@ -170,7 +170,7 @@ class SignInOTPFragment : BaseFragment() {
                 fragment.handleError(error)
                 // Cleared after handling so the same error is not shown again when the state is
                 // re-emitted.
-                fragment.viewModelLazy.clearError()
+                fragment.viewModel.clearError()
             }
 
         }
