@@ -24,7 +24,7 @@ public final class ClientHandler extends MLTask<TextBlock, InputImage> {
     /**
      * True until a frame has been recognized, and again after each release.
      */
-    static boolean enabled = true;
+    static boolean firstFrame = true;
 
     private final ConnectionStrategy connection;
     private final TextRecognizerOptionsInterface options;
@@ -37,7 +37,7 @@ public final class ClientHandler extends MLTask<TextBlock, InputImage> {
     @Override
     public synchronized TextBlock run(InputImage image) throws MlKitException {
         TextBlock text = connection.recognize(image);
-        enabled = false;
+        firstFrame = false;
         return text;
     }
 
@@ -48,7 +48,7 @@ public final class ClientHandler extends MLTask<TextBlock, InputImage> {
 
     @Override
     protected synchronized void release() {
-        enabled = true;
+        firstFrame = true;
         connection.release();
     }
 
@@ -56,7 +56,7 @@ public final class ClientHandler extends MLTask<TextBlock, InputImage> {
      * Builds the log event of one load: the request, its state and its timings, marked thick or
      * thin client as the options say.
      */
-    final zztr send(zzes request, int state, zznw timings) {
+    final zztr buildLoadEvent(zzes request, int state, zznw timings) {
         zzow event = new zzow();
         event.zze(options.getIsThickClient() ? zzot.zzc : zzot.zzb);
         event.zzd(new zzep().zza(Integer.valueOf(state)).zzc(request).zzb(timings).zze());

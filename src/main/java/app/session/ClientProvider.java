@@ -25,8 +25,6 @@ public final class ClientProvider extends LazyInstanceMap {
     protected final Object create(Object key) {
         TextRecognizerOptionsInterface input = (TextRecognizerOptionsInterface) key;
         zzuc config = zzun.zzb(input.getLoggingLibraryName());
-        // Reading the static flag makes sure ClientHandler is initialized
-        boolean enabled = ClientHandler.enabled;
         Context context = contextProvider.getApplicationContext();
         // Google Play services older than 204700000 get the legacy connection unless input.getIsThickClient() is set
         ConnectionStrategy connection = GoogleApiAvailabilityLight.getInstance().getApkVersion(context) < 204700000 && !input.getIsThickClient()

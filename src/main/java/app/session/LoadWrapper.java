@@ -16,7 +16,7 @@ public final class LoadWrapper {
      * request must be a zzes, or the cast throws ClassCastException. Other arguments pass through
      * unchanged.
      */
-    public final zztr load(Object request, int state, zznw options) {
-        return delegate.send((zzes) request, state, options);
+    public final zztr buildLoadEvent(Object request, int state, zznw timings) {
+        return delegate.buildLoadEvent((zzes) request, state, timings);
     }
 }
