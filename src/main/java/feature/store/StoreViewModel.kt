@@ -29,7 +29,7 @@ class StoreViewModel(
     fun getSiteUrl() = siteUrl
 
     init {
-        updateTickets()
+        updateEvents()
         observeEventsStream()
         loadSiteUrl()
     }
@@ -50,7 +50,7 @@ class StoreViewModel(
         }
     }
 
-    private fun updateTickets() {
+    private fun updateEvents() {
         setLoadingState(true)
         viewModelScope.launch(Dispatchers.IO) {
             try {

@@ -74,7 +74,7 @@ class UserEventListViewModel constructor(
     /**
      * Only the error is reset; isLoading keeps its value.
      */
-    override fun hideLoading() {
+    override fun clearError() {
         updateState { copy(error = null) }
     }
 

@@ -22,15 +22,15 @@ class ReaderEventListViewModel(
         refresh()
     }
 
-    private fun setError(it: Throwable?) {
+    private fun setError(error: Throwable?) {
         setState(
-            currentState.copy(error = it),
+            currentState.copy(error = error),
         )
     }
 
-    private fun setLoading(it: Boolean) {
+    private fun setLoading(isLoading: Boolean) {
         setState(
-            currentState.copy(isLoading = it),
+            currentState.copy(isLoading = isLoading),
         )
     }
 

@@ -15,8 +15,6 @@ import android.view.View;
 
 import app.base.BaseActivity;
 
-import com.google.android.material.appbar.MaterialToolbar;
-
 import ui.binding.AppBarLayoutBinding;
 
 /**
@@ -26,21 +24,18 @@ public final class EventDetailActivity extends BaseActivity {
 
     private AppBarLayoutBinding binding;
 
-    private static final void navigateBack(EventDetailActivity this$0, View it) {
-        this$0.onBackPressed();
+    private static final void navigateBack(EventDetailActivity activity, View it) {
+        activity.onBackPressed();
     }
 
-    /**
-     * Visibility 8 is View.GONE and 0 is View.VISIBLE.
-     */
-    private static final void onDestinationChanged(EventDetailActivity this$0, NavController controller, NavDestination destination, Bundle arguments) {
+    private static final void onDestinationChanged(EventDetailActivity activity, NavController controller, NavDestination destination, Bundle arguments) {
         // The toolbar is hidden on one destination and shown on all others.
         if (destination.getId() == R.destinationWithoutToolbar)
-            this$0.binding.toolbar.setVisibility(8);
+            activity.binding.toolbar.setVisibility(View.GONE);
         else
-            this$0.binding.toolbar.setVisibility(0);
+            activity.binding.toolbar.setVisibility(View.VISIBLE);
         // A single space keeps the title blank over any destination label.
-        this$0.binding.toolbar.setTitle(" ");
+        activity.binding.toolbar.setTitle(" ");
 
     }
 
@@ -54,8 +49,7 @@ public final class EventDetailActivity extends BaseActivity {
         NavController navController = Navigation.findNavController(EventDetailActivity.this, R.navHostFragment);
         binding.toolbar.setNavigationIcon(Icons.navigationIcon);
         binding.toolbar.setNavigationOnClickListener(view -> navigateBack(EventDetailActivity.this,view));
-        MaterialToolbar toolbar = binding.toolbar;
-        ToolbarKt.setupWithNavController(toolbar, navController, new AppBarConfiguration.Builder(navController.getGraph()).build());
+        ToolbarKt.setupWithNavController(binding.toolbar, navController, new AppBarConfiguration.Builder(navController.getGraph()).build());
         // Added after setupWithNavController, so this listener runs later and its title and
         // visibility take effect.
         navController.addOnDestinationChangedListener((controller,destination,arguments) -> onDestinationChanged(EventDetailActivity.this,controller,destination,arguments));

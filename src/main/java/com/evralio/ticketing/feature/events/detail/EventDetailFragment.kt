@@ -24,7 +24,7 @@ import app.image.BlurTransformation
 import com.evralio.ticketing.core.model.Event
 import com.evralio.ticketing.ui.R
 import ui.binding.DetailScrollBinding
-import app.store.detail.StoreEventDetailViewModel as EventDetailViewModel
+import app.store.detail.StoreEventDetailViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -40,7 +40,7 @@ class EventDetailFragment : BaseFragment(), OnMapReadyCallback {
      * The delegate reads eventId on first access, so onCreate must assign it before viewModel is
      * used.
      */
-    private val viewModel: EventDetailViewModel by viewModel {
+    private val viewModel: StoreEventDetailViewModel by viewModel {
         parametersOf(eventId)
     }
 

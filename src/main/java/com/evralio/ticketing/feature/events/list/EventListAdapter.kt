@@ -13,8 +13,8 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.evralio.ticketing.core.model.Event
-import ui.binding.CardItemBinding as ItemListEventBinding
-import ui.binding.CardDetailBinding as ItemListMatchBinding
+import ui.binding.CardItemBinding
+import ui.binding.CardDetailBinding
 
 /**
  * Shows events in two card layouts: match cards when both team crests exist, and plain event cards
@@ -38,7 +38,7 @@ class EventListAdapter(private val listener: EventListAdapter.EventViewHolder.On
             listener.onEventClick(event)
         }
 
-        private fun bindEventCard(binding: ItemListEventBinding, event: Event) {
+        private fun bindEventCard(binding: CardItemBinding, event: Event) {
             Log.d("TAG", "bindevent: ${event.standardImage}")
 
             Glide.with(binding.root.context)
@@ -48,12 +48,12 @@ class EventListAdapter(private val listener: EventListAdapter.EventViewHolder.On
             binding.valueText.text = event.location
             // Date and hour are joined by a single space.
             binding.titleText.text = event.getStartDate()+" "+event.getStartHour()
-            binding.subtitleText.text="--"+ ""
+            binding.subtitleText.text="--"
             // numTickets 3 shows as "3 tickets".
             binding.dateText.text=event.numTickets.toString()+" tickets"
         }
 
-        private fun bindMatchCard(binding: ItemListMatchBinding, event: Event) {
+        private fun bindMatchCard(binding: CardDetailBinding, event: Event) {
             Log.d("TAG", "bindMatch: ${event.thumbImage}")
             Glide.with(binding.root.context)
                 .load(event.thumbImage)
@@ -90,7 +90,7 @@ class EventListAdapter(private val listener: EventListAdapter.EventViewHolder.On
             binding.valueFive.text = event.name
             binding.valueThree.text = event.location
             binding.valueOne.text = event.getStartDate()+" "+event.getStartHour()
-            binding.valueTwo.text ="--"+ ""
+            binding.valueTwo.text ="--"
             binding.valueFour.text=event.numTickets.toString()+" tickets"
 
         }
@@ -104,10 +104,10 @@ class EventListAdapter(private val listener: EventListAdapter.EventViewHolder.On
                     dispatchItemClick(listener, event, it)
                 }
             }
-            // 0 means ItemListMatchBinding and any other value means ItemListEventBinding,
+            // 0 means CardDetailBinding and any other value means CardItemBinding,
             // matching onCreateViewHolder.
-            if (viewType == 0) bindMatchCard(binding as ItemListMatchBinding, event)
-            else bindEventCard(binding as ItemListEventBinding, event)
+            if (viewType == 0) bindMatchCard(binding as CardDetailBinding, event)
+            else bindEventCard(binding as CardItemBinding, event)
 
         }
         interface OnEventClickListener {
@@ -126,10 +126,7 @@ class EventListAdapter(private val listener: EventListAdapter.EventViewHolder.On
         val event = this.events[position];
         Log.d("TAG", "getItemViewType: $event")
         // 0 = partido con escudos de ambos equipos, 1 = evento
-        return if (event.awayTeamImage != null && event.homeTeamImage != null) 0 else {
-            event.standardImage
-            1
-        }
+        return if (event.awayTeamImage != null && event.homeTeamImage != null) 0 else 1
     }
 
     override fun onBindViewHolder(holder: EventViewHolder, position: Int) {
@@ -145,10 +142,10 @@ class EventListAdapter(private val listener: EventListAdapter.EventViewHolder.On
         // cast throws ClassCastException.
         if (viewType == 0) {
             holder =
-                EventViewHolder(ItemListMatchBinding.inflate(inflater, parent, false), 0);
+                EventViewHolder(CardDetailBinding.inflate(inflater, parent, false), 0);
         } else {
             holder =
-                EventViewHolder(ItemListEventBinding.inflate(inflater, parent, false), 1);
+                EventViewHolder(CardItemBinding.inflate(inflater, parent, false), 1);
         }
 
         return holder;

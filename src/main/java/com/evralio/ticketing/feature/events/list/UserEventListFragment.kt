@@ -27,7 +27,7 @@ class UserEventListFragment : BaseFragment(), OnEventClickListener {
     private lateinit var binding: RefreshListBinding
     private val adapter: EventListAdapter = EventListAdapter(this)
 
-    private fun handleBackClick(view: View?) {
+    private fun onLoginClicked(view: View?) {
         (requireActivity() as BaseActivity).navigateToLogin()
     }
 
@@ -36,8 +36,7 @@ class UserEventListFragment : BaseFragment(), OnEventClickListener {
             // Collection runs only while STARTED, which comes after onCreateView, so binding is
             // set before any state is drawn. It stops in the background and restarts on return.
             this@UserEventListFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                val uiState = viewModel.uiState;
-                uiState.collect { state ->
+                viewModel.uiState.collect { state ->
                     binding.swipeRefresh.isRefreshing = state.isLoading
                     // Set again on every state. Pulling to refresh asks the view model to reload
                     // tickets.
@@ -50,10 +49,10 @@ class UserEventListFragment : BaseFragment(), OnEventClickListener {
                         else {binding.emptyText.visibility=View.GONE
                         adapter.submitEvents(events)}
                     }
-                    // Loading is cleared after the error is handled so the spinner stops.
+                    // The error is cleared after it is handled, so it is not reported again.
                     state.error?.let {
                         handleError(it)
-                        viewModel.hideLoading()
+                        viewModel.clearError()
                     }
                     // Checked after events, so a false login state overwrites the empty-list text
                     // and shows the login button.
@@ -91,7 +90,7 @@ class UserEventListFragment : BaseFragment(), OnEventClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.setAdapter(adapter)
-        binding.retryButton.setOnClickListener { handleBackClick(it) }
+        binding.retryButton.setOnClickListener { onLoginClicked(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

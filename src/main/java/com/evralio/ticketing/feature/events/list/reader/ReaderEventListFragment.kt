@@ -63,18 +63,18 @@ class ReaderEventListFragment : BaseFragment(), EventListAdapter.EventViewHolder
     }
 
     override fun onEventAction(event: Event) {
-        val mTitle = getString(R.string.delete_event_title)
-        val mDescription = getString(R.string.delete_event_message)
-        val mPositiveLabel = getString(R.string.delete_event_confirm)
+        val title = getString(R.string.delete_event_title)
+        val message = getString(R.string.delete_event_message)
+        val positiveLabel = getString(R.string.delete_event_confirm)
         // The event is deleted only on confirmation; the negative button just dismisses the
         // dialog.
-        val posClick = { _: DialogInterface, _: Int ->
+        val onConfirm = { _: DialogInterface, _: Int ->
             viewModel.deleteEvent(event)
         }
-        val mNegativeLabel = getString(R.string.cancel)
-        val negClick = { _: DialogInterface, _: Int -> }
+        val negativeLabel = getString(R.string.cancel)
+        val onCancel = { _: DialogInterface, _: Int -> }
 
-        showAlert(mTitle, mDescription, mPositiveLabel, posClick, mNegativeLabel, negClick)
+        showAlert(title, message, positiveLabel, onConfirm, negativeLabel, onCancel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -64,18 +64,18 @@ class StoreEventDetailFragment : BaseFragment(), OnMapReadyCallback {
      * draws only once both are present.
      */
     private fun updateMapCamera() {
-        val gm = googleMap
+        val map = googleMap
         val latLng = latLng
 
-        if (gm == null || latLng == null) {
+        if (map == null || latLng == null) {
             return
         }
 
-        gm.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
         // The event's marker replaces the one drawn for an earlier state.
-        gm.clear()
-        gm.addMarker(MarkerOptions().position(latLng))
-        gm.mapType = GoogleMap.MAP_TYPE_NORMAL
+        map.clear()
+        map.addMarker(MarkerOptions().position(latLng))
+        map.mapType = GoogleMap.MAP_TYPE_NORMAL
     }
 
     private fun observeState() {
