@@ -73,38 +73,38 @@ public final class EventDetailBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a failure it still holds the missing view's ID
     // for the message below.
     var id = Ids.checkBox;
-    MaterialCheckBox checkBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, id);
+    MaterialCheckBox checkBox = ViewBindings.findChildViewById(view, id);
     if (checkBox != null) {
       id = Ids.button;
-      Button button = (Button) ViewBindings.findChildViewById(view, id);
+      Button button = ViewBindings.findChildViewById(view, id);
       if (button != null) {
         id = Ids.titleText;
-        TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView titleText = ViewBindings.findChildViewById(view, id);
         if (titleText != null) {
           id = Ids.subtitleText;
-          TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
+          TextView subtitleText = ViewBindings.findChildViewById(view, id);
           if (subtitleText != null) {
             id = Ids.firstChip;
-            Chip firstChip = (Chip) ViewBindings.findChildViewById(view, id);
+            Chip firstChip = ViewBindings.findChildViewById(view, id);
             if (firstChip != null) {
               id = Ids.secondChip;
-              Chip secondChip = (Chip) ViewBindings.findChildViewById(view, id);
+              Chip secondChip = ViewBindings.findChildViewById(view, id);
               if (secondChip != null) {
                 id = Ids.firstImage;
-                ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView firstImage = ViewBindings.findChildViewById(view, id);
                 if (firstImage != null) {
                   id = Ids.secondImage;
-                  ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, id);
+                  ImageView secondImage = ViewBindings.findChildViewById(view, id);
                   if (secondImage != null) {
                     id = Ids.mapView;
-                    MapView mapView = (MapView) ViewBindings.findChildViewById(view, id);
+                    MapView mapView = ViewBindings.findChildViewById(view, id);
                     if (mapView != null) {
                       id = Ids.avatarImage;
-                      CircleImageView avatarImage = (CircleImageView) ViewBindings.findChildViewById(view, id);
+                      CircleImageView avatarImage = ViewBindings.findChildViewById(view, id);
                       if (avatarImage != null) {
                         id = Ids.progressIndicator;
                         LinearProgressIndicator progressIndicator =
-                            (LinearProgressIndicator) ViewBindings.findChildViewById(view, id);
+                            ViewBindings.findChildViewById(view, id);
                         if (progressIndicator != null) {
                           // The NestedScrollView cast is reached only once every child was found.
                           // A root of another type throws ClassCastException here, not

@@ -42,18 +42,18 @@ public final class SearchFragmentBinding implements ViewBinding {
    */
   public static SearchFragmentBinding bind(View view) {
     var id = Ids.recyclerView;
-    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
     if (recyclerView != null) {
       // The root is cast only after recyclerView is found. A root that is not a CoordinatorLayout
       // throws ClassCastException here.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
       id = Ids.searchBar;
-      SearchBar searchBar = (SearchBar) ViewBindings.findChildViewById(view, id);
+      SearchBar searchBar = ViewBindings.findChildViewById(view, id);
       if (searchBar != null) {
         id = Ids.searchView;
-        SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, id);
+        SearchView searchView = ViewBindings.findChildViewById(view, id);
         if (searchView != null) {
-          // The root also serves as coordinatorLayout, so a() and that field return the same view.
+          // The root also serves as coordinatorLayout, so getRoot() and that field return the same view.
           return new SearchFragmentBinding(coordinatorLayout, recyclerView, coordinatorLayout,
               searchBar, searchView);
         }

@@ -57,29 +57,29 @@ public final class TicketItemBinding implements ViewBinding {
     // Children are checked from container to statusText, and id keeps the last one tried for the
     // message below.
     var id = Ids.container;
-    ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+    ConstraintLayout container = ViewBindings.findChildViewById(view, id);
     if (container != null) {
       id = Ids.actionButton;
-      Button actionButton = (Button) ViewBindings.findChildViewById(view, id);
+      Button actionButton = ViewBindings.findChildViewById(view, id);
       if (actionButton != null) {
         id = Ids.iconImage;
-        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView iconImage = ViewBindings.findChildViewById(view, id);
         if (iconImage != null) {
           // Uses the ticketTitleText and ticketSubtitleText IDs, not titleText and subtitleText,
           // even though the fields carry the shorter names.
           id = Ids.ticketTitleText;
-          TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
+          TextView titleText = ViewBindings.findChildViewById(view, id);
           if (titleText != null) {
             id = Ids.ticketSubtitleText;
-            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView subtitleText = ViewBindings.findChildViewById(view, id);
             if (subtitleText != null) {
               id = Ids.priceText;
-              TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
+              TextView priceText = ViewBindings.findChildViewById(view, id);
               if (priceText != null) {
                 id = Ids.statusText;
-                TextView statusText = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView statusText = ViewBindings.findChildViewById(view, id);
                 if (statusText != null) {
-                  // The root card is passed twice, so a() and the card field return the same view.
+                  // The root card is passed twice, so getRoot() and the card field return the same view.
                   return new TicketItemBinding(card, card, container, actionButton, iconImage,
                       titleText, subtitleText, priceText, statusText);
                 }

@@ -247,7 +247,7 @@ public final class CardDetailBinding implements ViewBinding {
 
       // The arguments are positional, and the five values are all TextView. Swapping two of them
       // still compiles but binds the wrong field.
-      return new CardDetailBinding((MaterialCardView) rootView, titleText, cardView,
+      return new CardDetailBinding(cardView, titleText, cardView,
           contentLayout, guideline, labelText, iconStart, iconMiddle, iconEnd,
           valueOne, valueTwo, valueThree, valueFour, valueFive);
     }

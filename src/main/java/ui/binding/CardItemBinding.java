@@ -181,9 +181,8 @@ public final class CardItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast a second time. Both casts yield the same object, so rootView and cardView
-      // are always the same view.
-      return new CardItemBinding((MaterialCardView) rootView, cardView, contentLayout,
+      // The root card is passed twice, so rootView and cardView are always the same view.
+      return new CardItemBinding(cardView, cardView, contentLayout,
           iconImage, titleText, subtitleText, valueText, dateText, statusText);
     }
     final String missingViewName = rootView.getResources().getResourceName(id);

@@ -184,7 +184,7 @@ public final class CardSummaryBinding implements ViewBinding {
 
       // The four TextView arguments share one type. Swapping two of them in this call still
       // compiles but binds the wrong field.
-      return new CardSummaryBinding((MaterialCardView) rootView, iconImage, cardView,
+      return new CardSummaryBinding(cardView, iconImage, cardView,
           contentLayout, thumbnailImage, titleText, detailOne, detailTwo, detailThree);
     }
     final String missingViewName = rootView.getResources().getResourceName(id);
