@@ -33,9 +33,9 @@ public final class EventDetailBinding implements ViewBinding {
 
   public final TextView subtitleText;
 
-  public final Chip firstChip;
+  public final Chip openingHourChip;
 
-  public final Chip secondChip;
+  public final Chip locationChip;
 
   public final ImageView imageViewHeader;
 
@@ -48,7 +48,7 @@ public final class EventDetailBinding implements ViewBinding {
   public final LinearProgressIndicator progressIndicator;
 
   private EventDetailBinding(NestedScrollView rootView, MaterialCheckBox checkBox, Button button,
-      TextView titleText, TextView subtitleText, Chip firstChip, Chip secondChip,
+      TextView titleText, TextView subtitleText, Chip openingHourChip, Chip locationChip,
       ImageView firstImage, ImageView secondImage, MapView mapView, CircleImageView avatarImage,
       LinearProgressIndicator progressIndicator) {
     this.rootView = rootView;
@@ -56,8 +56,8 @@ public final class EventDetailBinding implements ViewBinding {
     this.button = button;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.firstChip = firstChip;
-    this.secondChip = secondChip;
+    this.openingHourChip = openingHourChip;
+    this.locationChip = locationChip;
     this.imageViewHeader = firstImage;
     this.secondImage = secondImage;
     this.mapView = mapView;
@@ -85,11 +85,11 @@ public final class EventDetailBinding implements ViewBinding {
           TextView subtitleText = ViewBindings.findChildViewById(view, id);
           if (subtitleText != null) {
             id = Ids.firstChip;
-            Chip firstChip = ViewBindings.findChildViewById(view, id);
-            if (firstChip != null) {
+            Chip openingHourChip = ViewBindings.findChildViewById(view, id);
+            if (openingHourChip != null) {
               id = Ids.secondChip;
-              Chip secondChip = ViewBindings.findChildViewById(view, id);
-              if (secondChip != null) {
+              Chip locationChip = ViewBindings.findChildViewById(view, id);
+              if (locationChip != null) {
                 id = Ids.firstImage;
                 ImageView firstImage = ViewBindings.findChildViewById(view, id);
                 if (firstImage != null) {
@@ -110,7 +110,7 @@ public final class EventDetailBinding implements ViewBinding {
                           // A root of another type throws ClassCastException here, not
                           // NullPointerException.
                           return new EventDetailBinding(((NestedScrollView) view), checkBox,
-                              button, titleText, subtitleText, firstChip, secondChip, firstImage,
+                              button, titleText, subtitleText, openingHourChip, locationChip, firstImage,
                               secondImage, mapView, avatarImage, progressIndicator);
                         }
                       }

@@ -20,8 +20,8 @@ import ui.R;
 
 /**
  * cardView and getRoot() are the same MaterialCardView. titleText is found under the ID
- * headingText, while valueOne to valueFive match their IDs. The guideline is required like every
- * other child.
+ * headingText, and dateText, subtitleText, locationText, ticketCountText and nameText under the IDs
+ * valueOne to valueFive. The guideline is required like every other child.
  */
 public final class CardDetailBinding implements ViewBinding {
   /** The Material card view that wraps the content. */
@@ -60,25 +60,25 @@ public final class CardDetailBinding implements ViewBinding {
   @NonNull
   public final ImageView iconEnd;
 
-  /** The first value text view. */
+  /** The event date and hour. */
   @NonNull
-  public final TextView valueOne;
+  public final TextView dateText;
 
-  /** The second value text view. */
+  /** The subtitle text. */
   @NonNull
-  public final TextView valueTwo;
+  public final TextView subtitleText;
 
-  /** The third value text view. */
+  /** The event location. */
   @NonNull
-  public final TextView valueThree;
+  public final TextView locationText;
 
-  /** The fourth value text view. */
+  /** The number of tickets. */
   @NonNull
-  public final TextView valueFour;
+  public final TextView ticketCountText;
 
-  /** The fifth value text view. */
+  /** The event name. */
   @NonNull
-  public final TextView valueFive;
+  public final TextView nameText;
 
   /**
    * Creates a new instance bound to the card detail template.
@@ -92,19 +92,19 @@ public final class CardDetailBinding implements ViewBinding {
    * @param iconStart The first icon image view.
    * @param iconMiddle The second icon image view.
    * @param iconEnd The third icon image view.
-   * @param valueOne The first value view.
-   * @param valueTwo The second value view.
-   * @param valueThree The third value view.
-   * @param valueFour The fourth value view.
-   * @param valueFive The fifth value view.
+   * @param dateText The date view.
+   * @param subtitleText The subtitle view.
+   * @param locationText The location view.
+   * @param ticketCountText The ticket count view.
+   * @param nameText The name view.
    */
   private CardDetailBinding(@NonNull MaterialCardView rootView, @NonNull TextView titleText,
       @NonNull MaterialCardView cardView, @NonNull ConstraintLayout contentLayout,
       @NonNull Guideline guideline, @NonNull TextView labelText,
       @NonNull ImageView iconStart, @NonNull ImageView iconMiddle,
-      @NonNull ImageView iconEnd, @NonNull TextView valueOne,
-      @NonNull TextView valueTwo, @NonNull TextView valueThree,
-      @NonNull TextView valueFour, @NonNull TextView valueFive) {
+      @NonNull ImageView iconEnd, @NonNull TextView dateText,
+      @NonNull TextView subtitleText, @NonNull TextView locationText,
+      @NonNull TextView ticketCountText, @NonNull TextView nameText) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.cardView = cardView;
@@ -114,11 +114,11 @@ public final class CardDetailBinding implements ViewBinding {
     this.iconStart = iconStart;
     this.iconMiddle = iconMiddle;
     this.iconEnd = iconEnd;
-    this.valueOne = valueOne;
-    this.valueTwo = valueTwo;
-    this.valueThree = valueThree;
-    this.valueFour = valueFour;
-    this.valueFive = valueFive;
+    this.dateText = dateText;
+    this.subtitleText = subtitleText;
+    this.locationText = locationText;
+    this.ticketCountText = ticketCountText;
+    this.nameText = nameText;
   }
 
   /**
@@ -216,32 +216,32 @@ public final class CardDetailBinding implements ViewBinding {
       }
 
       id = R.id.valueOne;
-      final TextView valueOne = ViewBindings.findChildViewById(rootView, id);
-      if (valueOne == null) {
+      final TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
         break missingId;
       }
 
       id = R.id.valueTwo;
-      final TextView valueTwo = ViewBindings.findChildViewById(rootView, id);
-      if (valueTwo == null) {
+      final TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.valueThree;
-      final TextView valueThree = ViewBindings.findChildViewById(rootView, id);
-      if (valueThree == null) {
+      final TextView locationText = ViewBindings.findChildViewById(rootView, id);
+      if (locationText == null) {
         break missingId;
       }
 
       id = R.id.valueFour;
-      final TextView valueFour = ViewBindings.findChildViewById(rootView, id);
-      if (valueFour == null) {
+      final TextView ticketCountText = ViewBindings.findChildViewById(rootView, id);
+      if (ticketCountText == null) {
         break missingId;
       }
 
       id = R.id.valueFive;
-      final TextView valueFive = ViewBindings.findChildViewById(rootView, id);
-      if (valueFive == null) {
+      final TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
         break missingId;
       }
 
@@ -249,7 +249,7 @@ public final class CardDetailBinding implements ViewBinding {
       // still compiles but binds the wrong field.
       return new CardDetailBinding(cardView, titleText, cardView,
           contentLayout, guideline, labelText, iconStart, iconMiddle, iconEnd,
-          valueOne, valueTwo, valueThree, valueFour, valueFive);
+          dateText, subtitleText, locationText, ticketCountText, nameText);
     }
     final String missingViewName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingViewName));

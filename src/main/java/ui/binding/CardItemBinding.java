@@ -19,8 +19,8 @@ import ui.R;
 
 /**
  * cardView and getRoot() are the same MaterialCardView. The text fields are bound by positional
- * IDs, not by name: titleText from valueOne, subtitleText from valueTwo, valueText from
- * valueThree, dateText from valueFour, statusText from valueFive.
+ * IDs, not by name: dateText from valueOne, subtitleText from valueTwo, locationText from
+ * valueThree, ticketCountText from valueFour, nameText from valueFive.
  */
 public final class CardItemBinding implements ViewBinding {
   /** The Material card view that wraps the content. */
@@ -39,25 +39,25 @@ public final class CardItemBinding implements ViewBinding {
   @NonNull
   public final ImageView iconImage;
 
-  /** The title text label for the card item. */
+  /** The event date and hour. */
   @NonNull
-  public final TextView titleText;
+  public final TextView dateText;
 
   /** The subtitle text for the card item. */
   @NonNull
   public final TextView subtitleText;
 
-  /** The value text displayed on the item. */
+  /** The event location. */
   @NonNull
-  public final TextView valueText;
+  public final TextView locationText;
 
-  /** The date label. */
+  /** The number of tickets. */
   @NonNull
-  public final TextView dateText;
+  public final TextView ticketCountText;
 
-  /** The status label. */
+  /** The event name. */
   @NonNull
-  public final TextView statusText;
+  public final TextView nameText;
 
   /**
    * Creates a new instance bound to the card item template.
@@ -66,26 +66,26 @@ public final class CardItemBinding implements ViewBinding {
    * @param cardView The card view wrapper.
    * @param contentLayout The constraint layout containing the item.
    * @param iconImage The icon image view.
-   * @param titleText The title text view.
-   * @param subtitleText The subtitle text view.
-   * @param valueText The value text view.
    * @param dateText The date text view.
-   * @param statusText The status text view.
+   * @param subtitleText The subtitle text view.
+   * @param locationText The location text view.
+   * @param ticketCountText The ticket count text view.
+   * @param nameText The name text view.
    */
   private CardItemBinding(@NonNull MaterialCardView rootView, @NonNull MaterialCardView cardView,
       @NonNull ConstraintLayout contentLayout, @NonNull ImageView iconImage,
-      @NonNull TextView titleText, @NonNull TextView subtitleText,
-      @NonNull TextView valueText, @NonNull TextView dateText,
-      @NonNull TextView statusText) {
+      @NonNull TextView dateText, @NonNull TextView subtitleText,
+      @NonNull TextView locationText, @NonNull TextView ticketCountText,
+      @NonNull TextView nameText) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.contentLayout = contentLayout;
     this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
     this.dateText = dateText;
-    this.statusText = statusText;
+    this.subtitleText = subtitleText;
+    this.locationText = locationText;
+    this.ticketCountText = ticketCountText;
+    this.nameText = nameText;
   }
 
   /**
@@ -149,11 +149,11 @@ public final class CardItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // The ID and field name differ here, with valueOne filling titleText. Renaming either side
+      // The ID and field name differ here, with valueOne filling dateText. Renaming either side
       // must keep this pairing.
       id = R.id.valueOne;
-      final TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      final TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
         break missingId;
       }
 
@@ -164,26 +164,26 @@ public final class CardItemBinding implements ViewBinding {
       }
 
       id = R.id.valueThree;
-      final TextView valueText = ViewBindings.findChildViewById(rootView, id);
-      if (valueText == null) {
+      final TextView locationText = ViewBindings.findChildViewById(rootView, id);
+      if (locationText == null) {
         break missingId;
       }
 
       id = R.id.valueFour;
-      final TextView dateText = ViewBindings.findChildViewById(rootView, id);
-      if (dateText == null) {
+      final TextView ticketCountText = ViewBindings.findChildViewById(rootView, id);
+      if (ticketCountText == null) {
         break missingId;
       }
 
       id = R.id.valueFive;
-      final TextView statusText = ViewBindings.findChildViewById(rootView, id);
-      if (statusText == null) {
+      final TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
         break missingId;
       }
 
       // The root card is passed twice, so rootView and cardView are always the same view.
       return new CardItemBinding(cardView, cardView, contentLayout,
-          iconImage, titleText, subtitleText, valueText, dateText, statusText);
+          iconImage, dateText, subtitleText, locationText, ticketCountText, nameText);
     }
     final String missingViewName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingViewName));

@@ -43,13 +43,13 @@ public final class DetailScrollBinding implements ViewBinding {
   @NonNull
   public final TextView subtitleText;
 
-  /** The first chip. */
+  /** The opening hour chip. */
   @NonNull
-  public final Chip firstChip;
+  public final Chip openingHourChip;
 
-  /** The second chip. */
+  /** The event date chip. */
   @NonNull
-  public final Chip secondChip;
+  public final Chip dateChip;
 
   /** The header image. */
   @NonNull
@@ -78,8 +78,8 @@ public final class DetailScrollBinding implements ViewBinding {
    * @param actionButton The action button.
    * @param titleText The title text view.
    * @param subtitleText The subtitle text view.
-   * @param firstChip The first chip.
-   * @param secondChip The second chip.
+   * @param openingHourChip The opening hour chip.
+   * @param dateChip The event date chip.
    * @param primaryImage The primary image.
    * @param secondaryImage The secondary image.
    * @param mapView The map view.
@@ -87,8 +87,8 @@ public final class DetailScrollBinding implements ViewBinding {
    * @param progressIndicator The progress indicator.
    */
   private DetailScrollBinding(@NonNull NestedScrollView rootView, @NonNull Button actionButton,
-      @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull Chip firstChip,
-      @NonNull Chip secondChip, @NonNull ImageView primaryImage,
+      @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull Chip openingHourChip,
+      @NonNull Chip dateChip, @NonNull ImageView primaryImage,
       @NonNull ImageView secondaryImage, @NonNull MapView mapView,
       @NonNull CircleImageView avatarImage,
       @NonNull LinearProgressIndicator progressIndicator) {
@@ -96,8 +96,8 @@ public final class DetailScrollBinding implements ViewBinding {
     this.actionButton = actionButton;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.firstChip = firstChip;
-    this.secondChip = secondChip;
+    this.openingHourChip = openingHourChip;
+    this.dateChip = dateChip;
     this.imageViewHeader = primaryImage;
     this.secondaryImage = secondaryImage;
     this.mapView = mapView;
@@ -172,14 +172,14 @@ public final class DetailScrollBinding implements ViewBinding {
       }
 
       id = R.id.firstChip;
-      final Chip firstChip = ViewBindings.findChildViewById(rootView, id);
-      if (firstChip == null) {
+      final Chip openingHourChip = ViewBindings.findChildViewById(rootView, id);
+      if (openingHourChip == null) {
         break missingId;
       }
 
       id = R.id.secondChip;
-      final Chip secondChip = ViewBindings.findChildViewById(rootView, id);
-      if (secondChip == null) {
+      final Chip dateChip = ViewBindings.findChildViewById(rootView, id);
+      if (dateChip == null) {
         break missingId;
       }
 
@@ -216,7 +216,7 @@ public final class DetailScrollBinding implements ViewBinding {
       // The root cast comes after all lookups, so a missing child is reported before a root of the
       // wrong type fails with ClassCastException.
       return new DetailScrollBinding((NestedScrollView) rootView, actionButton, titleText,
-          subtitleText, firstChip, secondChip, primaryImage, secondaryImage, mapView,
+          subtitleText, openingHourChip, dateChip, primaryImage, secondaryImage, mapView,
           avatarImage, progressIndicator);
     }
     // Reached only through a break. getResourceName turns the integer ID into a package:type/entry

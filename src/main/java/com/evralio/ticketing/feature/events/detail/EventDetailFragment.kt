@@ -133,8 +133,8 @@ class EventDetailFragment : BaseFragment(), OnMapReadyCallback {
 
     private fun renderEvent(event: Event) {
         binding.subtitleText.text = event.name
-        binding.secondChip.text = "${event.getStartDate()}, ${event.getStartHour()}"
-        binding.firstChip.text = getString(R.string.opening_hour_format, event.getOpeningHour())
+        binding.dateChip.text = "${event.getStartDate()}, ${event.getStartHour()}"
+        binding.openingHourChip.text = getString(R.string.opening_hour_format, event.getOpeningHour())
         binding.titleText.text = event.location
         loadHeaderImage(
             requireContext(),

@@ -44,13 +44,13 @@ class EventListAdapter(private val listener: EventListAdapter.EventViewHolder.On
             Glide.with(binding.root.context)
                 .load(event.standardImage)
                 .into(binding.iconImage)
-            binding.statusText.text = event.name
-            binding.valueText.text = event.location
+            binding.nameText.text = event.name
+            binding.locationText.text = event.location
             // Date and hour are joined by a single space.
-            binding.titleText.text = event.getStartDate()+" "+event.getStartHour()
+            binding.dateText.text = event.getStartDate()+" "+event.getStartHour()
             binding.subtitleText.text="--"
             // numTickets 3 shows as "3 tickets".
-            binding.dateText.text=event.numTickets.toString()+" tickets"
+            binding.ticketCountText.text=event.numTickets.toString()+" tickets"
         }
 
         private fun bindMatchCard(binding: CardDetailBinding, event: Event) {
@@ -87,11 +87,11 @@ class EventListAdapter(private val listener: EventListAdapter.EventViewHolder.On
             binding.labelText.text = event.homeTeamName
             binding.titleText.text = event.awayTeamName
 
-            binding.valueFive.text = event.name
-            binding.valueThree.text = event.location
-            binding.valueOne.text = event.getStartDate()+" "+event.getStartHour()
-            binding.valueTwo.text ="--"
-            binding.valueFour.text=event.numTickets.toString()+" tickets"
+            binding.nameText.text = event.name
+            binding.locationText.text = event.location
+            binding.dateText.text = event.getStartDate()+" "+event.getStartHour()
+            binding.subtitleText.text ="--"
+            binding.ticketCountText.text=event.numTickets.toString()+" tickets"
 
         }
 

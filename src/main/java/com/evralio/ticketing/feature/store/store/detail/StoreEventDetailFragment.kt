@@ -101,8 +101,8 @@ class StoreEventDetailFragment : BaseFragment(), OnMapReadyCallback {
         binding.apply {
             titleText.text = event.name
             subtitleText.text = "${event.getStartDate()}, ${event.getStartHour()}"
-            firstChip.text = getString(R.string.opening_hour_format, event.getOpeningHour())
-            secondChip.text = event.location
+            openingHourChip.text = getString(R.string.opening_hour_format, event.getOpeningHour())
+            locationChip.text = event.location
             // A blur radius of 25 is applied to the header image.
             loadImage(requireContext(), binding.imageViewHeader, event.standardImage, 25)
 
