@@ -11,7 +11,7 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import kotlin.Unit;
 
-import keystore.AppDependencies;
+import keystore.KeyStoreManager;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -92,32 +92,32 @@ public final class DataStoreModule {
             module.indexPrimaryType(prefsFactory);
             new KoinDefinition<>(module, prefsFactory);
 
-            // AppDependencies — singleton
-            SingleInstanceFactory<AppDependencies> dependenciesFactory =
+            // KeyStoreManager — singleton
+            SingleInstanceFactory<KeyStoreManager> keyStoreManagerFactory =
                     new SingleInstanceFactory<>(
                             new BeanDefinition<>(
                                     ScopeRegistry.Companion.getRootScopeQualifier(),
-                                    Reflection.getOrCreateKotlinClass(AppDependencies.class),
+                                    Reflection.getOrCreateKotlinClass(KeyStoreManager.class),
                                     null,
-                                    AppDependenciesFactory.INSTANCE,
+                                    KeyStoreManagerFactory.INSTANCE,
                                     Kind.Singleton,
                                     CollectionsKt.emptyList()
                             )
                     );
-            module.indexPrimaryType(dependenciesFactory);
+            module.indexPrimaryType(keyStoreManagerFactory);
             // Only the singleton gets module.prepareForCreationAtStart, and only when
             // module.get_createdAtStart() is true. The two factory entries skip this step.
             if (module.get_createdAtStart()) {
-                module.prepareForCreationAtStart(dependenciesFactory);
+                module.prepareForCreationAtStart(keyStoreManagerFactory);
             }
-            new KoinDefinition<>(module, dependenciesFactory);
+            new KoinDefinition<>(module, keyStoreManagerFactory);
 
             // Returns Unit.INSTANCE whatever was registered.
             return Unit.INSTANCE;
         }
     }
 
-    /** SessionUtils: SharedPreferences "prefs_session" dari Context via ModuleExtKt.androidContext(scope), plus AppDependencies */
+    /** SessionUtils: SharedPreferences "prefs_session" dari Context via ModuleExtKt.androidContext(scope), plus KeyStoreManager */
     static final class SessionUtilsFactory extends Lambda<SessionUtils>
             implements Function2<Scope, ParametersHolder, SessionUtils> {
         static final SessionUtilsFactory INSTANCE = new SessionUtilsFactory();
@@ -133,11 +133,11 @@ public final class DataStoreModule {
             SharedPreferences sp = ModuleExtKt.androidContext(scope)
                     .getSharedPreferences("prefs_session", 0);
 
-            // ambil AppDependencies dari container (bukan argumen)
-            AppDependencies deps = (AppDependencies) scope.get(Reflection.getOrCreateKotlinClass(AppDependencies.class), null, null);
+            // ambil KeyStoreManager dari container (bukan argumen)
+            KeyStoreManager deps = (KeyStoreManager) scope.get(Reflection.getOrCreateKotlinClass(KeyStoreManager.class), null, null);
 
-            // AppDependencies comes from the scope, not from parameters. This relies on the
-            // AppDependencies singleton registered in AppModuleDefinition.
+            // KeyStoreManager comes from the scope, not from parameters. This relies on the
+            // KeyStoreManager singleton registered in AppModuleDefinition.
             return new SessionUtils(sp, deps);
         }
     }
@@ -161,20 +161,20 @@ public final class DataStoreModule {
         }
     }
 
-    /** AppDependencies: singleton berbasis Context via ModuleExtKt.androidContext(scope) */
-    static final class AppDependenciesFactory extends Lambda<AppDependencies>
-            implements Function2<Scope, ParametersHolder, AppDependencies> {
-        static final AppDependenciesFactory INSTANCE = new AppDependenciesFactory();
+    /** KeyStoreManager: singleton berbasis Context via ModuleExtKt.androidContext(scope) */
+    static final class KeyStoreManagerFactory extends Lambda<KeyStoreManager>
+            implements Function2<Scope, ParametersHolder, KeyStoreManager> {
+        static final KeyStoreManagerFactory INSTANCE = new KeyStoreManagerFactory();
 
-        AppDependenciesFactory() { super(2); }
+        KeyStoreManagerFactory() { super(2); }
 
         /**
-         * Registered as Kind.Singleton in AppModuleDefinition. A new AppDependencies is built from
+         * Registered as Kind.Singleton in AppModuleDefinition. A new KeyStoreManager is built from
          * the Context on each call of invoke.
          */
         @Override
-        public AppDependencies invoke(Scope scope, ParametersHolder parameters) {
-            return new AppDependencies(ModuleExtKt.androidContext(scope));
+        public KeyStoreManager invoke(Scope scope, ParametersHolder parameters) {
+            return new KeyStoreManager(ModuleExtKt.androidContext(scope));
         }
     }
 

@@ -6,19 +6,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserRegistrar {
+public final class ChangePasswordUseCase {
 
-    public UserRegistrar(UserRepository userRepository) {
+    public ChangePasswordUseCase(UserRepository userRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     /**
-     * All six strings are forwarded to sendSupportMessage in the same order. A finished result
-     * is replaced by Unit.INSTANCE, while the marker passes through.
+     * When changePassword finishes without suspending, its value is dropped and Unit.INSTANCE is returned, so
+     * callers never see the repository's value.
      */
-    public final Object register(String uid, String s, String name, String email, String phone, String firstName, Continuation<? super Unit> continuation) {
-        Object obj = userRepository.sendSupportMessage(uid, s, name, email, phone, firstName, continuation);
+    public final Object changePassword(String email, String code, String password, Continuation<? super Unit> continuation) {
+        Object obj = userRepository.changePassword(email, code, password, continuation);
         // Suspended: pass the marker through.
         if(obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;

@@ -3,25 +3,25 @@ package app.di2;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import app.credentials.UserRepository;
-import app.user.usecase.UserLogin;
+import app.user.usecase.SignInOtpUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class UserLoginFactory extends Lambda<UserLogin> implements Function2<Scope, ParametersHolder, UserLogin> {
+final class SignInOtpUseCaseFactory extends Lambda<SignInOtpUseCase> implements Function2<Scope, ParametersHolder, SignInOtpUseCase> {
 
-    public static final UserLoginFactory INSTANCE = new UserLoginFactory();
+    public static final SignInOtpUseCaseFactory INSTANCE = new SignInOtpUseCaseFactory();
 
-    UserLoginFactory() {
+    SignInOtpUseCaseFactory() {
         super(2);
     }
 
     @Override
-    public final UserLogin invoke(Scope scope, ParametersHolder parameters) {
+    public final SignInOtpUseCase invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The label strings are the names that Koin's factory lambda gives the two parameters.
-        return new UserLogin((UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
+        return new SignInOtpUseCase((UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

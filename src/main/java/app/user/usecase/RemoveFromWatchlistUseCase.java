@@ -6,19 +6,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionClearer {
+public final class RemoveFromWatchlistUseCase {
 
-    public SessionClearer(UserRepository userRepository) {
+    public RemoveFromWatchlistUseCase(UserRepository userRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     /**
-     * No arguments besides the continuation. A finished result becomes Unit.INSTANCE and only the marker
-     * is returned as is.
+     * Only eventId is forwarded. Any finished result becomes Unit.INSTANCE and only the marker is returned as
+     * is.
      */
-    public final Object clearSession(Continuation<? super Unit> continuation) {
-        Object obj = userRepository.unregisterMessagingToken(continuation);
+    public final Object removeFromWatchlist(String eventId, Continuation<? super Unit> continuation) {
+        Object obj = userRepository.removeFromWatchlist(eventId, continuation);
         // Suspended: pass the marker through.
         if(obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;

@@ -6,19 +6,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserDeleter {
+public final class CreateSupportTicketUseCase {
 
-    public UserDeleter(UserRepository userRepository) {
+    public CreateSupportTicketUseCase(UserRepository userRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     /**
-     * Only uid is forwarded. Any finished result becomes Unit.INSTANCE and only the marker is returned as
-     * is.
+     * All six strings are forwarded to sendSupportMessage in the same order. A finished result
+     * is replaced by Unit.INSTANCE, while the marker passes through.
      */
-    public final Object deleteUser(String uid, Continuation<? super Unit> continuation) {
-        Object obj = userRepository.removeFromWatchlist(uid, continuation);
+    public final Object createSupportTicket(String email, String name, String message, String packageName, String versionName, String platform, Continuation<? super Unit> continuation) {
+        Object obj = userRepository.sendSupportMessage(email, name, message, packageName, versionName, platform, continuation);
         // Suspended: pass the marker through.
         if(obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;

@@ -6,18 +6,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AccountRemover {
-    public AccountRemover(UserRepository userRepository) {
+public final class RemoveMessagingTokenUseCase {
+
+    public RemoveMessagingTokenUseCase(UserRepository userRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     /**
-     * A finished result from the repository call is replaced by Unit.INSTANCE, and only the marker is
-     * passed through.
+     * No arguments besides the continuation. A finished result becomes Unit.INSTANCE and only the marker
+     * is returned as is.
      */
-    public final Object removeAccount(String uid, Continuation<? super Unit> continuation) {
-        Object obj = userRepository.registerMessagingToken(uid, continuation);
+    public final Object removeMessagingToken(Continuation<? super Unit> continuation) {
+        Object obj = userRepository.unregisterMessagingToken(continuation);
         // Suspended: pass the marker through.
         if(obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;

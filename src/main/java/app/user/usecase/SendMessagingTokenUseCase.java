@@ -6,19 +6,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserUpdater {
-
-    public UserUpdater(UserRepository userRepository) {
+public final class SendMessagingTokenUseCase {
+    public SendMessagingTokenUseCase(UserRepository userRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     /**
-     * When changePassword finishes without suspending, its value is dropped and Unit.INSTANCE is returned, so
-     * callers never see the repository's value.
+     * A finished result from the repository call is replaced by Unit.INSTANCE, and only the marker is
+     * passed through.
      */
-    public final Object updateUser(String uid, String name, String email, Continuation<? super Unit> continuation) {
-        Object obj = userRepository.changePassword(uid, name, email, continuation);
+    public final Object sendMessagingToken(String messagingToken, Continuation<? super Unit> continuation) {
+        Object obj = userRepository.registerMessagingToken(messagingToken, continuation);
         // Suspended: pass the marker through.
         if(obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;
