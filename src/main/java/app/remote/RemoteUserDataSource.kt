@@ -21,7 +21,7 @@ interface RemoteUserDataSource {
 
     suspend fun signInOTP(email: String, code: String): UserRemote
 
-    suspend fun changePassword(currentPassword: String, newPassword: String, confirmPassword: String)
+    suspend fun changePassword(email: String, password: String, recoverCode: String)
 
     suspend fun sendOTPEmail(email: String): String
 
@@ -30,11 +30,11 @@ interface RemoteUserDataSource {
     suspend fun sendRegisterEmail(email: String): String
 
     suspend fun createSupportTicket(
-        userId: String,
-        subject: String,
+        email: String,
+        name: String,
         message: String,
-        category: String,
-        orderId: String,
-        contact: String
+        applicationId: String,
+        version: String,
+        os: String
     )
 }

@@ -139,17 +139,17 @@ class UserRemoteDataSourceImpl(
     }
 
     override suspend fun changePassword(
-        currentPassword: String,
-        newPassword: String,
-        confirmPassword: String,
+        email: String,
+        password: String,
+        recoverCode: String,
     ) {
         CoroutineCalls.execute(networkManager) {
             api.changePassword(
                 apiKey,
                 applicationContext.getString(AppResources.language),
-                currentPassword,
-                newPassword,
-                confirmPassword
+                email,
+                password,
+                recoverCode
             )
         }
     }
@@ -187,24 +187,23 @@ class UserRemoteDataSourceImpl(
     }
 
     override suspend fun createSupportTicket(
-        userId: String,
-        subject: String,
+        email: String,
+        name: String,
         message: String,
-        category: String,
-        orderId: String,
-        contact: String
+        applicationId: String,
+        version: String,
+        os: String
     ) {
-        // The arguments follow sendSupportMessage's order: contact is sent as os, orderId as version.
         CoroutineCalls.execute(networkManager) {
             api.sendSupportMessage(
                 apiKey,
                 applicationContext.getString(AppResources.language),
-                userId,
-                subject,
+                email,
+                name,
                 message,
-                category,
-                orderId,
-                contact
+                applicationId,
+                version,
+                os
             )
         }
     }
