@@ -20,18 +20,18 @@ public final class CardItemAltBinding implements ViewBinding {
 
     private final MaterialCardView rootView;
 
-    public final TextView firstText;
+    public final TextView descriptionText;
 
-    public final TextView secondText;
+    public final TextView titleText;
 
     private CardItemAltBinding(
             MaterialCardView rootView,
-            TextView firstText,
-            TextView secondText
+            TextView descriptionText,
+            TextView titleText
     ) {
         this.rootView = rootView;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.descriptionText = descriptionText;
+        this.titleText = titleText;
     }
 
     /**
@@ -43,13 +43,13 @@ public final class CardItemAltBinding implements ViewBinding {
         missingId:
         {
             id = ViewIds.errorViewId;
-            TextView firstText = ViewBindings.findChildViewById(rootView, id);
-            if (firstText != null) {
+            TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+            if (descriptionText != null) {
                 id = ViewIds.retryButtonId;
-                TextView secondText = ViewBindings.findChildViewById(rootView, id);
-                if (secondText != null) {
-                    return new CardItemAltBinding((MaterialCardView) rootView, firstText,
-                            secondText);
+                TextView titleText = ViewBindings.findChildViewById(rootView, id);
+                if (titleText != null) {
+                    return new CardItemAltBinding((MaterialCardView) rootView, descriptionText,
+                            titleText);
                 }
             }
 

@@ -60,14 +60,14 @@ class InformationFragment : BaseFragment() {
                             // Inflated without a parent; addView below attaches it to
                             // contentLayout.
                             val cardBinding = CardItemBinding.inflate(layoutInflater)
-                            cardBinding.secondText.text = information.title
+                            cardBinding.titleText.text = information.title
                             // A null description leaves the text empty.
-                            cardBinding.firstText.text = information.description?.let { parseHtml(it) }
+                            cardBinding.descriptionText.text = information.description?.let { parseHtml(it) }
                             newView = cardBinding.root
                         } else {
                             val cardBinding = CardItemAltBinding.inflate(layoutInflater)
-                            cardBinding.secondText.text = information.title
-                            cardBinding.firstText.text = information.description?.let { parseHtml(it) }
+                            cardBinding.titleText.text = information.title
+                            cardBinding.descriptionText.text = information.description?.let { parseHtml(it) }
                             newView = cardBinding.root
                         }
                         binding.contentLayout.addView(newView)
