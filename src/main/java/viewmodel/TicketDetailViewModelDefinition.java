@@ -8,7 +8,7 @@ import app.ticket.detail.TicketDetailViewModel;
 
 import app.tickets.ActivateTicketUseCase;
 import app.tickets.GetTicketUseCase;
-import app.tickets.UpdateTicketUseCase;
+import app.tickets.TransferTicketUseCase;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,6 +32,6 @@ final class TicketDetailViewModelDefinition extends Lambda<TicketDetailViewModel
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The String argument uses the same lookup as the other builders' String arguments. The
         // casts follow the constructor's parameter order.
-        return new TicketDetailViewModel((String) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), (GetTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetTicketUseCase.class), null, null), (ActivateTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(ActivateTicketUseCase.class), null, null), (UpdateTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(UpdateTicketUseCase.class), null, null), (GetCredentialUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetCredentialUseCase.class), null, null));
+        return new TicketDetailViewModel((String) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), (GetTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetTicketUseCase.class), null, null), (ActivateTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(ActivateTicketUseCase.class), null, null), (TransferTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(TransferTicketUseCase.class), null, null), (GetCredentialUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetCredentialUseCase.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import app.ui.tickets.event.TicketListViewModel;
 
 import app.tickets.GetEventUserTicketsUseCase;
-import app.tickets.RemoveTicketUseCase;
+import app.tickets.RefreshEventTicketsUseCase;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,6 +29,6 @@ final class TicketListViewModelDefinition extends Lambda<TicketListViewModel> im
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The event id comes from the parameters. The casts follow the constructor's order.
         return new TicketListViewModel((String) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(String.class)), (GetEventUserTicketsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetEventUserTicketsUseCase.class), null, null),
-                (RemoveTicketUseCase) scope.get(Reflection.getOrCreateKotlinClass(RemoveTicketUseCase.class), null, null));
+                (RefreshEventTicketsUseCase) scope.get(Reflection.getOrCreateKotlinClass(RefreshEventTicketsUseCase.class), null, null));
     }
 }

@@ -22,7 +22,7 @@ import app.domain.SaveReaderConfigUseCase
 import app.events.GetReaderEventsUseCase
 import app.events.UpdateEventsUseCase
 import app.tickets.ActivateTicketUseCase
-import app.tickets.ClearTicketsUseCase
+import app.tickets.SyncTicketsUseCase
 import app.tickets.GetUserClaimedTicketsUseCase
 import app.tickets.GetUserSentTicketsUseCase
 import app.user.usecase.SendMessagingTokenUseCase
@@ -64,7 +64,7 @@ object AppModules {
         factoryOf(::ActivateTicketUseCase)
         factoryOf(::GetUserClaimedTicketsUseCase)
         factoryOf(::GetUserSentTicketsUseCase)
-        factoryOf(::ClearTicketsUseCase)
+        factoryOf(::SyncTicketsUseCase)
         factoryOf(::UpdateEventsUseCase)
         factoryOf(::GetReaderEventsUseCase)
         factoryOf(::GetSiteUrlUseCase)

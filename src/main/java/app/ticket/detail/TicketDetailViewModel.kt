@@ -5,7 +5,7 @@ import app.base.BaseViewModel
 import app.credential.GetCredentialUseCase
 import app.tickets.ActivateTicketUseCase
 import app.tickets.GetTicketUseCase
-import app.tickets.UpdateTicketUseCase
+import app.tickets.TransferTicketUseCase
 import com.evralio.ticketing.core.model.Ticket
 import com.evralio.ticketing.core.model.UserCredential
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ class TicketDetailViewModel(
     private val ticketId: String,
     private val getTicketUseCase: GetTicketUseCase,
     private val activateTicketUseCase: ActivateTicketUseCase,
-    private val transferTicketUseCase: UpdateTicketUseCase,
+    private val transferTicketUseCase: TransferTicketUseCase,
     private val getCredentialUseCase: GetCredentialUseCase
 ) : BaseViewModel<TicketDetailState>(TicketDetailState()) {
 
@@ -71,7 +71,7 @@ class TicketDetailViewModel(
         viewModelScope.launch {
             try {
                 // Uses ticketId, not the loaded ticket, so it works before the stream emits.
-                transferTicketUseCase.updateTicket(ticketId, email)
+                transferTicketUseCase.transferTicket(ticketId, email)
                 // Stays true until resetSendState is called.
                 updateState { copy(isSending = true) }
             } catch (e: Exception) {

@@ -9,12 +9,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.user.usecase.LoginChecker
-import app.tickets.ClearTicketsUseCase
+import app.tickets.SyncTicketsUseCase
 
 class UserEventListViewModel constructor(
     private val getUserEventsUseCase: GetUserEventsUseCase,
     private val updateEventsUseCase: UpdateEventsUseCase,
-    private val updateUserTicketsUseCase: ClearTicketsUseCase,
+    private val updateUserTicketsUseCase: SyncTicketsUseCase,
     private val checkActiveSessionUseCase: LoginChecker
 ) : BaseViewModel<UserEventListState>(UserEventListState()) {
 
@@ -82,7 +82,7 @@ class UserEventListViewModel constructor(
         setLoading(true)
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                updateUserTicketsUseCase.clearTickets()
+                updateUserTicketsUseCase.syncTickets()
             } catch (e: Exception) {
                 e.printStackTrace()
                 setError(e)

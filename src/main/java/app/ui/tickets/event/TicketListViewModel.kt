@@ -3,7 +3,7 @@ package app.ui.tickets.event
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.tickets.GetEventUserTicketsUseCase
-import app.tickets.RemoveTicketUseCase
+import app.tickets.RefreshEventTicketsUseCase
 import app.ui.tickets.TicketListUiState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class TicketListViewModel(
     private val eventId: String,
     private val getEventUserTicketsUseCase: GetEventUserTicketsUseCase,
-    private val removeTicketUseCase: RemoveTicketUseCase
+    private val refreshEventTicketsUseCase: RefreshEventTicketsUseCase
 ) : BaseViewModel<TicketListUiState>(TicketListUiState()) {
 
     private var ticketsJob: Job? = null
@@ -29,7 +29,7 @@ class TicketListViewModel(
             try {
                 // The server's tickets of the event replace the stored ones, so a ticket the user
                 // no longer holds leaves the list; without the server the stored ones stay.
-                removeTicketUseCase.removeTicket(eventId)
+                refreshEventTicketsUseCase.refreshEventTickets(eventId)
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 e.printStackTrace()
