@@ -121,7 +121,9 @@ class SelfieJobsTest {
             val selfie = Uri.fromFile(showToCamera(face()))
             runBlocking { GlobalContext.get().get<CreateCredentialUseCase>()(enrollmentId, token, selfie).getOrThrow() }
         }
-        return app.followStart(app.launch(), MainActivity::class.java)!!
+        val enter = app.launch()
+        app.waitUntil { shadowOf(enter).peekNextStartedActivity() != null }
+        return app.followStart(enter, MainActivity::class.java)!!
     }
 
     @Test
